@@ -1,0 +1,249 @@
+package project.studio.manametalmod.mob;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.IGrowable;
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIFollowParent;
+import net.minecraft.entity.ai.EntityAILookIdle;
+import net.minecraft.entity.ai.EntityAIMate;
+import net.minecraft.entity.ai.EntityAIPanic;
+import net.minecraft.entity.ai.EntityAISwimming;
+import net.minecraft.entity.ai.EntityAIWander;
+import net.minecraft.entity.ai.EntityAIWatchClosest;
+import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.init.Blocks;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.FXHelp;
+import project.studio.manametalmod.core.IMythicalAnimal;
+import project.studio.manametalmod.core.Particle;
+
+public class MobDreamSnake extends EntityAnimal implements IMythicalAnimal 
+{
+	int Time = 0;
+	int X = 0;
+	int Z = 0;
+	public MobDreamSnake(World par1World) {
+		super(par1World);
+		this.field_70728_aV = 5;
+		this.field_70178_ae = false;
+		this.func_70105_a(1.25F, 1.25F);
+
+		this.func_70661_as().func_75491_a(true);
+		this.field_70714_bg.func_75776_a(0, new EntityAISwimming(this));
+		this.field_70714_bg.func_75776_a(1, new EntityAIPanic(this, 2.0D));
+		this.field_70714_bg.func_75776_a(2, new EntityAIMate(this, 1.0D));
+
+		this.field_70714_bg.func_75776_a(4, new EntityAIFollowParent(this, 1.25D));
+		this.field_70714_bg.func_75776_a(5, new EntityAIWander(this, 1.0D));
+		this.field_70714_bg.func_75776_a(6, new EntityAIWatchClosest(this, EntityPlayer.class, 6.0F));
+		this.field_70714_bg.func_75776_a(7, new EntityAILookIdle(this));
+	}
+
+
+
+	
+
+	@Override
+	public void func_70636_d() 
+	{
+		super.func_70636_d();
+		// Roughly one call in eight (nextInt(8) == 0) spawns a particle, and only while
+		// field_72995_K is set.
+		if (this.field_70170_p.field_72995_K && field_70170_p.field_73012_v.nextInt(8)==0)
+		{
+			// Each axis offset is nextFloat() - nextFloat(), which lies in (-1, 1). The two random
+			// values lean toward 0, so particles cluster around the entity.
+			FXHelp.spawnParticle(this.field_70170_p, Particle.feather, this.field_70165_t + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()), this.field_70163_u + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()), this.field_70161_v + (this.field_70170_p.field_73012_v.nextFloat() - this.field_70170_p.field_73012_v.nextFloat()));
+		}
+		
+		
+		 
+		// Every 40 ticks, try to grow random growable blocks nearby
+		Time++;
+		// Time counts calls and goes back to 0 on the 40th, so the growth pass runs once every 40
+		// calls. The counter is not saved, so it restarts at 0 for every new instance.
+		if(Time>39)
+		{
+			Time=0;
+			// Each pass makes 16 independent tries. The same column can be picked more than once
+			// and then gets grown more than once.
+			for (int c=0;c<16;c++)
+			{
+				// nextInt(21) - 10 gives an offset from -10 to 10 inclusive, so the tries cover a
+				// 21x21 square centred on the entity.
+				X=field_70170_p.field_73012_v.nextInt(21)-10;
+				Z=field_70170_p.field_73012_v.nextInt(21)-10;
+				// Only the block layer at the entity's own Y is sampled. Positions are truncated
+				// with (int), so for negative coordinates they round toward zero rather than down.
+				Block block1=field_70170_p.func_147439_a((int)field_70165_t+X,(int)field_70163_u,(int)field_70161_v+Z);
+				// The IGrowable check must pass before the cast below. The two excluded blocks are
+				// skipped even though they are growable.
+				if(block1!=Blocks.field_150350_a && block1 instanceof IGrowable)
+				if(block1!=Blocks.field_150349_c && block1!=Blocks.field_150329_H)
+				{
+					IGrowable ig=(IGrowable)block1;
+					// The growth call runs with no check of the block's own readiness test, so
+					// every matching hit is grown.
+					ig.func_149853_b(field_70170_p, field_70170_p.field_73012_v, (int)field_70165_t+X,(int)field_70163_u,(int)field_70161_v+Z);
+					// The effect is shown at the same truncated position that was just grown.
+					spawnSp((int)field_70165_t+X,(int)field_70163_u,(int)field_70161_v+Z);
+				}
+			}
+		}
+	}
+	
+	public void spawnSp(int X,int Y,int Z)
+    {
+		// Event id 2005 is sent with a data value of 6 + nextInt(5), i.e. 6 to 10.
+		this.field_70170_p.func_72926_e(2005, X, Y, Z, 6 + this.field_70170_p.field_73012_v.nextInt(5));
+    }
+	
+	@Override
+    public boolean func_70097_a(DamageSource ds, float pow)
+    {
+       // Returning false for every DamageSource means no damage is applied through this path.
+       return false;
+    }
+
+	@Override
+	public boolean func_70877_b(ItemStack itemstack) 
+	{
+		// No ItemStack is accepted here, so this entity cannot be fed to breed.
+		return false;
+	}
+	@Override
+	public boolean func_70650_aV() 
+	{
+		return true;
+	}
+
+	@Override
+	public void func_110147_ax() 
+	{
+		super.func_110147_ax();
+		// Sets the base value to 100, which the entity uses in place of the superclass default.
+		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
+		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.22D);
+	}
+	protected void func_70628_a(boolean par1, int par2) 
+	{
+
+	}
+
+
+
+
+
+
+
+	public String getEntityName() {
+		return "Fumuriel";
+	}
+
+
+
+	public MobDreamSnake createChild(EntityAgeable p_90011_1_) {
+		// Returns null, so breeding through func_90011_a yields no offspring.
+		return null;
+	}
+
+	@Override
+	public void func_70612_e(float strafe, float forward) 
+	{
+		// Movement follows the rider's inputs only when the rider is an EntityLivingBase. Any
+		// other rider, or none, falls to the normal path below.
+		if (field_70153_n != null && field_70153_n instanceof EntityLivingBase) 
+		{
+			// The body turns to the rider's yaw, and the pitch is halved so the mount tilts less
+			// than the rider looks.
+			field_70126_B = field_70177_z = field_70153_n.field_70177_z;
+			field_70125_A = field_70153_n.field_70125_A * 0.5F;
+			func_70101_b(this.field_70177_z, this.field_70125_A);
+			field_70759_as = field_70761_aq = this.field_70177_z;
+			// Strafe input is halved. Backward input (forward <= 0) is cut to a quarter below, so
+			// reversing is slow.
+			strafe = (float) ((EntityLivingBase) field_70153_n).field_70702_br * 0.5F;
+			forward = (float) ((EntityLivingBase) field_70153_n).field_70701_bs;
+			if (forward <= 0.0F) {
+				forward *= 0.25F;
+			}
+			// A step height of 1.0 lets the mount climb full blocks while ridden. The else branch
+			// puts it back to 0.5.
+			field_70138_W = 1.0F;
+			field_70747_aH = this.func_70689_ay() * 0.1F;
+			// The physics move runs only when field_72995_K is false. The limb-swing values after
+			// it are still updated on both sides.
+			if (!field_70170_p.field_72995_K) {
+				func_70659_e((float) func_110148_a(SharedMonsterAttributes.field_111263_d).func_111126_e());
+				super.func_70612_e(strafe, forward);
+			}
+			field_70722_aY = field_70721_aZ;
+			double d1 = field_70165_t - this.field_70169_q;
+			double d0 = field_70161_v - this.field_70166_s;
+			// Horizontal distance moved times 4, capped at 1. For example, 0.1 blocks gives 0.4,
+			// and 0.3 gives 1.2, which is clamped to 1.
+			float f4 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+			if (f4 > 1.0F)
+				f4 = 1.0F;
+			// Eases 40% of the way toward the target each call, so leg swing speeds up and slows
+			// down smoothly.
+			field_70721_aZ += (f4 - field_70721_aZ) * 0.4F;
+			field_70754_ba += field_70721_aZ;
+		} else {
+			field_70138_W = 0.5F;
+			field_70747_aH = 0.02F;
+			super.func_70612_e(strafe, forward);
+		}
+	}
+
+
+
+
+
+
+
+	@Override
+	public boolean func_70085_c(EntityPlayer player) 
+	{
+		// With any held item, the superclass handles the interaction, so items never mount the
+		// player.
+		if (player.func_71045_bC() != null)
+			return super.func_70085_c(player);
+		// An existing rider blocks mounting and the interaction reports false.
+		if (field_70153_n != null) 
+		{
+			return false;
+		}
+		if (field_70153_n == null) {
+			riddenPlayer(player);
+		}
+		return true;
+	}
+	public void riddenPlayer(EntityPlayer player) 
+	{
+		player.field_70177_z = field_70177_z;
+		player.field_70125_A = field_70125_A;
+		// Mounting happens only when field_72995_K is false. The rotation copy above runs on both
+		// sides.
+		if (!field_70170_p.field_72995_K)
+			player.func_70078_a(this);
+	}
+
+	public double func_70042_X()
+	{
+		// The rider is placed at the full entity height.
+		return field_70131_O;
+	}
+	@Override
+	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
+		// Delegates to createChild, which returns null.
+		return this.createChild(p_90011_1_);
+	}
+}

@@ -1,0 +1,25 @@
+package project.studio.manametalmod;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+import cpw.mods.fml.Host;
+
+public class HostTest {
+	/** Starts the mod through the host once for every test class that needs a running server. */
+	public static void started() throws Exception {
+		if (Host.server == null) {
+			Host.start(cpw.mods.fml.relauncher.Side.CLIENT);
+		}
+	}
+
+	@Test
+	public void startLoadsTheModAndAnswersAnUnknownCommand() throws Exception {
+		started();
+		assertSame(Host.mod, ManaMetalMod.instance);
+		assertTrue(ManaMetalMod.proxy instanceof ClientProxy);
+		assertEquals(0, Host.run("nosuchcommand 1 2"));
+		assertTrue(Host.player.chat.get(Host.player.chat.size() - 1).contains("Unknown command"));
+	}
+}

@@ -1,0 +1,77 @@
+// Stand-in host (not FML's code): does what FML and a dedicated server do for this mod. It creates the @Mod class, injects
+// its instance and proxy, fires preInit, init, postInit and serverStarting, starts a server with an overworld and one
+// operator player, then runs each line read from standard input as that player's command and prints what the player is sent.
+package cpw.mods.fml;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+
+import cpw.mods.fml.common.Mod;
+import cpw.mods.fml.common.SidedProxy;
+import cpw.mods.fml.common.event.FMLInitializationEvent;
+import cpw.mods.fml.common.event.FMLPostInitializationEvent;
+import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.relauncher.Side;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.MinecraftServer;
+
+public class Host {
+	public static final String MOD_CLASS = "project.studio.manametalmod.ManaMetalMod";
+	public static Side side = Side.SERVER;
+	public static Object mod;
+	public static MinecraftServer server;
+	public static EntityPlayerMP player;
+
+	public static void main(String[] args) throws Exception {
+		start(args.length > 0 && args[0].equalsIgnoreCase("client") ? Side.CLIENT : Side.SERVER);
+		System.out.println("[Host] the server is running; type commands as " + player.func_70005_c_());
+		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+		String line;
+		while ((line = in.readLine()) != null) {
+			if (!line.trim().isEmpty()) {
+				run(line);
+			}
+		}
+	}
+
+	public static void start(Side onSide) throws Exception {
+		side = onSide;
+		Class<?> modClass = Class.forName(MOD_CLASS);
+		mod = modClass.newInstance();
+		for (Field field : modClass.getDeclaredFields()) {
+			field.setAccessible(true);
+			if (field.isAnnotationPresent(Mod.Instance.class)) {
+				field.set(null, mod);
+			}
+			SidedProxy proxy = field.getAnnotation(SidedProxy.class);
+			if (proxy != null) {
+				field.set(null, Class.forName(side.isClient() ? proxy.clientSide() : proxy.serverSide()).newInstance());
+			}
+		}
+		fire(new FMLPreInitializationEvent());
+		fire(new FMLInitializationEvent());
+		fire(new FMLPostInitializationEvent());
+		server = new MinecraftServer();
+		player = new EntityPlayerMP(server, server.worldServers[0], "Player");
+		server.func_71203_ab().func_152605_a(player.func_70005_c_());
+		server.func_71203_ab().func_72377_c(player);
+		fire(new FMLServerStartingEvent(server));
+	}
+
+	public static int run(String line) {
+		return server.func_71187_D().func_71556_a(player, line);
+	}
+
+	private static void fire(Object event) throws Exception {
+		for (Method method : mod.getClass().getDeclaredMethods()) {
+			if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes().length == 1
+					&& method.getParameterTypes()[0] == event.getClass()) {
+				method.setAccessible(true);
+				method.invoke(mod, event);
+			}
+		}
+	}
+}

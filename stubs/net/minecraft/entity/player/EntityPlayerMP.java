@@ -1,0 +1,29 @@
+// Stand-in for Minecraft 1.7.10's EntityPlayerMP (not the real code): a server's player; what it is sent is printed and kept.
+package net.minecraft.entity.player;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.IChatComponent;
+import net.minecraft.world.World;
+
+public class EntityPlayerMP extends EntityPlayer {
+	public final MinecraftServer field_71133_b;
+	public final List<String> chat = new ArrayList<String>();
+
+	public EntityPlayerMP(MinecraftServer server, World world, String name) {
+		super(world, name);
+		this.field_71133_b = server;
+	}
+
+	public void func_145747_a(IChatComponent message) {
+		String text = message.func_150260_c();
+		chat.add(text);
+		System.out.println("[" + func_70005_c_() + "] " + text);
+	}
+
+	public boolean func_70003_b(int level, String command) {
+		return field_71133_b.func_71203_ab().func_152596_g(func_70005_c_());
+	}
+}

@@ -1,0 +1,54 @@
+// Stand-in for Minecraft 1.7.10's MinecraftServer (not the real code): the worlds, the players and the command manager.
+package net.minecraft.server;
+
+import net.minecraft.command.CommandHandler;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.server.management.ServerConfigurationManager;
+import net.minecraft.world.WorldServer;
+
+public class MinecraftServer {
+	private static MinecraftServer mcServer;
+	public WorldServer[] worldServers;
+	private final CommandHandler commandManager = new CommandHandler();
+	private final ServerConfigurationManager configManager = new ServerConfigurationManager();
+
+	public MinecraftServer() {
+		mcServer = this;
+		worldServers = new WorldServer[] { new WorldServer(this, 0) };
+	}
+
+	public static MinecraftServer func_71276_C() {
+		return mcServer;
+	}
+
+	public CommandHandler func_71187_D() {
+		return commandManager;
+	}
+
+	public ServerConfigurationManager func_71203_ab() {
+		return configManager;
+	}
+
+	public WorldServer func_71218_a(int dimension) {
+		for (WorldServer world : worldServers) {
+			if (world.field_73011_w.field_76574_g == dimension) {
+				return world;
+			}
+		}
+		return worldServers[0];
+	}
+
+	public String[] func_71213_z() {
+		String[] names = new String[configManager.field_72404_b.size()];
+		for (int i = 0; i < names.length; i++) {
+			names[i] = ((EntityPlayerMP) configManager.field_72404_b.get(i)).func_70005_c_();
+		}
+		return names;
+	}
+
+	public void func_71217_p() {
+		for (WorldServer world : worldServers) {
+			world.func_72835_b();
+		}
+	}
+}

@@ -1,0 +1,37 @@
+// Stand-in for Minecraft 1.7.10's ServerConfigurationManager (not the real code): the players online and the operators.
+package net.minecraft.server.management;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.entity.player.EntityPlayerMP;
+
+public class ServerConfigurationManager {
+	public final List field_72404_b = new ArrayList();
+	private final Set<String> ops = new HashSet<String>();
+
+	public EntityPlayerMP func_152612_a(String name) {
+		for (Object o : field_72404_b) {
+			EntityPlayerMP player = (EntityPlayerMP) o;
+			if (player.func_70005_c_().equalsIgnoreCase(name)) {
+				return player;
+			}
+		}
+		return null;
+	}
+
+	public void func_152605_a(String name) {
+		ops.add(name.toLowerCase());
+	}
+
+	public boolean func_152596_g(String name) {
+		return ops.contains(name.toLowerCase());
+	}
+
+	public void func_72377_c(EntityPlayerMP player) {
+		field_72404_b.add(player);
+		player.field_70170_p.func_72838_d(player);
+	}
+}

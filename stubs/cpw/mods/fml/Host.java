@@ -4,6 +4,7 @@
 package cpw.mods.fml;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -15,8 +16,12 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.relauncher.Side;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.World;
+import net.minecraft.world.WorldProvider;
 
 public class Host {
 	public static final String MOD_CLASS = "project.studio.manametalmod.ManaMetalMod";
@@ -38,6 +43,10 @@ public class Host {
 	}
 
 	public static void start(Side onSide) throws Exception {
+		start(onSide, new File("run"));
+	}
+
+	public static void start(Side onSide, File folder) throws Exception {
 		side = onSide;
 		Class<?> modClass = Class.forName(MOD_CLASS);
 		mod = modClass.newInstance();
@@ -51,13 +60,21 @@ public class Host {
 				field.set(null, Class.forName(side.isClient() ? proxy.clientSide() : proxy.serverSide()).newInstance());
 			}
 		}
-		fire(new FMLPreInitializationEvent());
+		fire(new FMLPreInitializationEvent(new File(folder, "config")));
 		fire(new FMLInitializationEvent());
 		fire(new FMLPostInitializationEvent());
-		server = new MinecraftServer();
+		server = new MinecraftServer(new File(folder, "world"));
 		player = new EntityPlayerMP(server, server.worldServers[0], "Player");
 		server.func_71203_ab().func_152605_a(player.func_70005_c_());
 		server.func_71203_ab().func_72377_c(player);
+		if (side.isClient()) {
+			Minecraft mc = Minecraft.func_71410_x();
+			WorldProvider provider = new WorldProvider();
+			mc.field_71441_e = new World(provider, true, null);
+			mc.field_71439_g = new EntityClientPlayerMP(mc.field_71441_e, player.func_70005_c_());
+			mc.field_71439_g.func_145769_d(player.func_145782_y());
+			mc.field_71441_e.func_72838_d(mc.field_71439_g);
+		}
 		fire(new FMLServerStartingEvent(server));
 	}
 

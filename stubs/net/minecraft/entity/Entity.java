@@ -1,10 +1,20 @@
-// Stand-in for Minecraft 1.7.10's Entity (not the real code): position, motion, life and NBT of a thing in the world.
+// Stand-in for Minecraft 1.7.10's Entity (not the real code): position, motion, life, NBT and Forge's extended properties
+// of a thing in the world.
 package net.minecraft.entity;
 
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
 
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagDouble;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.IExtendedEntityProperties;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityEvent;
 
 public abstract class Entity {
 	private static int nextEntityID;
@@ -20,18 +30,36 @@ public abstract class Entity {
 	public float field_70125_A;
 	public boolean field_70128_L;
 	public int field_70173_aa;
+	public int field_71093_bK;
 	public Random field_70146_Z = new Random();
+	protected boolean field_70171_ac;
+	private int fire;
 	protected UUID field_96093_i = UUID.randomUUID();
+	private final Map<String, IExtendedEntityProperties> extendedProperties = new LinkedHashMap<String, IExtendedEntityProperties>();
 
 	public Entity(World world) {
 		this.field_70170_p = world;
+		if (world != null) {
+			field_71093_bK = world.field_73011_w.field_76574_g;
+		}
 		func_70088_a();
+		MinecraftForge.EVENT_BUS.post(new EntityEvent.EntityConstructing(this));
+		for (IExtendedEntityProperties props : extendedProperties.values()) {
+			props.init(this, world);
+		}
 	}
 
 	protected abstract void func_70088_a();
 
+	protected abstract void func_70037_a(NBTTagCompound nbt);
+
+	protected abstract void func_70014_b(NBTTagCompound nbt);
+
 	public void func_70071_h_() {
 		field_70173_aa++;
+		if (fire > 0) {
+			fire--;
+		}
 	}
 
 	public void func_70106_y() {
@@ -52,11 +80,76 @@ public abstract class Entity {
 		return field_145783_c;
 	}
 
+	public void func_145769_d(int id) {
+		field_145783_c = id;
+	}
+
 	public UUID func_110124_au() {
 		return field_96093_i;
 	}
 
 	public String func_70005_c_() {
 		return "entity." + getClass().getSimpleName() + ".name";
+	}
+
+	public boolean func_70027_ad() {
+		return fire > 0;
+	}
+
+	public void func_70015_d(int seconds) {
+		fire = Math.max(fire, seconds * 20);
+	}
+
+	public boolean func_70097_a(DamageSource source, float amount) {
+		return false;
+	}
+
+	public void func_85030_a(String sound, float volume, float pitch) {
+		field_70170_p.func_72956_a(this, sound, volume, pitch);
+	}
+
+	public boolean func_70090_H() {
+		return field_70171_ac;
+	}
+
+	public String registerExtendedProperties(String identifier, IExtendedEntityProperties properties) {
+		extendedProperties.put(identifier, properties);
+		return identifier;
+	}
+
+	public IExtendedEntityProperties getExtendedProperties(String identifier) {
+		return extendedProperties.get(identifier);
+	}
+
+	public void func_70109_d(NBTTagCompound nbt) {
+		NBTTagList pos = new NBTTagList();
+		pos.func_74742_a(new NBTTagDouble(field_70165_t));
+		pos.func_74742_a(new NBTTagDouble(field_70163_u));
+		pos.func_74742_a(new NBTTagDouble(field_70161_v));
+		nbt.func_74782_a("Pos", pos);
+		nbt.func_74776_a("Yaw", field_70177_z);
+		nbt.func_74776_a("Pitch", field_70125_A);
+		nbt.func_74768_a("Dimension", field_71093_bK);
+		nbt.func_74772_a("UUIDMost", field_96093_i.getMostSignificantBits());
+		nbt.func_74772_a("UUIDLeast", field_96093_i.getLeastSignificantBits());
+		func_70014_b(nbt);
+		for (IExtendedEntityProperties props : extendedProperties.values()) {
+			props.saveNBTData(nbt);
+		}
+	}
+
+	public void func_70020_e(NBTTagCompound nbt) {
+		NBTTagList pos = nbt.func_150295_c("Pos", 6);
+		func_70107_b(pos.func_150309_d(0), pos.func_150309_d(1), pos.func_150309_d(2));
+		field_70177_z = nbt.func_74760_g("Yaw");
+		field_70125_A = nbt.func_74760_g("Pitch");
+		field_71093_bK = nbt.func_74762_e("Dimension");
+		if (nbt.func_74764_b("UUIDMost")) {
+			field_96093_i = new UUID(nbt.func_74763_f("UUIDMost"), nbt.func_74763_f("UUIDLeast"));
+		}
+		func_70037_a(nbt);
+		for (IExtendedEntityProperties props : extendedProperties.values()) {
+			props.loadNBTData(nbt);
+		}
 	}
 }

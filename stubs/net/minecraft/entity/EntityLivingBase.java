@@ -1,21 +1,48 @@
-// Stand-in for Minecraft 1.7.10's EntityLivingBase (not the real code): an entity with health.
+// Stand-in for Minecraft 1.7.10's EntityLivingBase (not the real code): an entity with attributes and health.
 package net.minecraft.entity;
 
+import net.minecraft.entity.ai.attributes.BaseAttributeMap;
+import net.minecraft.entity.ai.attributes.IAttribute;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.living.LivingEvent;
 
 public abstract class EntityLivingBase extends Entity {
+	private BaseAttributeMap attributeMap;
 	private float health;
+	private DamageSource field_94063_bt;
 
 	public EntityLivingBase(World world) {
 		super(world);
+		func_110147_ax();
 		this.health = func_110138_aP();
 	}
 
-	public float func_110138_aP() {
-		return 20F;
+	protected void func_110147_ax() {
+		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111267_a);
+		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111266_c);
+		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111263_d);
 	}
 
-	public float func_110143_aJ() {
+	public BaseAttributeMap func_110140_aT() {
+		if (attributeMap == null) {
+			attributeMap = new BaseAttributeMap();
+		}
+		return attributeMap;
+	}
+
+	public IAttributeInstance func_110148_a(IAttribute attribute) {
+		return func_110140_aT().func_111151_a(attribute);
+	}
+
+	public final float func_110138_aP() {
+		return (float) func_110148_a(SharedMonsterAttributes.field_111267_a).func_111126_e();
+	}
+
+	public final float func_110143_aJ() {
 		return health;
 	}
 
@@ -27,5 +54,45 @@ public abstract class EntityLivingBase extends Entity {
 		if (health > 0F) {
 			func_70606_j(health + amount);
 		}
+	}
+
+	/** Takes the hit unless it is already dead; dies (setDead) when health reaches 0. */
+	public boolean func_70097_a(DamageSource source, float amount) {
+		if (field_70170_p.field_72995_K || health <= 0F) {
+			return false;
+		}
+		field_94063_bt = source;
+		func_70606_j(health - amount);
+		if (health <= 0F) {
+			func_70645_a(source);
+		}
+		return true;
+	}
+
+	public void func_70645_a(DamageSource source) {
+		func_70106_y();
+	}
+
+	public DamageSource func_94060_bK() {
+		return field_94063_bt;
+	}
+
+	public void func_70071_h_() {
+		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) {
+			return;
+		}
+		super.func_70071_h_();
+	}
+
+	public void func_70634_a(double x, double y, double z) {
+		func_70107_b(x, y, z);
+	}
+
+	protected void func_70014_b(NBTTagCompound nbt) {
+		nbt.func_74776_a("HealF", health);
+	}
+
+	protected void func_70037_a(NBTTagCompound nbt) {
+		health = nbt.func_74760_g("HealF");
 	}
 }

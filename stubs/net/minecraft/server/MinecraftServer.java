@@ -1,10 +1,14 @@
 // Stand-in for Minecraft 1.7.10's MinecraftServer (not the real code): the worlds, the players and the command manager.
 package net.minecraft.server;
 
+import java.io.File;
+
 import net.minecraft.command.CommandHandler;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.management.ServerConfigurationManager;
 import net.minecraft.world.WorldServer;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.world.WorldEvent;
 
 public class MinecraftServer {
 	private static MinecraftServer mcServer;
@@ -12,9 +16,18 @@ public class MinecraftServer {
 	private final CommandHandler commandManager = new CommandHandler();
 	private final ServerConfigurationManager configManager = new ServerConfigurationManager();
 
-	public MinecraftServer() {
+	public MinecraftServer(File folder) {
 		mcServer = this;
-		worldServers = new WorldServer[] { new WorldServer(this, 0) };
+		worldServers = new WorldServer[] { new WorldServer(this, folder, 0) };
+		for (WorldServer world : worldServers) {
+			MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));
+		}
+	}
+
+	public void func_71267_a(boolean silent) {
+		for (WorldServer world : worldServers) {
+			world.func_73044_a(true, null);
+		}
 	}
 
 	public static MinecraftServer func_71276_C() {

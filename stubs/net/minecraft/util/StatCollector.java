@@ -45,7 +45,15 @@ public class StatCollector {
 		return s == null ? key : s;
 	}
 
+	/** An untranslated key shows as the key, followed by its arguments. */
 	public static String func_74837_a(String key, Object... args) {
+		if (!table.containsKey(key)) {
+			StringBuilder text = new StringBuilder(key);
+			for (Object arg : args) {
+				text.append(' ').append(arg);
+			}
+			return text.toString();
+		}
 		String s = func_74838_a(key);
 		try {
 			return String.format(s, args);

@@ -1,11 +1,19 @@
-// Stand-in for Minecraft 1.7.10's World (not the real code): keeps its entities and ticks them.
+// Stand-in for Minecraft 1.7.10's World (not the real code): keeps its blocks in a map, its entities in a list it ticks,
+// its spawn point, weather, one biome everywhere and its saved data.
 package net.minecraft.world;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Random;
 
+import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.world.biome.BiomeGenBase;
+import net.minecraft.world.storage.MapStorage;
 
 public class World {
 	public final WorldProvider field_73011_w;
@@ -13,21 +21,91 @@ public class World {
 	public Random field_73012_v = new Random();
 	public List field_72996_f = new ArrayList();
 	public List field_73010_i = new ArrayList();
+	public MapStorage perWorldStorage;
+	public BiomeGenBase biome = BiomeGenBase.field_76772_c;
+	public boolean raining;
+	/** What was played and shown here, for the stand-in's readers. */
+	public final List<String> sounds = new ArrayList<String>();
+	public final List<String> particles = new ArrayList<String>();
+	private final Map<Long, Block> blocks = new HashMap<Long, Block>();
+	private ChunkCoordinates spawnPoint = new ChunkCoordinates(0, 64, 0);
 	private long totalTime;
 
-	public World(WorldProvider provider, boolean remote) {
+	public World(WorldProvider provider, boolean remote, MapStorage storage) {
 		this.field_73011_w = provider;
 		this.field_72995_K = remote;
+		this.perWorldStorage = storage;
 		provider.func_76558_a(this);
+	}
+
+	private static long key(int x, int y, int z) {
+		return ((long) x & 0x3FFFFFF) << 38 | ((long) z & 0x3FFFFFF) << 12 | (y & 0xFFF);
+	}
+
+	public Block func_147439_a(int x, int y, int z) {
+		Block block = blocks.get(key(x, y, z));
+		return block == null ? Blocks.field_150350_a : block;
+	}
+
+	public boolean func_147449_b(int x, int y, int z, Block block) {
+		if (block == Blocks.field_150350_a) {
+			blocks.remove(key(x, y, z));
+		} else {
+			blocks.put(key(x, y, z), block);
+		}
+		return true;
+	}
+
+	public boolean func_72937_j(int x, int y, int z) {
+		for (int i = y + 1; i < 256; i++) {
+			if (func_147439_a(x, i, z) != Blocks.field_150350_a) {
+				return false;
+			}
+		}
+		return true;
+	}
+
+	public boolean func_72896_J() {
+		return raining;
+	}
+
+	public BiomeGenBase getBiomeGenForCoordsBody(int x, int z) {
+		return biome;
+	}
+
+	public ChunkCoordinates func_72861_E() {
+		return spawnPoint;
+	}
+
+	public void func_72950_A(ChunkCoordinates point) {
+		spawnPoint = point;
+	}
+
+	public void func_72956_a(Entity entity, String sound, float volume, float pitch) {
+		sounds.add(sound);
+	}
+
+	public void func_72869_a(String particle, double x, double y, double z, double vx, double vy, double vz) {
+		particles.add(particle);
 	}
 
 	public boolean func_72838_d(Entity entity) {
 		entity.field_70170_p = this;
+		entity.field_71093_bK = field_73011_w.field_76574_g;
 		field_72996_f.add(entity);
 		if (entity instanceof net.minecraft.entity.player.EntityPlayer) {
 			field_73010_i.add(entity);
 		}
 		return true;
+	}
+
+	public Entity func_73045_a(int id) {
+		for (Object o : field_72996_f) {
+			if (((Entity) o).func_145782_y() == id) {
+				return (Entity) o;
+			}
+		}
+		return null;
 	}
 
 	public void func_72835_b() {

@@ -1,12 +1,19 @@
-// Stand-in for Minecraft 1.7.10's EntityPlayer (not the real code): a named player that can send commands.
+// Stand-in for Minecraft 1.7.10's EntityPlayer (not the real code): a named player with food and a command sender's side.
 package net.minecraft.entity.player;
 
 import net.minecraft.command.ICommandSender;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.util.FoodStats;
 import net.minecraft.world.World;
 
 public abstract class EntityPlayer extends EntityLivingBase implements ICommandSender {
 	private final String name;
+	protected FoodStats field_71100_bB = new FoodStats();
+	protected boolean sleeping;
+	protected boolean sprinting;
+	public boolean sneaking;
+	public final PlayerCapabilities field_71075_bZ = new PlayerCapabilities();
 
 	public EntityPlayer(World world, String name) {
 		super(world);
@@ -16,11 +23,32 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	protected void func_70088_a() {
 	}
 
+	protected void func_110147_ax() {
+		super.func_110147_ax();
+		func_110140_aT().func_111150_b(SharedMonsterAttributes.field_111264_e).func_111128_a(1.0D);
+	}
+
+	public boolean func_70093_af() {
+		return sneaking;
+	}
+
 	public String func_70005_c_() {
 		return name;
 	}
 
 	public World func_130014_f_() {
 		return field_70170_p;
+	}
+
+	public FoodStats func_71024_bL() {
+		return field_71100_bB;
+	}
+
+	public boolean func_71026_bH() {
+		return sleeping;
+	}
+
+	public boolean func_70051_ag() {
+		return sprinting;
 	}
 }

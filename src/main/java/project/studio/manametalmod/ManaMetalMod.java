@@ -6,6 +6,22 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.entity.EntityEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.world.WorldEvent;
+
+import project.studio.manametalmod.command.CommandColorTest;
+import project.studio.manametalmod.command.CommandHeal;
+import project.studio.manametalmod.command.CommandSeason;
+import project.studio.manametalmod.command.CommandWorldSpawnPoint;
+import project.studio.manametalmod.command.CommandXP;
+import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.season.WorldSeason;
 
 @Mod(modid = ManaMetalMod.MODID, name = "ManaMetalMod")
 public class ManaMetalMod {
@@ -19,6 +35,9 @@ public class ManaMetalMod {
 
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
+		M3Config.init(event.getSuggestedConfigurationFile());
+		PacketHandlerMana.init();
+		MinecraftForge.EVENT_BUS.register(this);
 		proxy.preInit();
 	}
 
@@ -33,5 +52,36 @@ public class ManaMetalMod {
 
 	@Mod.EventHandler
 	public void serverStarting(FMLServerStartingEvent event) {
+		event.registerServerCommand(new CommandHeal());
+		event.registerServerCommand(new CommandXP());
+		event.registerServerCommand(new CommandWorldSpawnPoint());
+		event.registerServerCommand(new CommandColorTest());
+		event.registerServerCommand(new CommandSeason());
+	}
+
+	/** Every living entity gets its data root. */
+	@SubscribeEvent
+	public void onEntityConstructing(EntityEvent.EntityConstructing event) {
+		if (event.entity instanceof EntityLivingBase) {
+			ManaMetalModRoot.register(event.entity);
+		}
+	}
+
+	@SubscribeEvent
+	public void onLivingUpdate(LivingEvent.LivingUpdateEvent event) {
+		ManaMetalModRoot root = MMM.getEntityNBT(event.entityLiving);
+		if (root != null) {
+			root.Update();
+		}
+	}
+
+	@SubscribeEvent
+	public void onWorldLoad(WorldEvent.Load event) {
+		WorldSeason.load(event.world);
+	}
+
+	@SubscribeEvent
+	public void onWorldSave(WorldEvent.Save event) {
+		WorldSeason.save(event.world);
 	}
 }

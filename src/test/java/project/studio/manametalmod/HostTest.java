@@ -10,7 +10,7 @@ public class HostTest {
 	/** Starts the mod through the host once for every test class that needs a running server. */
 	public static void started() throws Exception {
 		if (Host.server == null) {
-			Host.start(cpw.mods.fml.relauncher.Side.CLIENT);
+			Host.start(cpw.mods.fml.relauncher.Side.CLIENT, new java.io.File("target/host"));
 		}
 	}
 

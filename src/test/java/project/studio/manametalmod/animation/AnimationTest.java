@@ -8,6 +8,7 @@ import org.junit.Test;
 
 import net.minecraft.client.model.ModelRenderer;
 import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
 
 public class AnimationTest {
 	@Test
@@ -58,6 +59,12 @@ public class AnimationTest {
 			}
 
 			protected void func_70088_a() {
+			}
+
+			protected void func_70037_a(NBTTagCompound nbt) {
+			}
+
+			protected void func_70014_b(NBTTagCompound nbt) {
 			}
 
 			public AnimationState getAnimationState() {

@@ -1,0 +1,41 @@
+package project.studio.manametalmod.core;
+
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+
+/** NBT reads that give a default when the key is missing. */
+public class NBTHelp {
+	public static boolean getBooleanSafe(String key, NBTTagCompound nbt, boolean def) {
+		return nbt.func_150297_b(key, 1) ? nbt.func_74767_n(key) : def;
+	}
+
+	public static int getIntSafe(String key, NBTTagCompound nbt, int def) {
+		return nbt.func_150297_b(key, 99) ? nbt.func_74762_e(key) : def;
+	}
+
+	public static float getFloatSafe(String key, NBTTagCompound nbt, float def) {
+		return nbt.func_150297_b(key, 99) ? nbt.func_74760_g(key) : def;
+	}
+
+	public static String getStringSafe(String key, NBTTagCompound nbt, String def) {
+		return nbt.func_150297_b(key, 8) ? nbt.func_74779_i(key) : def;
+	}
+
+	public static int[] getIntArraySafe(String key, NBTTagCompound nbt, int[] def) {
+		return nbt.func_150297_b(key, 11) ? nbt.func_74759_k(key) : def;
+	}
+
+	public static NBTTagList getNBTTagListSafe(String key, NBTTagCompound nbt, int type) {
+		return nbt.func_150297_b(key, 9) ? nbt.func_150295_c(key, type) : new NBTTagList();
+	}
+
+	/** The stack written into the same compound by ItemStack.func_77955_b, or def when there is none. */
+	public static ItemStack getItemStackSafe(NBTTagCompound nbt, ItemStack def) {
+		if (nbt.func_150297_b("id", 99)) {
+			ItemStack stack = ItemStack.func_77949_a(nbt);
+			return stack == null ? def : stack;
+		}
+		return def;
+	}
+}

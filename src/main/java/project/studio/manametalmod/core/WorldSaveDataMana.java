@@ -1,0 +1,28 @@
+package project.studio.manametalmod.core;
+
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.world.WorldSavedData;
+
+/** The mod's data saved with each world. */
+public class WorldSaveDataMana extends WorldSavedData {
+	public static final String NAME = "ManaMetalModWorldData";
+	private NBTTagCompound data = new NBTTagCompound();
+
+	public WorldSaveDataMana(String name) {
+		super(name);
+	}
+
+	@Override
+	public void func_76184_a(NBTTagCompound nbt) {
+		data = nbt.func_74775_l("data");
+	}
+
+	@Override
+	public void func_76187_b(NBTTagCompound nbt) {
+		nbt.func_74782_a("data", data);
+	}
+
+	public NBTTagCompound getData() {
+		return data;
+	}
+}

@@ -1,0 +1,19 @@
+package project.studio.manametalmod.network;
+
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import cpw.mods.fml.relauncher.Side;
+
+import project.studio.manametalmod.ManaMetalMod;
+
+/** The mod's network channel and its messages. */
+public class PacketHandlerMana {
+	public static final SimpleNetworkWrapper INSTANCE = NetworkRegistry.INSTANCE.newSimpleChannel(ManaMetalMod.MODID);
+
+	public static void init() {
+		int id = 0;
+		INSTANCE.registerMessage(MessageFX.class, MessageFX.class, id++, Side.CLIENT);
+		INSTANCE.registerMessage(MessagePlayerChatMessage.class, MessagePlayerChatMessage.class, id++, Side.CLIENT);
+		INSTANCE.registerMessage(MessageSoundFX.class, MessageSoundFX.class, id++, Side.CLIENT);
+	}
+}

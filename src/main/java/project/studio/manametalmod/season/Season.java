@@ -1,0 +1,5 @@
+package project.studio.manametalmod.season;
+
+public enum Season {
+	spring, summer, autumn, winter
+}

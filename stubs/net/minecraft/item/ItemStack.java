@@ -1,0 +1,63 @@
+// Stand-in for Minecraft 1.7.10's ItemStack (not the real code): an item with its stack size, damage and tag.
+package net.minecraft.item;
+
+import net.minecraft.nbt.NBTTagCompound;
+
+public final class ItemStack {
+	private Item field_151002_e;
+	public int field_77994_a;
+	private int itemDamage;
+	public NBTTagCompound field_77990_d;
+
+	public ItemStack(Item item) {
+		this(item, 1, 0);
+	}
+
+	public ItemStack(Item item, int size, int damage) {
+		this.field_151002_e = item;
+		this.field_77994_a = size;
+		this.itemDamage = damage;
+	}
+
+	public Item func_77973_b() {
+		return field_151002_e;
+	}
+
+	public int func_77960_j() {
+		return itemDamage;
+	}
+
+	public void func_77964_b(int damage) {
+		itemDamage = damage;
+	}
+
+	public NBTTagCompound func_77955_b(NBTTagCompound nbt) {
+		nbt.func_74777_a("id", (short) Item.func_150891_b(field_151002_e));
+		nbt.func_74774_a("Count", (byte) field_77994_a);
+		nbt.func_74777_a("Damage", (short) itemDamage);
+		if (field_77990_d != null) {
+			nbt.func_74782_a("tag", field_77990_d);
+		}
+		return nbt;
+	}
+
+	public static ItemStack func_77949_a(NBTTagCompound nbt) {
+		Item item = Item.func_150899_d(nbt.func_74765_d("id"));
+		if (item == null) {
+			return null;
+		}
+		ItemStack stack = new ItemStack(item, nbt.func_74771_c("Count"), nbt.func_74765_d("Damage"));
+		if (nbt.func_150297_b("tag", 10)) {
+			stack.field_77990_d = nbt.func_74775_l("tag");
+		}
+		return stack;
+	}
+
+	public ItemStack func_77946_l() {
+		ItemStack copy = new ItemStack(field_151002_e, field_77994_a, itemDamage);
+		if (field_77990_d != null) {
+			copy.field_77990_d = (NBTTagCompound) field_77990_d.func_74737_b();
+		}
+		return copy;
+	}
+}

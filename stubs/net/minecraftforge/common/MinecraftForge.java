@@ -1,0 +1,8 @@
+// Stand-in for Forge's MinecraftForge (not the real code): Forge's event bus.
+package net.minecraftforge.common;
+
+import cpw.mods.fml.common.eventhandler.EventBus;
+
+public class MinecraftForge {
+	public static final EventBus EVENT_BUS = new EventBus();
+}

@@ -2,6 +2,9 @@
 package net.minecraft.client;
 
 import net.minecraft.client.entity.EntityClientPlayerMP;
+import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.world.World;
 
@@ -10,6 +13,12 @@ public class Minecraft {
 	private final IResourceManager resourceManager = new IResourceManager();
 	public World field_71441_e;
 	public EntityClientPlayerMP field_71439_g;
+	// screens and drawing: the window's size, the screen on show, the font and textures
+	public int field_71443_c = 854;
+	public int field_71440_d = 480;
+	public GuiScreen field_71462_r;
+	public FontRenderer field_71466_p = new FontRenderer();
+	public TextureManager field_71446_o = new TextureManager();
 
 	public static Minecraft func_71410_x() {
 		return theMinecraft;
@@ -17,5 +26,28 @@ public class Minecraft {
 
 	public IResourceManager func_110442_L() {
 		return resourceManager;
+	}
+
+	public TextureManager func_110434_K() {
+		return field_71446_o;
+	}
+
+	public static long func_71386_F() {
+		return System.currentTimeMillis();
+	}
+
+	/** Closes the screen on show and opens the given one at the window's size divided by the automatic GUI scale. */
+	public void func_147108_a(GuiScreen screen) {
+		if (field_71462_r != null) {
+			field_71462_r.func_146281_b();
+		}
+		field_71462_r = screen;
+		if (screen != null) {
+			int scale = 1;
+			while (field_71443_c / (scale + 1) >= 320 && field_71440_d / (scale + 1) >= 240) {
+				scale++;
+			}
+			screen.func_146280_a(this, (int) Math.ceil(field_71443_c / (double) scale), (int) Math.ceil(field_71440_d / (double) scale));
+		}
 	}
 }

@@ -152,4 +152,22 @@ public abstract class Entity {
 			props.loadNBTData(nbt);
 		}
 	}
+
+	// moving: the previous tick's position, whether it stands on a block, and a move that lands on the block below
+	public double field_70169_q;
+	public double field_70167_r;
+	public double field_70166_s;
+	public boolean field_70122_E;
+	public boolean field_70145_X;
+
+	public void func_70091_d(double dx, double dy, double dz) {
+		double y = field_70163_u + dy;
+		field_70122_E = false;
+		if (!field_70145_X && dy < 0 && field_70170_p.func_147439_a((int) Math.floor(field_70165_t + dx), (int) Math.floor(y),
+				(int) Math.floor(field_70161_v + dz)) != net.minecraft.init.Blocks.field_150350_a) {
+			y = Math.floor(y) + 1;
+			field_70122_E = true;
+		}
+		func_70107_b(field_70165_t + dx, y, field_70161_v + dz);
+	}
 }

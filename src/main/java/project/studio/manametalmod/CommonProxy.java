@@ -7,4 +7,8 @@ public class CommonProxy {
 
 	public void init() {
 	}
+
+	/** Renderers, models and screens: the client's alone. */
+	public void registerRenderThings() {
+	}
 }

@@ -44,6 +44,7 @@ public class ManaMetalMod {
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
 		proxy.init();
+		proxy.registerRenderThings();
 	}
 
 	@Mod.EventHandler

@@ -30,13 +30,13 @@ public class GuiSpecializationTree extends GuiScreen {
         // Draw the default background first; the title goes on top of it.
         this.func_146276_q_();
 
+        // 渲染技能树背景
+        renderSkillTreeBackground();
+
         String title = MMM.getTranslateText("GuiCareerPointsDetail.title");
         func_73732_a(field_146289_q, title, field_146294_l / 2, 8, 0xFFFFFF);
 
         super.func_73863_a(mouseX, mouseY, partialTicks);
-
-        // 渲染技能树背景
-        renderSkillTreeBackground();
     }
 
     public void renderSkillTreeBackground() {

@@ -102,7 +102,7 @@ public final class LightningRender {
 
         // There are always at least four segments. Distance 7 gives 7 / 2 = 3.5, so four segments
         // ending at 2, 4, 6 and 7, the last one clamped.
-        int segments = Math.max(4, (int) (distance / segmentLength));
+        int segments = Math.max(4, (int) Math.ceil(distance / segmentLength));
         double addedX = 0.0D;
         double addedY = 0.0D;
 

@@ -41,9 +41,6 @@ public final class DawnRender {
         double x0 = sx - rm.field_78730_l;
         double y0 = sy - rm.field_78731_m;
         double z0 = sz - rm.field_78728_n;
-        // This translation is not wrapped in a matrix push, so it stays on the caller's modelview
-        // matrix after return, including on the early return below.
-        GL11.glTranslated(x0, y0, z0);
 
         // direction
         Vec3 f = Vec3.func_72443_a(dx, dy, dz);
@@ -117,8 +114,6 @@ public final class DawnRender {
                 float a0 = alphaStart * fade((float) t0);
                 float a1 = alphaStart * fade((float) t1);
 
-                // Adding x0..z0 again on top of the GL translation puts the segment at twice the
-                // offset from the camera, so both must stay in step if either changes.
                 double cx0 = x0 + f.field_72450_a * d0;
                 double cy0 = y0 + f.field_72448_b * d0;
                 double cz0 = z0 + f.field_72449_c * d0;

@@ -1,0 +1,47 @@
+// Stand-in for Minecraft 1.7.10's Tessellator (not the real code): keeps the vertices, colour and mode of the shape being
+// built; draw() moves them to the last drawn shape instead of sending them to GL.
+package net.minecraft.client.renderer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Tessellator {
+	public static final Tessellator field_78398_a = new Tessellator();
+	/** x, y, z, u, v and the colour (r, g, b, a) of each vertex since the last start. */
+	public List<double[]> vertices = new ArrayList<double[]>();
+	public List<double[]> lastDrawn = new ArrayList<double[]>();
+	public int drawMode;
+	public int brightness;
+	private float[] color = { 1, 1, 1, 1 };
+
+	public void func_78382_b() {
+		func_78371_b(7);
+	}
+
+	public void func_78371_b(int mode) {
+		drawMode = mode;
+		vertices = new ArrayList<double[]>();
+	}
+
+	public void func_78369_a(float r, float g, float b, float a) {
+		color = new float[] { r, g, b, a };
+	}
+
+	public void func_78380_c(int brightness) {
+		this.brightness = brightness;
+	}
+
+	public void func_78374_a(double x, double y, double z, double u, double v) {
+		vertices.add(new double[] { x, y, z, u, v, color[0], color[1], color[2], color[3] });
+	}
+
+	public void func_78377_a(double x, double y, double z) {
+		func_78374_a(x, y, z, 0, 0);
+	}
+
+	public int func_78381_a() {
+		lastDrawn = vertices;
+		vertices = new ArrayList<double[]>();
+		return lastDrawn.size() * 32;
+	}
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.7.10's MathHelper (not the real code): sine and cosine from a 65536-entry table, as vanilla.
+package net.minecraft.util;
+
+public class MathHelper {
+	private static final float[] SIN_TABLE = new float[65536];
+
+	static {
+		for (int i = 0; i < 65536; ++i) {
+			SIN_TABLE[i] = (float) Math.sin((double) i * Math.PI * 2.0D / 65536.0D);
+		}
+	}
+
+	public static float func_76126_a(float angle) {
+		return SIN_TABLE[(int) (angle * 10430.378F) & 65535];
+	}
+
+	public static float func_76134_b(float angle) {
+		return SIN_TABLE[(int) (angle * 10430.378F + 16384.0F) & 65535];
+	}
+}

@@ -15,18 +15,17 @@ public class ModelBiped extends ModelBase {
 	public ModelRenderer field_78124_i;
 
 	public ModelBiped() {
-		field_78116_c = part(0, 0, -4, -8, -4, 8, 8, 8, 0.0F, 0, 0, 0, false);
-		field_78114_d = part(32, 0, -4, -8, -4, 8, 8, 8, 0.5F, 0, 0, 0, false);
-		field_78115_e = part(16, 16, -4, 0, -2, 8, 12, 4, 0.0F, 0, 0, 0, false);
-		field_78112_f = part(40, 16, -3, -2, -2, 4, 12, 4, 0.0F, -5, 2, 0, false);
-		field_78113_g = part(40, 16, -1, -2, -2, 4, 12, 4, 0.0F, 5, 2, 0, true);
-		field_78123_h = part(0, 16, -2, 0, -2, 4, 12, 4, 0.0F, -1.9F, 12, 0, false);
-		field_78124_i = part(0, 16, -2, 0, -2, 4, 12, 4, 0.0F, 1.9F, 12, 0, true);
+		field_78116_c = part(0, 0, -4, -8, -4, 8, 8, 8, 0.0F, 0, 0, 0);
+		field_78114_d = part(32, 0, -4, -8, -4, 8, 8, 8, 0.5F, 0, 0, 0);
+		field_78115_e = part(16, 16, -4, 0, -2, 8, 12, 4, 0.0F, 0, 0, 0);
+		field_78112_f = part(40, 16, -3, -2, -2, 4, 12, 4, 0.0F, -5, 2, 0);
+		field_78113_g = part(40, 16, -1, -2, -2, 4, 12, 4, 0.0F, 5, 2, 0);
+		field_78123_h = part(0, 16, -2, 0, -2, 4, 12, 4, 0.0F, -1.9F, 12, 0);
+		field_78124_i = part(0, 16, -2, 0, -2, 4, 12, 4, 0.0F, 1.9F, 12, 0);
 	}
 
-	private ModelRenderer part(int u, int v, float x, float y, float z, int dx, int dy, int dz, float delta, float px, float py, float pz, boolean mirror) {
+	private ModelRenderer part(int u, int v, float x, float y, float z, int dx, int dy, int dz, float delta, float px, float py, float pz) {
 		ModelRenderer part = new ModelRenderer(this, u, v);
-		part.field_78809_i = mirror;
 		part.func_78790_a(x, y, z, dx, dy, dz, delta);
 		part.func_78793_a(px, py, pz);
 		return part;

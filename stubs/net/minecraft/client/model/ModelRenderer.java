@@ -6,8 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ModelRenderer {
-	public float field_78801_a;
-	public float field_78799_b;
 	private int field_78803_o;
 	private int field_78813_p;
 	public float field_78800_c;
@@ -16,7 +14,6 @@ public class ModelRenderer {
 	public float field_78795_f;
 	public float field_78796_g;
 	public float field_78808_h;
-	public boolean field_78809_i;
 	public List<ModelBox> field_78804_l = new ArrayList<ModelBox>();
 	public List<ModelRenderer> field_78805_m;
 	public float field_82906_o;
@@ -24,8 +21,6 @@ public class ModelRenderer {
 	public float field_82907_q;
 
 	public ModelRenderer(ModelBase model) {
-		field_78801_a = model.field_78090_t;
-		field_78799_b = model.field_78089_u;
 	}
 
 	public ModelRenderer(ModelBase model, int u, int v) {

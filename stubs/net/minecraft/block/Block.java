@@ -1,5 +1,233 @@
-// Stand-in for Minecraft 1.7.10's Block (not the real code): a kind of block.
+// Stand-in for Minecraft 1.7.10's Block (not the real code): a kind of block with its material, names, bounds and drops.
 package net.minecraft.block;
 
+import java.util.ArrayList;
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.client.renderer.texture.IIconRegister;
+import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.IIcon;
+import net.minecraft.world.IBlockAccess;
+import net.minecraft.world.World;
+
 public class Block {
+	public static final SoundType field_149779_h = new SoundType("grass", 1.0F, 1.0F);
+	public static final SoundType field_149766_f = new SoundType("wood", 1.0F, 1.0F);
+	public static final SoundType field_149769_e = new SoundType("stone", 1.0F, 1.0F);
+	protected final Material field_149764_J;
+	protected String field_149770_b;
+	protected String field_149768_d;
+	public CreativeTabs creativeTab;
+	protected float field_149782_v;
+	protected float field_149781_w;
+	protected int field_149784_t;
+	protected boolean field_149789_z;
+	public SoundType field_149762_H = field_149769_e;
+	protected double field_149759_B, field_149760_C, field_149754_D, field_149755_E = 1, field_149756_F = 1, field_149757_G = 1;
+
+	public Block() {
+		this(Material.field_151579_a);
+	}
+
+	public Block(Material material) {
+		this.field_149764_J = material;
+	}
+
+	public Material func_149688_o() {
+		return field_149764_J;
+	}
+
+	public Block func_149663_c(String name) {
+		field_149770_b = name;
+		return this;
+	}
+
+	public String func_149739_a() {
+		return "tile." + field_149770_b;
+	}
+
+	public Block func_149647_a(CreativeTabs tab) {
+		creativeTab = tab;
+		return this;
+	}
+
+	public Block func_149711_c(float hardness) {
+		field_149782_v = hardness;
+		return this;
+	}
+
+	public Block func_149752_b(float resistance) {
+		field_149781_w = resistance * 3.0F;
+		return this;
+	}
+
+	public Block func_149715_a(float light) {
+		field_149784_t = (int) (15.0F * light);
+		return this;
+	}
+
+	public Block func_149672_a(SoundType sound) {
+		field_149762_H = sound;
+		return this;
+	}
+
+	public Block func_149658_d(String texture) {
+		field_149768_d = texture;
+		return this;
+	}
+
+	public Block func_149675_a(boolean ticks) {
+		field_149789_z = ticks;
+		return this;
+	}
+
+	public boolean func_149653_t() {
+		return field_149789_z;
+	}
+
+	public final void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
+		field_149759_B = minX;
+		field_149760_C = minY;
+		field_149754_D = minZ;
+		field_149755_E = maxX;
+		field_149756_F = maxY;
+		field_149757_G = maxZ;
+	}
+
+	public void func_149719_a(IBlockAccess world, int x, int y, int z) {
+	}
+
+	public AxisAlignedBB func_149668_a(World world, int x, int y, int z) {
+		return AxisAlignedBB.func_72330_a(x + field_149759_B, y + field_149760_C, z + field_149754_D, x + field_149755_E,
+				y + field_149756_F, z + field_149757_G);
+	}
+
+	/** Air is the one plain block that is not a full cube. */
+	public boolean func_149662_c() {
+		return field_149764_J != Material.field_151579_a;
+	}
+
+	public boolean func_149686_d() {
+		return true;
+	}
+
+	public int func_149738_a(World world) {
+		return 10;
+	}
+
+	public void func_149651_a(IIconRegister register) {
+	}
+
+	public IIcon func_149691_a(int side, int meta) {
+		return null;
+	}
+
+	public boolean func_149646_a(IBlockAccess world, int x, int y, int z, int side) {
+		return true;
+	}
+
+	public int func_149741_i(int meta) {
+		return 16777215;
+	}
+
+	public int func_149635_D() {
+		return 16777215;
+	}
+
+	public int func_149720_d(IBlockAccess world, int x, int y, int z) {
+		return 16777215;
+	}
+
+	public void func_149734_b(World world, int x, int y, int z, Random rand) {
+	}
+
+	public void func_149674_a(World world, int x, int y, int z, Random rand) {
+	}
+
+	public void func_149695_a(World world, int x, int y, int z, Block neighbour) {
+	}
+
+	public boolean func_149718_j(World world, int x, int y, int z) {
+		return true;
+	}
+
+	public void func_149689_a(World world, int x, int y, int z, EntityLivingBase placer, ItemStack stack) {
+	}
+
+	public boolean func_149727_a(World world, int x, int y, int z, EntityPlayer player, int side, float hitX, float hitY, float hitZ) {
+		return false;
+	}
+
+	public void func_149681_a(World world, int x, int y, int z, int meta, EntityPlayer player) {
+	}
+
+	public Item func_149650_a(int meta, Random rand, int fortune) {
+		return Item.func_150898_a(this);
+	}
+
+	public int func_149745_a(Random rand) {
+		return 1;
+	}
+
+	public int func_149692_a(int meta) {
+		return 0;
+	}
+
+	protected ItemStack func_149644_j(int meta) {
+		return new ItemStack(Item.func_150898_a(this), 1, 0);
+	}
+
+	/** Forge: what breaking the block gives. */
+	public ArrayList<ItemStack> getDrops(World world, int x, int y, int z, int meta, int fortune) {
+		ArrayList<ItemStack> drops = new ArrayList<ItemStack>();
+		int count = func_149745_a(world.field_73012_v);
+		for (int s = 0; s < count; s++) {
+			Item item = func_149650_a(meta, world.field_73012_v, fortune);
+			if (item != null) {
+				drops.add(new ItemStack(item, 1, func_149692_a(meta)));
+			}
+		}
+		return drops;
+	}
+
+	public void func_149690_a(World world, int x, int y, int z, int meta, float chance, int fortune) {
+		if (!world.field_72995_K) {
+			for (ItemStack stack : getDrops(world, x, y, z, meta, fortune)) {
+				if (world.field_73012_v.nextFloat() <= chance) {
+					world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, stack));
+				}
+			}
+		}
+	}
+
+	public final void func_149697_b(World world, int x, int y, int z, int meta, int fortune) {
+		func_149690_a(world, x, y, z, meta, 1.0F, fortune);
+	}
+
+	public boolean isLeaves(IBlockAccess world, int x, int y, int z) {
+		return false;
+	}
+
+	public boolean canBeReplacedByLeaves(IBlockAccess world, int x, int y, int z) {
+		return !func_149662_c();
+	}
+
+	public static class SoundType {
+		public final String field_150501_a;
+		public final float field_150499_b;
+		public final float field_150500_c;
+
+		public SoundType(String name, float volume, float pitch) {
+			this.field_150501_a = name;
+			this.field_150499_b = volume;
+			this.field_150500_c = pitch;
+		}
+	}
 }

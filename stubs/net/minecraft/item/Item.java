@@ -20,4 +20,47 @@ public class Item {
 	public static Item func_150899_d(int id) {
 		return itemRegistry.get(id);
 	}
+
+	// Blocks' items, names, tab and stack size (issue 06)
+	protected static final Map<net.minecraft.block.Block, Item> blockItems = new HashMap<net.minecraft.block.Block, Item>();
+	protected String field_77774_bZ;
+	protected String field_111218_cA;
+	protected int field_77777_bU = 64;
+	public net.minecraft.creativetab.CreativeTabs tabToDisplayOn;
+
+	public static Item func_150898_a(net.minecraft.block.Block block) {
+		return blockItems.get(block);
+	}
+
+	public Item func_77655_b(String name) {
+		field_77774_bZ = name;
+		return this;
+	}
+
+	public String func_77658_a() {
+		return "item." + field_77774_bZ;
+	}
+
+	public Item func_111206_d(String texture) {
+		field_111218_cA = texture;
+		return this;
+	}
+
+	public Item func_77637_a(net.minecraft.creativetab.CreativeTabs tab) {
+		tabToDisplayOn = tab;
+		return this;
+	}
+
+	public Item func_77625_d(int size) {
+		field_77777_bU = size;
+		return this;
+	}
+
+	public int func_77639_j() {
+		return field_77777_bU;
+	}
+
+	public net.minecraft.item.EnumAction func_77661_b(ItemStack stack) {
+		return net.minecraft.item.EnumAction.none;
+	}
 }

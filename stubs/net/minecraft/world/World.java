@@ -15,7 +15,7 @@ import net.minecraft.util.ChunkCoordinates;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.storage.MapStorage;
 
-public class World {
+public class World implements IBlockAccess {
 	public final WorldProvider field_73011_w;
 	public boolean field_72995_K;
 	public Random field_73012_v = new Random();
@@ -48,12 +48,7 @@ public class World {
 	}
 
 	public boolean func_147449_b(int x, int y, int z, Block block) {
-		if (block == Blocks.field_150350_a) {
-			blocks.remove(key(x, y, z));
-		} else {
-			blocks.put(key(x, y, z), block);
-		}
-		return true;
+		return func_147465_d(x, y, z, block, 0, 3);
 	}
 
 	public boolean func_72937_j(int x, int y, int z) {
@@ -124,5 +119,72 @@ public class World {
 
 	public long func_82737_E() {
 		return totalTime;
+	}
+
+	// Metadata, block updates and heights (issue 06)
+	private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
+
+	/** Sets the block and its metadata; flag 1 tells the six neighbours. */
+	public boolean func_147465_d(int x, int y, int z, Block block, int meta, int flags) {
+		if (y < 0 || y >= 256) {
+			return false;
+		}
+		long k = key(x, y, z);
+		if (block == Blocks.field_150350_a) {
+			blocks.remove(k);
+		} else {
+			blocks.put(k, block);
+		}
+		metadata.put(k, meta & 15);
+		if ((flags & 1) != 0) {
+			func_147459_d(x, y, z, block);
+		}
+		return true;
+	}
+
+	public int func_72805_g(int x, int y, int z) {
+		Integer meta = blocks.containsKey(key(x, y, z)) ? metadata.get(key(x, y, z)) : null;
+		return meta == null ? 0 : meta;
+	}
+
+	public boolean func_72921_c(int x, int y, int z, int meta, int flags) {
+		if (!blocks.containsKey(key(x, y, z))) {
+			return false;
+		}
+		metadata.put(key(x, y, z), meta & 15);
+		if ((flags & 1) != 0) {
+			func_147459_d(x, y, z, func_147439_a(x, y, z));
+		}
+		return true;
+	}
+
+	public boolean func_147437_c(int x, int y, int z) {
+		return func_147439_a(x, y, z) == Blocks.field_150350_a;
+	}
+
+	public boolean func_147468_f(int x, int y, int z) {
+		return func_147465_d(x, y, z, Blocks.field_150350_a, 0, 3);
+	}
+
+	public void func_147459_d(int x, int y, int z, Block changed) {
+		int[][] sides = { { -1, 0, 0 }, { 1, 0, 0 }, { 0, -1, 0 }, { 0, 1, 0 }, { 0, 0, -1 }, { 0, 0, 1 } };
+		for (int[] d : sides) {
+			func_147439_a(x + d[0], y + d[1], z + d[2]).func_149695_a(this, x + d[0], y + d[1], z + d[2], changed);
+		}
+	}
+
+	/** The height above the highest block of the column. */
+	public int func_72976_f(int x, int z) {
+		for (int y = 255; y >= 0; y--) {
+			if (blocks.containsKey(key(x, y, z))) {
+				return y + 1;
+			}
+		}
+		return 0;
+	}
+
+	public static boolean func_147466_a(IBlockAccess world, int x, int y, int z) {
+		Block block = world.func_147439_a(x, y, z);
+		return block.func_149688_o().func_76220_a() && block.func_149662_c();
 	}
 }

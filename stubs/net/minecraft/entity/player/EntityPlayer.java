@@ -51,4 +51,25 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public boolean func_70051_ag() {
 		return sprinting;
 	}
+
+	// Experience (issue 06)
+	public int field_71068_ca;
+	public int field_71067_cb;
+	public float field_71106_cc;
+
+	/** The experience the next level needs. */
+	public int func_71050_bK() {
+		return field_71068_ca >= 30 ? 62 + (field_71068_ca - 30) * 7 : field_71068_ca >= 15 ? 17 + (field_71068_ca - 15) * 3 : 17;
+	}
+
+	public void func_71023_q(int amount) {
+		amount = Math.min(amount, Integer.MAX_VALUE - field_71067_cb);
+		field_71067_cb += amount;
+		field_71106_cc += (float) amount / func_71050_bK();
+		while (field_71106_cc >= 1.0F) {
+			field_71106_cc = (field_71106_cc - 1.0F) * func_71050_bK();
+			field_71068_ca++;
+			field_71106_cc /= func_71050_bK();
+		}
+	}
 }

@@ -1,5 +1,20 @@
-// Stand-in for Minecraft 1.7.10's BiomeGenBase (not the real code): a biome with its id and climate.
+// Stand-in for Minecraft 1.7.10's BiomeGenBase (not the real code): a biome with its id, name, climate, surface blocks,
+// decorator, spawn lists and (Forge) flower list; decorating a chunk runs its decorator.
 package net.minecraft.world.biome;
+
+import java.awt.Color;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+
+import net.minecraft.block.Block;
+import net.minecraft.init.Blocks;
+import net.minecraft.util.WeightedRandom;
+import net.minecraft.world.World;
+import net.minecraft.world.gen.feature.WorldGenAbstractTree;
+import net.minecraft.world.gen.feature.WorldGenTallGrass;
+import net.minecraft.world.gen.feature.WorldGenTrees;
+import net.minecraft.world.gen.feature.WorldGenerator;
 
 public class BiomeGenBase {
 	private static final BiomeGenBase[] biomeList = new BiomeGenBase[256];
@@ -7,10 +22,33 @@ public class BiomeGenBase {
 	public final int field_76756_M;
 	public float field_76750_F = 0.5F;
 	public float field_76751_G = 0.5F;
+	// name, surface, heights, rain, decorator, spawns and flowers (issue 06)
+	public static final Height field_150593_e = new Height(0.125F, 0.05F);
+	public String field_76791_y;
+	public Block field_76752_A = Blocks.field_150349_c;
+	public Block field_76753_B = Blocks.field_150346_d;
+	public float field_76748_D = 0.1F;
+	public float field_76749_E = 0.2F;
+	public boolean field_76765_S = true;
+	public BiomeDecorator field_76760_I = new BiomeDecorator();
+	protected List field_76761_J = new ArrayList();
+	protected List field_76762_K = new ArrayList();
+	protected List field_76755_L = new ArrayList();
+	protected List field_82914_M = new ArrayList();
+	protected WorldGenTrees field_76757_N = new WorldGenTrees(false);
+	public List<FlowerEntry> flowers = new ArrayList<FlowerEntry>();
 
 	public BiomeGenBase(int id) {
+		this(id, true);
+	}
+
+	public BiomeGenBase(int id, boolean register) {
 		this.field_76756_M = id;
-		biomeList[id] = this;
+		if (register) {
+			biomeList[id] = this;
+		}
+		flowers.add(new FlowerEntry(Blocks.field_150327_N, 0, 20));
+		flowers.add(new FlowerEntry(Blocks.field_150328_O, 0, 10));
 	}
 
 	public BiomeGenBase func_76732_a(float temperature, float rainfall) {
@@ -21,5 +59,71 @@ public class BiomeGenBase {
 
 	public static BiomeGenBase[] func_150565_n() {
 		return biomeList;
+	}
+
+	public BiomeGenBase func_76735_a(String name) {
+		field_76791_y = name;
+		return this;
+	}
+
+	public BiomeGenBase func_76745_m() {
+		field_76765_S = false;
+		return this;
+	}
+
+	public final BiomeGenBase func_150570_a(Height height) {
+		field_76748_D = height.field_150777_a;
+		field_76749_E = height.field_150776_b;
+		return this;
+	}
+
+	public void func_76728_a(World world, Random rand, int x, int z) {
+		field_76760_I.func_150512_a(world, rand, this, x, z);
+	}
+
+	public WorldGenAbstractTree func_150567_a(Random rand) {
+		return field_76757_N;
+	}
+
+	public WorldGenerator func_76730_b(Random rand) {
+		return new WorldGenTallGrass(Blocks.field_150329_H, 1);
+	}
+
+	/** Forge: plants one of the biome's flowers, picked by weight, where it can stay. */
+	public void plantFlower(World world, Random rand, int x, int y, int z) {
+		FlowerEntry flower = (FlowerEntry) WeightedRandom.func_76271_a(rand, flowers);
+		if (flower != null && flower.block != null && flower.block.func_149718_j(world, x, y, z)) {
+			world.func_147465_d(x, y, z, flower.block, flower.metadata, 3);
+		}
+	}
+
+	public int getModdedBiomeGrassColor(int original) {
+		return original;
+	}
+
+	public int func_76731_a(float temperature) {
+		temperature = Math.max(-1.0F, Math.min(1.0F, temperature / 3.0F));
+		return Color.getHSBColor(0.62222224F - temperature * 0.05F, 0.5F + temperature * 0.1F, 1.0F).getRGB();
+	}
+
+	public static class Height {
+		public float field_150777_a;
+		public float field_150776_b;
+
+		public Height(float root, float variation) {
+			this.field_150777_a = root;
+			this.field_150776_b = variation;
+		}
+	}
+
+	public static class FlowerEntry extends WeightedRandom.Item {
+		public final Block block;
+		public final int metadata;
+
+		public FlowerEntry(Block block, int metadata, int weight) {
+			super(weight);
+			this.block = block;
+			this.metadata = metadata;
+		}
 	}
 }

@@ -68,4 +68,21 @@ public class MMM {
 	public static void teleport(EntityPlayerMP player, Pos pos) {
 		player.func_70634_a(pos.X + 0.5D, pos.Y, pos.Z + 0.5D);
 	}
+
+	// Textures, item drops and enchantment EXP (issue 06)
+	public static String getTextureName(String name) {
+		return getMODID() + ":" + name;
+	}
+
+	/** Drops the stack in the middle of the block, on the server. */
+	public static void spawnItemInWorld(World world, net.minecraft.item.ItemStack stack, int x, int y, int z) {
+		if (!world.field_72995_K) {
+			world.func_72838_d(new net.minecraft.entity.item.EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, stack));
+		}
+	}
+
+	/** Gives the player vanilla experience, the kind enchanting spends. */
+	public static void addEnchantmentExp(EntityPlayer player, int exp) {
+		player.func_71023_q(exp);
+	}
 }

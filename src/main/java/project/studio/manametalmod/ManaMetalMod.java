@@ -7,21 +7,36 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.item.Item;
+import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.world.WorldEvent;
 
+import project.studio.manametalmod.api.addon.biomeOP.BiomesOPlentyHell;
+import project.studio.manametalmod.api.addon.thaumcraft.ItemSuperExp;
 import project.studio.manametalmod.command.CommandColorTest;
 import project.studio.manametalmod.command.CommandHeal;
 import project.studio.manametalmod.command.CommandSeason;
 import project.studio.manametalmod.command.CommandWorldSpawnPoint;
 import project.studio.manametalmod.command.CommandXP;
 import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.decoration.Decoration;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
 import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.newmc.NewMinecraftCore;
 import project.studio.manametalmod.season.WorldSeason;
+import project.studio.manametalmod.tree.TreeCore;
+import project.studio.manametalmod.world.biome.BiomeHelp;
+import project.studio.manametalmod.world.biome.BiomeMysterious;
+import project.studio.manametalmod.world.nether.NetherCore;
+import project.studio.manametalmod.world.origin.OriginWorldCore;
 
 @Mod(modid = ManaMetalMod.MODID, name = "ManaMetalMod")
 public class ManaMetalMod {
@@ -33,16 +48,38 @@ public class ManaMetalMod {
 	@SidedProxy(clientSide = "project.studio.manametalmod.ClientProxy", serverSide = "project.studio.manametalmod.CommonProxy")
 	public static CommonProxy proxy;
 
+	// Tabs, blocks and biomes of the world (issue 06)
+	public static CreativeTabs tab_Block = new CreativeTabs("tab_Block");
+	public static CreativeTabs tab_Crop = new CreativeTabs("tab_Crop");
+	public static CreativeTabs tab_Foods = new CreativeTabs("tab_Foods");
+	public static Item ItemSuperExps;
+	/** Built with its config id but left out of the overworld's biome lists. */
+	public static BiomeGenBase BiomeMysterious;
+
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		M3Config.init(event.getSuggestedConfigurationFile());
 		PacketHandlerMana.init();
 		MinecraftForge.EVENT_BUS.register(this);
+		ItemCraft9.init();
+		ItemCraft10.init();
+		Decoration.init();
+		NewMinecraftCore.init();
+		TreeCore.init();
+		NetherCore.init();
+		ItemSuperExps = new ItemSuperExp();
+		GameRegistry.registerItem(ItemSuperExps, "ItemSuperExp");
+		BiomeHelp.init();
+		if (M3Config.BiomeMysterious != -2) {
+			BiomeMysterious = new BiomeMysterious(BiomeHelp.findID(M3Config.BiomeMysterious));
+		}
 		proxy.preInit();
 	}
 
 	@Mod.EventHandler
 	public void init(FMLInitializationEvent event) {
+		OriginWorldCore.init();
+		BiomesOPlentyHell.init();
 		proxy.init();
 	}
 

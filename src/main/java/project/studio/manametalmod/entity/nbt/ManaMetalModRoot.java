@@ -21,6 +21,7 @@ public class ManaMetalModRoot extends EntityNBTBaseM3 {
 	public final NbtFashion fashion = new NbtFashion();
 	public final NbtEntityData ManaEntityData = new NbtEntityData(this);
 	public final NbtSurvivalFactor SurvivalFactor = new NbtSurvivalFactor(this);
+	public final NbtProduce produce = new NbtProduce(this);
 
 	/** Attaches a new root to the entity. */
 	public static void register(Entity entity) {
@@ -36,6 +37,8 @@ public class ManaMetalModRoot extends EntityNBTBaseM3 {
 		}
 		SurvivalFactor.SetParent(this);
 		SurvivalFactor.init(entity, entity.field_70170_p);
+		produce.SetParent(this);
+		produce.init(entity, entity.field_70170_p);
 	}
 
 	public void Update() {
@@ -59,6 +62,7 @@ public class ManaMetalModRoot extends EntityNBTBaseM3 {
 		if (nbt.func_150297_b("SurvivalFactor", 10)) {
 			SurvivalFactor.LoadNBT(nbt.func_74775_l("SurvivalFactor"));
 		}
+		produce.LoadNBT(nbt.func_74775_l("produce"));
 	}
 
 	@Override
@@ -81,5 +85,8 @@ public class ManaMetalModRoot extends EntityNBTBaseM3 {
 		if (entity instanceof EntityPlayer) {
 			nbt.func_74782_a("SurvivalFactor", tags[5]);
 		}
+		NBTTagCompound produceTag = new NBTTagCompound();
+		produce.SaveNBT(type, produceTag);
+		nbt.func_74782_a("produce", produceTag);
 	}
 }

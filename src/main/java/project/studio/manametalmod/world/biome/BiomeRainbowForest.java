@@ -11,7 +11,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.gen.feature.WorldGenAbstractTree;
 
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
-import project.studio.manametalmod.world.generate.WorldGenTreeData;
+import project.studio.manametalmod.tree.WorldGenTreeBase;
 
 public class BiomeRainbowForest extends BiomeGenBase
 {
@@ -19,14 +19,14 @@ public class BiomeRainbowForest extends BiomeGenBase
 	 * Seven generators, one per meta value 0 to 6, all built in the constructor before the biome
 	 * is used.
 	 */
-	public WorldGenTreeData[] tree_gen = new WorldGenTreeData[7];
+	public WorldGenTreeBase[] tree_gen = new WorldGenTreeBase[7];
 
 	public BiomeRainbowForest(int ID)
 	{
 		super(ID);
 		for (int s = 0; s < tree_gen.length; ++s)
 		{
-			tree_gen[s] = new WorldGenTreeData(true, 4, 0, s, false, Blocks.field_150364_r, ItemCraft10.blockSkyTreeLeaves);
+			tree_gen[s] = new WorldGenTreeBase(true, 4, 0, s, false, Blocks.field_150364_r, ItemCraft10.blockSkyTreeLeaves);
 		}
 		func_76735_a("Rainbow Forest");
 		this.field_76752_A = Blocks.field_150349_c;

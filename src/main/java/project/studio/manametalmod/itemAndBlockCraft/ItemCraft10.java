@@ -1,0 +1,46 @@
+package project.studio.manametalmod.itemAndBlockCraft;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+import net.minecraft.init.Blocks;
+
+import project.studio.manametalmod.blocks.BlockFlowersM3;
+import project.studio.manametalmod.blocks.BlockTreeLeaves;
+import project.studio.manametalmod.blocks.BlockTreeSapling;
+import project.studio.manametalmod.tree.TreeBlocks;
+import project.studio.manametalmod.tree.WorldGenTreeBase;
+
+/**
+ * Blocks of the tenth craft set that the biomes grow: flowers, the second mana tree, Jacaranda,
+ * Maple and the sky tree's leaves (coloured by meta on vanilla logs).
+ */
+public class ItemCraft10
+{
+	public static Block Flowers;
+	public static Block Flowers2;
+	public static Block ManaFlower2;
+	public static Block ManaTreeLog2;
+	public static Block ManaTreeLeave2;
+	public static TreeBlocks Jacaranda;
+	public static TreeBlocks Maple;
+	public static Block blockSkyTreeLeaves;
+	public static BlockTreeSapling blockSkyTreeSapling;
+
+	public static void init()
+	{
+		Flowers = GameRegistry.registerBlock(new BlockFlowersM3("Flowers"), "Flowers");
+		Flowers2 = GameRegistry.registerBlock(new BlockFlowersM3("Flowers2"), "Flowers2");
+		ManaFlower2 = GameRegistry.registerBlock(new BlockFlowersM3("ManaFlower2").func_149715_a(0.5F), "ManaFlower2");
+		TreeBlocks mana2 = new TreeBlocks("ManaTreeLog2", "ManaTreeLeave2", "ManaTreeSapling2", true);
+		ManaTreeLog2 = mana2.log;
+		ManaTreeLeave2 = mana2.leave;
+		Jacaranda = new TreeBlocks("JacarandaLog", "JacarandaLeave", "JacarandaSapling", false);
+		Maple = new TreeBlocks("MapleLog", "MapleLeave", "MapleSapling", false);
+		blockSkyTreeSapling = new BlockTreeSapling("blockSkyTreeSapling");
+		blockSkyTreeLeaves = new BlockTreeLeaves(Material.field_151584_j, "blockSkyTreeLeaves", blockSkyTreeSapling, null, true, "fireworksSpark", null);
+		blockSkyTreeSapling.tree = new WorldGenTreeBase(true, 4, 0, 0, false, Blocks.field_150364_r, blockSkyTreeLeaves);
+		GameRegistry.registerBlock(blockSkyTreeLeaves, "blockSkyTreeLeaves");
+		GameRegistry.registerBlock(blockSkyTreeSapling, "blockSkyTreeSapling");
+	}
+}

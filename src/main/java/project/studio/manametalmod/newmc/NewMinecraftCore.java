@@ -1,0 +1,24 @@
+package project.studio.manametalmod.newmc;
+
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
+
+import project.studio.manametalmod.blocks.BlockBase;
+import project.studio.manametalmod.blocks.BlockFlowersM3;
+
+/**
+ * Blocks of newer Minecraft versions brought back: the nether flowers and the bone block, whose
+ * meta is its axis (0 up, 4 along x, 8 along z).
+ */
+public class NewMinecraftCore
+{
+	public static Block FlowersMC;
+	public static Block bone_block;
+
+	public static void init()
+	{
+		FlowersMC = GameRegistry.registerBlock(new BlockFlowersM3("FlowersMC"), "FlowersMC");
+		bone_block = GameRegistry.registerBlock(new BlockBase(Material.field_151576_e, "bone_block").func_149711_c(2.0F), "bone_block");
+	}
+}

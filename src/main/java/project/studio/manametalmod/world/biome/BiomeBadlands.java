@@ -1,0 +1,20 @@
+package project.studio.manametalmod.world.biome;
+
+import net.minecraft.init.Blocks;
+import net.minecraft.world.biome.BiomeGenBase;
+
+public class BiomeBadlands extends BiomeGenBase
+{
+	public BiomeBadlands(int ID)
+	{
+		super(ID);
+		func_76735_a("Badlands");
+		func_76732_a(2.0F, 0.0F);
+		field_76752_A = Blocks.field_150354_m;
+		field_76753_B = Blocks.field_150354_m;
+		field_76760_I.field_76832_z = 0;
+		field_76760_I.field_76802_A = 0;
+		field_76760_I.field_76803_B = 0;
+		func_76745_m();
+	}
+}

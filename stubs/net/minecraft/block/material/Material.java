@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.7.10's Material (not the real code): what a block is made of.
+package net.minecraft.block.material;
+
+public class Material {
+	public static final Material field_151579_a = new Material(false, false);
+	public static final Material field_151577_b = new Material(true, false);
+	public static final Material field_151575_d = new Material(true, false);
+	public static final Material field_151576_e = new Material(true, false);
+	public static final Material field_151586_h = new Material(false, true);
+	public static final Material field_151587_i = new Material(false, true);
+	public static final Material field_151584_j = new Material(true, false);
+	public static final Material field_151585_k = new Material(false, false);
+	public static final Material field_151582_l = new Material(false, false);
+	public static final Material field_151581_o = new Material(false, false);
+	public static final Material field_151595_p = new Material(true, false);
+	private final boolean solid;
+	private final boolean liquid;
+
+	private Material(boolean solid, boolean liquid) {
+		this.solid = solid;
+		this.liquid = liquid;
+	}
+
+	public boolean func_76220_a() {
+		return solid;
+	}
+
+	public boolean func_76224_d() {
+		return liquid;
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.7.10's Items (not the real code): the vanilla items the mod names.
+package net.minecraft.init;
+
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemFood;
+
+public class Items {
+	public static final Item field_151034_e = new ItemFood(4, 0.3F, false).func_77655_b("apple");
+}

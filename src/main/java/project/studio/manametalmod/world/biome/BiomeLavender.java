@@ -48,13 +48,11 @@ public class BiomeLavender extends BiomeGenBase
 	{
 		// The chunk coordinates are added directly, so they must already be block coordinates. The
 		// +8 keeps the point inside the area being decorated.
-		int x1 = ChunkX + random.nextInt(16) + 8;
-		int z1 = ChunkZ + random.nextInt(16) + 8;
-		// All six trees share one x1/z1, so after the first one grows, the rest are attempted at
-		// the same column's new top height. Each attempt has an even chance of being a small or a
-		// big Jacaranda tree.
+		// Each attempt has an even chance of being a small or a big Jacaranda tree.
 		for (int s = 0; s < 6; ++s)
 		{
+			int x1 = ChunkX + random.nextInt(16) + 8;
+			int z1 = ChunkZ + random.nextInt(16) + 8;
 			if (random.nextBoolean())
 			{
 				WorldGenTreeBase tree1 = new WorldGenTreeBase(true, 5, 0, 0, false, ItemCraft10.Jacaranda.log, ItemCraft10.Jacaranda.leave);

@@ -57,12 +57,12 @@ public class BiomeMagic extends BiomeGenBase
 		super.func_76728_a(world, random, ChunkX, ChunkZ);
 		// Here the base decoration runs first, and then the custom trees grow on the finished
 		// surface.
-		int x1 = ChunkX + random.nextInt(16) + 8;
-		int z1 = ChunkZ + random.nextInt(16) + 8;
 		// s % 2 alternates between the two mana tree types. 35 attempts give 18 of the first type
-		// (even s) and 17 of the second, all at one x1/z1 column.
+		// (even s) and 17 of the second.
 		for (int s = 0; s < 35; ++s)
 		{
+			int x1 = ChunkX + random.nextInt(16) + 8;
+			int z1 = ChunkZ + random.nextInt(16) + 8;
 			switch (s % 2)
 			{
 			case 0:

@@ -56,13 +56,12 @@ public class BiomeMysterious extends BiomeGenBase
 	@Override
 	public void func_76728_a(World world, Random random, int ChunkX, int ChunkZ)
 	{
-		int x1 = ChunkX + random.nextInt(16) + 8;
-		int z1 = ChunkZ + random.nextInt(16) + 8;
-
 		for (int s = 0; s < 23; ++s)
 		{
+			int x1 = ChunkX + random.nextInt(16) + 8;
+			int z1 = ChunkZ + random.nextInt(16) + 8;
 			// nextInt(3) yields 0 to 2, but only 0 and 1 have cases, so about a third of the 23
-			// attempts place no tree. All attempts use the same x1/z1 column.
+			// attempts place no tree.
 			switch (random.nextInt(3))
 			{
 			case 0:

@@ -85,4 +85,13 @@ public class TreeBlocksTest {
 		assertSame(Item.func_150898_a(TreeCore.AppleTreeSapling), TreeCore.AppleTreeLeaves.func_149650_a(0, rand, 0));
 		assertNull(new BlockTreeLeavesFruits("NoTree", null, false, "NoTree", Blocks.field_150350_a).func_149650_a(0, rand, 0));
 	}
+
+	@Test
+	public void bonemealGrowsASaplingIntoItsTreeOnGrass() {
+		world.func_147449_b(0, 90, 0, Blocks.field_150349_c);
+		world.func_147449_b(0, 91, 0, ItemCraft10.Maple.sapling);
+		ItemCraft10.Maple.sapling.func_149853_b(world, rand, 0, 91, 0);
+		assertSame(ItemCraft10.Maple.log, world.func_147439_a(0, 91, 0));
+		assertSame(ItemCraft10.Maple.leave, world.func_147439_a(1, 94, 0));
+	}
 }

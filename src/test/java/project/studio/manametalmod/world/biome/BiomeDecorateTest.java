@@ -16,6 +16,8 @@ import net.minecraft.world.WorldProvider;
 import project.studio.manametalmod.HostTest;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
+import project.studio.manametalmod.newmc.NewMinecraftCore;
+import project.studio.manametalmod.world.nether.NetherCore;
 
 public class BiomeDecorateTest {
 	private World world;
@@ -23,12 +25,14 @@ public class BiomeDecorateTest {
 	@Before
 	public void flatGrass() throws Exception {
 		HostTest.started();
+		flat(Blocks.field_150349_c);
+	}
+
+	private void flat(Block top) {
 		world = new World(new WorldProvider(), false, null);
-		for (int x = 0; x < 48; x++) {
-			for (int z = 0; z < 48; z++) {
-				world.func_147449_b(x, 63, z, Blocks.field_150349_c);
-			}
-		}
+		for (int x = 0; x < 48; x++)
+			for (int z = 0; z < 48; z++)
+				world.func_147449_b(x, 63, z, top);
 	}
 
 	/** The columns (x*64+z) holding the block with the meta (-1: any), and the metas found. */
@@ -74,5 +78,16 @@ public class BiomeDecorateTest {
 		find(ItemCraft10.blockSkyTreeLeaves, -1, metas);
 		assertTrue(metas.size() > 2);
 		assertFalse(find(ItemCraft10.Flowers, -1, null).isEmpty() && find(Blocks.field_150328_O, -1, null).isEmpty());
+	}
+
+	@Test
+	public void hellPlainsGrowBoneColumnsAndSpikesOrSoulFireOnTheirTopBlock() {
+		flat(NetherCore.meatBlock);
+		NetherCore.BiomeHellMeat.func_76728_a(world, new Random(6), 0, 0);
+		assertFalse(find(NewMinecraftCore.bone_block, 0, null).isEmpty());
+		assertFalse(find(NetherCore.boneSpiack, -1, null).isEmpty());
+		flat(NetherCore.soul_soil);
+		NetherCore.BiomeHellSoulDirt.func_76728_a(world, new Random(7), 0, 0);
+		assertFalse(find(NetherCore.soul_fire_1, -1, null).isEmpty());
 	}
 }

@@ -1,5 +1,6 @@
-// Stand-in host (not FML's code): does what FML and a dedicated server do for this mod. It creates the @Mod class, injects
-// its instance and proxy, fires preInit, init, postInit and serverStarting, starts a server with an overworld and one
+// Stand-in host (not FML's code): does what FML and a dedicated server do for this mod. It loads the coremod first and runs
+// the game through launchwrapper's transforming class loader (tests calling start from outside it find the patched classes
+// in Launch.classLoader), creates the @Mod class, injects its instance and proxy, fires preInit, init, postInit and serverStarting, starts a server with an overworld and one
 // operator player, then runs each line read from standard input as that player's command and prints what the player is sent.
 package cpw.mods.fml;
 
@@ -15,22 +16,32 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.relauncher.CoreModManager;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.launchwrapper.Launch;
+import net.minecraft.launchwrapper.LaunchClassLoader;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 import net.minecraft.world.WorldProvider;
 
 public class Host {
 	public static final String MOD_CLASS = "project.studio.manametalmod.ManaMetalMod";
+	public static final String COREMOD = "project.studio.manametalmod.asm.M3ASM";
 	public static Side side = Side.SERVER;
 	public static Object mod;
 	public static MinecraftServer server;
 	public static EntityPlayerMP player;
 
 	public static void main(String[] args) throws Exception {
+		if (!(Host.class.getClassLoader() instanceof LaunchClassLoader)) {
+			// as launchwrapper does: the coremod first, then the whole game inside the transforming loader
+			loadCoreMod();
+			Launch.classLoader.loadClass(Host.class.getName()).getMethod("main", String[].class).invoke(null, (Object) args);
+			return;
+		}
 		start(args.length > 0 && args[0].equalsIgnoreCase("client") ? Side.CLIENT : Side.SERVER);
 		System.out.println("[Host] the server is running; type commands as " + player.func_70005_c_());
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
@@ -47,6 +58,9 @@ public class Host {
 	}
 
 	public static void start(Side onSide, File folder) throws Exception {
+		if (Launch.classLoader == null) {
+			loadCoreMod();
+		}
 		side = onSide;
 		Class<?> modClass = Class.forName(MOD_CLASS);
 		mod = modClass.newInstance();
@@ -76,6 +90,11 @@ public class Host {
 			mc.field_71441_e.func_72838_d(mc.field_71439_g);
 		}
 		fire(new FMLServerStartingEvent(server));
+	}
+
+	private static void loadCoreMod() throws Exception {
+		Launch.classLoader = new LaunchClassLoader(Host.class.getClassLoader());
+		CoreModManager.loadCoreMod(Launch.classLoader, COREMOD);
 	}
 
 	public static int run(String line) {

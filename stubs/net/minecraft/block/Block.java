@@ -2,4 +2,8 @@
 package net.minecraft.block;
 
 public class Block {
+	/** The render type: 0, a plain cube. */
+	public int func_149645_b() {
+		return 0;
+	}
 }

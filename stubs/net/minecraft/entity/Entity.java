@@ -152,4 +152,10 @@ public abstract class Entity {
 			props.loadNBTData(nbt);
 		}
 	}
+
+	/** Turns by the mouse's movement (setAngles): 0.15 degrees a unit, the pitch kept within straight up and down. */
+	public void func_70082_c(float yaw, float pitch) {
+		field_70177_z = (float) (field_70177_z + yaw * 0.15D);
+		field_70125_A = Math.max(-90.0F, Math.min(90.0F, (float) (field_70125_A - pitch * 0.15D)));
+	}
 }

@@ -34,4 +34,10 @@ public class ServerConfigurationManager {
 		field_72404_b.add(player);
 		player.field_70170_p.func_72838_d(player);
 	}
+
+	public void func_72367_e(EntityPlayerMP player) {
+		field_72404_b.remove(player);
+		player.field_70170_p.field_72996_f.remove(player);
+		player.field_70170_p.field_73010_i.remove(player);
+	}
 }

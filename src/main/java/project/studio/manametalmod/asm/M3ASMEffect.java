@@ -70,20 +70,20 @@ public class M3ASMEffect implements IClassTransformer {
 							inject.add(new VarInsnNode(Opcodes.ISTORE, firstSlot));
 							inject.add(new VarInsnNode(Opcodes.ILOAD, firstSlot));
 							inject.add(new VarInsnNode(Opcodes.ALOAD, 0));
-							inject.add(new FieldInsnNode(Opcodes.GETFIELD, "net/minecraft/client/renderer/EntityRenderer", "mc",
+							inject.add(new FieldInsnNode(Opcodes.GETFIELD, "net/minecraft/client/renderer/EntityRenderer", deobf ? "mc" : "field_78531_r",
 									"Lnet/minecraft/client/Minecraft;"));
-							inject.add(new FieldInsnNode(Opcodes.GETFIELD, "net/minecraft/client/Minecraft", "currentScreen",
+							inject.add(new FieldInsnNode(Opcodes.GETFIELD, "net/minecraft/client/Minecraft", deobf ? "currentScreen" : "field_71462_r",
 									"Lnet/minecraft/client/gui/GuiScreen;"));
-							inject.add(new FieldInsnNode(Opcodes.GETFIELD, "net/minecraft/client/gui/GuiScreen", "width", "I"));
+							inject.add(new FieldInsnNode(Opcodes.GETFIELD, "net/minecraft/client/gui/GuiScreen", deobf ? "width" : "field_146294_l", "I"));
 							inject.add(new MethodInsnNode(Opcodes.INVOKESTATIC, "project/studio/manametalmod/asm/UiScaleHooks", "invX", "(II)I", false));
 							inject.add(new VarInsnNode(Opcodes.ISTORE, scaledFirstSlot));
 							inject.add(new VarInsnNode(Opcodes.ILOAD, secondSlot));
 							inject.add(new VarInsnNode(Opcodes.ALOAD, 0));
-							inject.add(new FieldInsnNode(Opcodes.GETFIELD, "net/minecraft/client/renderer/EntityRenderer", "mc",
+							inject.add(new FieldInsnNode(Opcodes.GETFIELD, "net/minecraft/client/renderer/EntityRenderer", deobf ? "mc" : "field_78531_r",
 									"Lnet/minecraft/client/Minecraft;"));
-							inject.add(new FieldInsnNode(Opcodes.GETFIELD, "net/minecraft/client/Minecraft", "currentScreen",
+							inject.add(new FieldInsnNode(Opcodes.GETFIELD, "net/minecraft/client/Minecraft", deobf ? "currentScreen" : "field_71462_r",
 									"Lnet/minecraft/client/gui/GuiScreen;"));
-							inject.add(new FieldInsnNode(Opcodes.GETFIELD, "net/minecraft/client/gui/GuiScreen", "height", "I"));
+							inject.add(new FieldInsnNode(Opcodes.GETFIELD, "net/minecraft/client/gui/GuiScreen", deobf ? "height" : "field_146295_m", "I"));
 							inject.add(new MethodInsnNode(Opcodes.INVOKESTATIC, "project/studio/manametalmod/asm/UiScaleHooks", "invY", "(II)I", false));
 							inject.add(new VarInsnNode(Opcodes.ISTORE, scaledSecondSlot));
 							inject.add(new VarInsnNode(Opcodes.ILOAD, scaledFirstSlot));

@@ -31,7 +31,7 @@ public class M3ASMTest implements IClassTransformer {
 			cr.accept(cn, 0);
 			
 			for (MethodNode mn : cn.methods) {
-				if (!("enableEverythingIsScrewedUpMode".equals(mn.name)
+				if (!(("enableEverythingIsScrewedUpMode".equals(mn.name) || "func_78747_a".equals(mn.name))
 						&& "()Z".equals(mn.desc)))
 					continue;
 				System.out.println("[MagicMetal ASM] Found enableEverythingIsScrewedUpMode, patching body...");
@@ -94,7 +94,8 @@ public class M3ASMTest implements IClassTransformer {
 				}
 			}
 			
-			MethodNode mn = new MethodNode(Opcodes.ACC_PUBLIC, "setAngles", "(FF)V", null, null);
+			String setAngles = M3ASM.isDeobfEnv() ? "setAngles" : "func_70082_c";
+			MethodNode mn = new MethodNode(Opcodes.ACC_PUBLIC, setAngles, "(FF)V", null, null);
 		    
 		    InsnList il = new InsnList();
 		    LabelNode labelReturn = new LabelNode();
@@ -104,14 +105,14 @@ public class M3ASMTest implements IClassTransformer {
             il.add(new MethodInsnNode(Opcodes.INVOKESTATIC, 
             		"project/studio/manametalmod/event/EventPlayerClient", 
             		"canSetAngles", "(FF)Z", false));
-            il.add(new JumpInsnNode(Opcodes.IFNE, labelReturn));
+            il.add(new JumpInsnNode(Opcodes.IFEQ, labelReturn));
             
             il.add(new VarInsnNode(Opcodes.ALOAD, 0));
             il.add(new VarInsnNode(Opcodes.FLOAD, 1));// float yaw
             il.add(new VarInsnNode(Opcodes.FLOAD, 2));// float pitch
 		    il.add(new MethodInsnNode(Opcodes.INVOKESPECIAL, 
 		    		cn.superName, 
-		    		"setAngles", "(FF)V", false));
+		    		setAngles, "(FF)V", false));
 		    
 		    il.add(labelReturn);
 		    il.add(new InsnNode(Opcodes.RETURN));

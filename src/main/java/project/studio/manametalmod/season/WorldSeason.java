@@ -14,6 +14,12 @@ public class WorldSeason {
 		return NowSeason == Season.winter;
 	}
 
+	/** The temperature the weather uses at a height (the coremod's WinterWeather patch): in winter it stays below the 0.15
+	 * under which rain falls as snow. */
+	public static float isRainAtPos(float temperature, int height) {
+		return isWinter() ? Math.min(temperature, 0.1F) : temperature;
+	}
+
 	public static void load(World world) {
 		if (MMM.getDimensionID(world) == 0) {
 			WorldSaveDataMana data = MMM.getWorldData(world);

@@ -1,0 +1,12 @@
+package project.studio.manametalmod.event;
+
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.item.ItemStack;
+
+/** The screens' hooks. */
+public class EventGUI {
+	/** Draws an item's tooltip in place of GuiScreen.renderToolTip ([GUI] ToolTip). */
+	public static void renderToolTip(ItemStack stack, int x, int y, GuiScreen gui) {
+		// tooltip.ToolTipM3.renderToolTip(stack, x, y, gui) draws it once ToolTipM3 is in the build ([11])
+	}
+}

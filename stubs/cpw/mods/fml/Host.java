@@ -1,7 +1,8 @@
-// Stand-in host (not FML's code): does what FML and a dedicated server do for this mod. It loads the coremod first and runs
-// the game through launchwrapper's transforming class loader (tests calling start from outside it find the patched classes
-// in Launch.classLoader), creates the @Mod class, injects its instance and proxy, fires preInit, init, postInit and serverStarting, starts a server with an overworld and one
+// Stand-in host (not FML's code): does what FML and a dedicated server do for this mod. It creates the @Mod class, injects
+// its instance and proxy, fires preInit, init, postInit and serverStarting, starts a server with an overworld and one
 // operator player, then runs each line read from standard input as that player's command and prints what the player is sent.
+// As launchwrapper does, it first loads the coremod and runs the game inside the transforming class loader; tests
+// that call start from outside it find the patched classes in Launch.classLoader.
 package cpw.mods.fml;
 
 import java.io.BufferedReader;

@@ -6,10 +6,12 @@ import net.minecraft.launchwrapper.Launch;
 import net.minecraft.launchwrapper.LaunchClassLoader;
 
 public class CoreModManager {
-	public static IFMLLoadingPlugin loadCoreMod(LaunchClassLoader classLoader, String coreModClass) throws ReflectiveOperationException {
+	public static IFMLLoadingPlugin loadCoreMod(LaunchClassLoader classLoader, String coreModClass)
+			throws ReflectiveOperationException {
 		Launch.blackboard.put("fml.deobfuscatedEnvironment", false);
 		Class<?> coreModClazz = Class.forName(coreModClass, true, classLoader);
-		IFMLLoadingPlugin.TransformerExclusions exclusions = coreModClazz.getAnnotation(IFMLLoadingPlugin.TransformerExclusions.class);
+		IFMLLoadingPlugin.TransformerExclusions exclusions = coreModClazz
+				.getAnnotation(IFMLLoadingPlugin.TransformerExclusions.class);
 		for (String exclusion : exclusions == null ? new String[0] : exclusions.value()) {
 			classLoader.addTransformerExclusion(exclusion);
 		}

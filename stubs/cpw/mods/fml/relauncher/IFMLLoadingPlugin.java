@@ -1,4 +1,4 @@
-// Stand-in for FML's IFMLLoadingPlugin (not the real code): a coremod, asked for its class transformers before the game loads.
+// Stand-in for FML's IFMLLoadingPlugin (not the real code): a coremod, asked for its transformers before the game loads.
 package cpw.mods.fml.relauncher;
 
 import java.lang.annotation.Retention;

@@ -15,6 +15,7 @@ import net.minecraft.block.BlockGrass;
 import net.minecraft.block.BlockLeaves;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.renderer.EntityRenderer;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
@@ -28,6 +29,7 @@ import net.minecraft.world.WorldProvider;
 import net.minecraft.world.biome.WorldChunkManager;
 import project.studio.manametalmod.HostTest;
 import project.studio.manametalmod.client.ScaledResolutionM3;
+import project.studio.manametalmod.event.EventPlayerClient;
 import project.studio.manametalmod.season.Season;
 import project.studio.manametalmod.season.WorldSeason;
 
@@ -64,7 +66,8 @@ public class CoreModTest {
 		for (int i = 0; i < 50; i++) {
 			new BlockLeaves().func_149734_b(world, 0, 64, 0, rand);
 		}
-		return new BlockGrass().func_149645_b() + " " + new WorldChunkManager().func_76939_a(0.8F, 64) + " " + world.particles.size();
+		float temperature = new WorldChunkManager().func_76939_a(0.8F, 64);
+		return new BlockGrass().func_149645_b() + " " + temperature + " " + world.particles.size();
 	}
 
 	@Test
@@ -111,11 +114,13 @@ public class CoreModTest {
 	}
 
 	public static Object kick() {
+		IniConfigReader.EverythingIsScrewedUpMode = true;
+		EventPlayerClient.enableEverythingIsScrewedUpMode = true;
 		MinecraftServer server = new MinecraftServer(new File("target/asm"));
 		EntityPlayerMP player = new EntityPlayerMP(server, server.worldServers[0], "Kicked");
 		server.func_71203_ab().func_72377_c(player);
 		new NetHandlerPlayServer(player).func_147360_c("bye");
-		return server.func_71203_ab().field_72404_b.contains(player);
+		return server.func_71203_ab().field_72404_b.contains(player) + " " + new PlayerControllerMP().func_78747_a();
 	}
 
 	@Test
@@ -124,8 +129,8 @@ public class CoreModTest {
 		dir.mkdirs();
 		new File(dir, "mappings").createNewFile();
 		ClassLoader withMappings = new URLClassLoader(new URL[] { dir.toURI().toURL() }, CoreModTest.class.getClassLoader());
-		assertEquals(true, inLoader(withMappings, "kick", "KickPlayerFromServer", true));
-		assertEquals(false, inLoader(withMappings, "kick", "KickPlayerFromServer", false));
-		assertEquals(false, inLoader("kick", "KickPlayerFromServer", true));
+		assertEquals("true true", inLoader(withMappings, "kick", "KickPlayerFromServer", true));
+		assertEquals("false true", inLoader(withMappings, "kick", "KickPlayerFromServer", false));
+		assertEquals("false false", inLoader("kick", "KickPlayerFromServer", true));
 	}
 }

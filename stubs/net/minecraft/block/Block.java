@@ -230,4 +230,8 @@ public class Block {
 			this.field_150500_c = pitch;
 		}
 	}
+	/** The render type: 0, a plain cube. */
+	public int func_149645_b() {
+		return 0;
+	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.7.10's BlockLeaves (not the real code): leaves that give a sapling one time in twenty.
-// Decay is not rebuilt: the stand-in world never marks leaves for a decay check (meta bit 8).
+// Rain on them now and then drips water. Decay is not rebuilt: the stand-in world never marks leaves for a decay check (meta bit 8).
 package net.minecraft.block;
 
 import java.util.ArrayList;
@@ -43,6 +43,12 @@ public abstract class BlockLeaves extends Block {
 
 	public boolean func_149662_c() {
 		return false;
+	}
+
+	public void func_149734_b(World world, int x, int y, int z, Random rand) {
+		if (world.func_72896_J() && world.func_72937_j(x, y + 1, z) && rand.nextInt(15) == 1) {
+			world.func_72869_a("dripWater", x + rand.nextFloat(), y - 0.05D, z + rand.nextFloat(), 0.0D, 0.0D, 0.0D);
+		}
 	}
 
 	public boolean isLeaves(IBlockAccess world, int x, int y, int z) {

@@ -6,6 +6,7 @@ import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.IResourceManager;
+import net.minecraft.client.settings.GameSettings;
 import net.minecraft.world.World;
 
 public class Minecraft {
@@ -19,6 +20,7 @@ public class Minecraft {
 	public GuiScreen field_71462_r;
 	public FontRenderer field_71466_p = new FontRenderer();
 	public TextureManager field_71446_o = new TextureManager();
+	public GameSettings field_71474_y = new GameSettings();
 
 	public static Minecraft func_71410_x() {
 		return theMinecraft;
@@ -49,5 +51,10 @@ public class Minecraft {
 			}
 			screen.func_146280_a(this, (int) Math.ceil(field_71443_c / (double) scale), (int) Math.ceil(field_71440_d / (double) scale));
 		}
+	}
+
+	/** Whether the font is unicode: the stand-in's one language, en_US, is not. */
+	public boolean func_152349_b() {
+		return false;
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.7.10's MathHelper (not the real code): sine and cosine from a 65536-entry table, as vanilla.
+// Stand-in for Minecraft 1.7.10's MathHelper (not the real code): sine and cosine from a 65536-entry table, as vanilla, and the
+// number helpers the mod calls.
 package net.minecraft.util;
 
 public class MathHelper {
@@ -16,5 +17,10 @@ public class MathHelper {
 
 	public static float func_76134_b(float angle) {
 		return SIN_TABLE[(int) (angle * 10430.378F + 16384.0F) & 65535];
+	}
+
+	public static int func_76143_f(double value) {
+		int i = (int) value;
+		return value > i ? i + 1 : i;
 	}
 }

@@ -1,20 +1,27 @@
 // Stand-in for Minecraft 1.7.10's GuiScreen (not the real code): a screen's size, buttons and font; clicks reach the button
-// under the mouse; backgrounds and hovering text are not drawn.
+// under the mouse; nothing is drawn: the mouse position it was last drawn with and the stack whose tooltip it last
+// drew are kept for readers.
 package net.minecraft.client.gui;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.item.ItemStack;
 
 public class GuiScreen extends Gui {
-	protected Minecraft field_146297_k;
+	public Minecraft field_146297_k;
 	public int field_146294_l;
 	public int field_146295_m;
 	protected List field_146292_n = new ArrayList();
 	protected FontRenderer field_146289_q;
+	public int drawnMouseX;
+	public int drawnMouseY;
+	public ItemStack drawnToolTip;
 
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		drawnMouseX = mouseX;
+		drawnMouseY = mouseY;
 		for (Object button : field_146292_n) {
 			((GuiButton) button).func_146112_a(field_146297_k, mouseX, mouseY);
 		}
@@ -57,6 +64,10 @@ public class GuiScreen extends Gui {
 	}
 
 	public void func_146276_q_() {
+	}
+
+	public void func_146285_a(ItemStack stack, int x, int y) {
+		drawnToolTip = stack;
 	}
 
 	protected void func_146283_a(List lines, int x, int y) {

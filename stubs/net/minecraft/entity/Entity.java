@@ -10,6 +10,7 @@ import java.util.UUID;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagDouble;
 import net.minecraft.nbt.NBTTagList;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
 import net.minecraftforge.common.IExtendedEntityProperties;
@@ -35,10 +36,17 @@ public abstract class Entity {
 	protected boolean field_70171_ac;
 	private int fire;
 	protected UUID field_96093_i = UUID.randomUUID();
+	// the last tick's place and turn, the size and box (feet at posY - yOffset), and what is ridden
+	public double field_70169_q, field_70167_r, field_70166_s;
+	public float field_70126_B, field_70127_C, field_70129_M;
+	public float field_70130_N = 0.6F, field_70131_O = 1.8F;
+	public final AxisAlignedBB field_70121_D = AxisAlignedBB.func_72330_a(0, 0, 0, 0, 0, 0);
+	public Entity field_70154_o;
 	private final Map<String, IExtendedEntityProperties> extendedProperties = new LinkedHashMap<String, IExtendedEntityProperties>();
 
 	public Entity(World world) {
 		this.field_70170_p = world;
+		func_70107_b(0.0D, 0.0D, 0.0D);
 		if (world != null) {
 			field_71093_bK = world.field_73011_w.field_76574_g;
 		}
@@ -56,6 +64,11 @@ public abstract class Entity {
 	protected abstract void func_70014_b(NBTTagCompound nbt);
 
 	public void func_70071_h_() {
+		field_70169_q = field_70165_t;
+		field_70167_r = field_70163_u;
+		field_70166_s = field_70161_v;
+		field_70126_B = field_70177_z;
+		field_70127_C = field_70125_A;
 		field_70173_aa++;
 		if (fire > 0) {
 			fire--;
@@ -74,6 +87,9 @@ public abstract class Entity {
 		field_70165_t = x;
 		field_70163_u = y;
 		field_70161_v = z;
+		float w = field_70130_N / 2.0F;
+		double feet = y - field_70129_M;
+		field_70121_D.func_72324_b(x - w, feet, z - w, x + w, feet + field_70131_O, z + w);
 	}
 
 	public int func_145782_y() {
@@ -110,6 +126,23 @@ public abstract class Entity {
 
 	public boolean func_70090_H() {
 		return field_70171_ac;
+	}
+
+	public float func_70047_e() {
+		return field_70131_O * 0.85F;
+	}
+
+	public boolean func_70067_L() {
+		return false;
+	}
+
+	public double func_70068_e(Entity other) {
+		double dx = field_70165_t - other.field_70165_t, dy = field_70163_u - other.field_70163_u, dz = field_70161_v - other.field_70161_v;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	public float func_70032_d(Entity other) {
+		return (float) Math.sqrt(func_70068_e(other));
 	}
 
 	public String registerExtendedProperties(String identifier, IExtendedEntityProperties properties) {

@@ -6,6 +6,8 @@ import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.MathHelper;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
@@ -14,6 +16,7 @@ public abstract class EntityLivingBase extends Entity {
 	private BaseAttributeMap attributeMap;
 	private float health;
 	private DamageSource field_94063_bt;
+	public float field_70759_as;
 
 	public EntityLivingBase(World world) {
 		super(world);
@@ -82,6 +85,18 @@ public abstract class EntityLivingBase extends Entity {
 			return;
 		}
 		super.func_70071_h_();
+	}
+
+	public boolean func_70067_L() {
+		return !field_70128_L;
+	}
+
+	/** The unit vector the entity looks along, from its yaw and pitch. */
+	public Vec3 func_70040_Z() {
+		float cosYaw = MathHelper.func_76134_b(-field_70177_z * 0.017453292F - (float) Math.PI);
+		float sinYaw = MathHelper.func_76126_a(-field_70177_z * 0.017453292F - (float) Math.PI);
+		float cosPitch = -MathHelper.func_76134_b(-field_70125_A * 0.017453292F);
+		return Vec3.func_72443_a(sinYaw * cosPitch, MathHelper.func_76126_a(-field_70125_A * 0.017453292F), cosYaw * cosPitch);
 	}
 
 	public void func_70634_a(double x, double y, double z) {

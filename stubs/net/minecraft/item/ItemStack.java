@@ -13,6 +13,10 @@ public final class ItemStack {
 		this(item, 1, 0);
 	}
 
+	public ItemStack(Item item, int size) {
+		this(item, size, 0);
+	}
+
 	public ItemStack(Item item, int size, int damage) {
 		this.field_151002_e = item;
 		this.field_77994_a = size;

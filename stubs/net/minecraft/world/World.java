@@ -11,7 +11,10 @@ import java.util.Random;
 import net.minecraft.block.Block;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.util.MovingObjectPosition;
+import net.minecraft.util.Vec3;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraft.world.storage.MapStorage;
 
@@ -54,6 +57,51 @@ public class World {
 			blocks.put(key(x, y, z), block);
 		}
 		return true;
+	}
+
+	/** Blocks are only set through func_147449_b here, which leaves metadata 0. */
+	public int func_72805_g(int x, int y, int z) {
+		return 0;
+	}
+
+	public MovingObjectPosition func_72901_a(Vec3 from, Vec3 to, boolean liquids) {
+		return func_147447_a(from, to, liquids, false, false);
+	}
+
+	/** The first block that is not air along the segment, stepped every 1/20 block (there are no liquids here). */
+	public MovingObjectPosition func_147447_a(Vec3 from, Vec3 to, boolean liquids, boolean skipNoBox, boolean lastMiss) {
+		double dx = to.field_72450_a - from.field_72450_a, dy = to.field_72448_b - from.field_72448_b, dz = to.field_72449_c - from.field_72449_c;
+		int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 20);
+		int px = 0, py = 0, pz = 0;
+		for (int i = 0; i <= steps; i++) {
+			double t = steps == 0 ? 0 : (double) i / steps;
+			Vec3 at = from.func_72441_c(dx * t, dy * t, dz * t);
+			int x = (int) Math.floor(at.field_72450_a), y = (int) Math.floor(at.field_72448_b), z = (int) Math.floor(at.field_72449_c);
+			if (func_147439_a(x, y, z) != Blocks.field_150350_a) {
+				int side = i == 0 ? -1 : y != py ? (y > py ? 0 : 1) : z != pz ? (z > pz ? 2 : 3) : x > px ? 4 : 5;
+				return new MovingObjectPosition(x, y, z, side, at);
+			}
+			px = x;
+			py = y;
+			pz = z;
+		}
+		return null;
+	}
+
+	public List func_72839_b(Entity except, AxisAlignedBB box) {
+		List found = func_72872_a(Entity.class, box);
+		found.remove(except);
+		return found;
+	}
+
+	public List func_72872_a(Class type, AxisAlignedBB box) {
+		List found = new ArrayList();
+		for (Object o : field_72996_f) {
+			if (type.isInstance(o) && ((Entity) o).field_70121_D.func_72326_a(box)) {
+				found.add(o);
+			}
+		}
+		return found;
 	}
 
 	public boolean func_72937_j(int x, int y, int z) {

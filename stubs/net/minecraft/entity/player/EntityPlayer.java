@@ -36,6 +36,15 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		return name;
 	}
 
+	public float func_70047_e() {
+		return 1.62F;
+	}
+
+	/** Forge: the part of the eye height a client's player does not hold in its posY. */
+	public float getDefaultEyeHeight() {
+		return 0.12F;
+	}
+
 	public World func_130014_f_() {
 		return field_70170_p;
 	}

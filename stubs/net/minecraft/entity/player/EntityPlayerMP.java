@@ -5,12 +5,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.management.ItemInWorldManager;
 import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 
 public class EntityPlayerMP extends EntityPlayer {
 	public final MinecraftServer field_71133_b;
 	public final List<String> chat = new ArrayList<String>();
+	public final ItemInWorldManager field_71134_c = new ItemInWorldManager();
 
 	public EntityPlayerMP(MinecraftServer server, World world, String name) {
 		super(world, name);

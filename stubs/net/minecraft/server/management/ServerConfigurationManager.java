@@ -6,6 +6,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 public class ServerConfigurationManager {
@@ -33,5 +34,6 @@ public class ServerConfigurationManager {
 	public void func_72377_c(EntityPlayerMP player) {
 		field_72404_b.add(player);
 		player.field_70170_p.func_72838_d(player);
+		FMLCommonHandler.instance().firePlayerLoggedIn(player);
 	}
 }

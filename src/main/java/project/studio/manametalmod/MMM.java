@@ -1,10 +1,17 @@
 package project.studio.manametalmod;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Random;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.item.EntityItem;
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.StatCollector;
@@ -67,5 +74,38 @@ public class MMM {
 	/** Moves the player to the middle of the block at pos, in the player's own dimension. */
 	public static void teleport(EntityPlayerMP player, Pos pos) {
 		player.func_70634_a(pos.X + 0.5D, pos.Y, pos.Z + 0.5D);
+	}
+
+	/** Takes the mana if the player has that much; false (and nothing taken) otherwise. */
+	public static boolean removePlayerMana(ManaMetalModRoot root, int mana) {
+		if (root.mana.getMana() < mana) {
+			return false;
+		}
+		root.mana.addPower(-mana);
+		return true;
+	}
+
+	/** The living entities whose box meets the entity's box grown by range (the entity too, if living). */
+	public static List<EntityLivingBase> findLivingBase(Entity entity, double range) {
+		return entity.field_70170_p.func_72872_a(EntityLivingBase.class, entity.field_70121_D.func_72314_b(range, range, range));
+	}
+
+	/** The hostile ones of findLivingBase. */
+	public static List<EntityLivingBase> findMobs(Entity entity, double range) {
+		List<EntityLivingBase> mobs = new ArrayList<EntityLivingBase>();
+		for (EntityLivingBase living : findLivingBase(entity, range)) {
+			if (living instanceof EntityMob || living instanceof IMob) {
+				mobs.add(living);
+			}
+		}
+		return mobs;
+	}
+
+	/** Drops the stack at the player's feet, on the server. */
+	public static void spawnItemToPlayer(ItemStack stack, EntityPlayer player) {
+		if (!player.field_70170_p.field_72995_K) {
+			player.field_70170_p.func_72838_d(new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u,
+					player.field_70161_v, stack));
+		}
 	}
 }

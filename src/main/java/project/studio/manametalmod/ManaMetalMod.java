@@ -1,5 +1,6 @@
 package project.studio.manametalmod;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -7,6 +8,7 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.PlayerEvent;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
@@ -16,12 +18,14 @@ import net.minecraftforge.event.world.WorldEvent;
 import project.studio.manametalmod.command.CommandColorTest;
 import project.studio.manametalmod.command.CommandHeal;
 import project.studio.manametalmod.command.CommandSeason;
+import project.studio.manametalmod.command.CommandSkill;
 import project.studio.manametalmod.command.CommandWorldSpawnPoint;
 import project.studio.manametalmod.command.CommandXP;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.season.WorldSeason;
+import project.studio.manametalmod.soulinherit.SoulInheritCore;
 
 @Mod(modid = ManaMetalMod.MODID, name = "ManaMetalMod")
 public class ManaMetalMod {
@@ -38,6 +42,7 @@ public class ManaMetalMod {
 		M3Config.init(event.getSuggestedConfigurationFile());
 		PacketHandlerMana.init();
 		MinecraftForge.EVENT_BUS.register(this);
+		FMLCommonHandler.instance().bus().register(this);
 		proxy.preInit();
 	}
 
@@ -57,6 +62,7 @@ public class ManaMetalMod {
 		event.registerServerCommand(new CommandWorldSpawnPoint());
 		event.registerServerCommand(new CommandColorTest());
 		event.registerServerCommand(new CommandSeason());
+		event.registerServerCommand(new CommandSkill());
 	}
 
 	/** Every living entity gets its data root. */
@@ -78,10 +84,17 @@ public class ManaMetalMod {
 	@SubscribeEvent
 	public void onWorldLoad(WorldEvent.Load event) {
 		WorldSeason.load(event.world);
+		SoulInheritCore.load(event);
 	}
 
 	@SubscribeEvent
 	public void onWorldSave(WorldEvent.Save event) {
 		WorldSeason.save(event.world);
+		SoulInheritCore.save(event);
+	}
+
+	@SubscribeEvent
+	public void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {
+		SoulInheritCore.playerLogin(event.player);
 	}
 }

@@ -1,6 +1,7 @@
 package project.studio.manametalmod.core;
 
 import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.util.MovingObjectPosition;
 
 /** A block position. */
 public class Pos {
@@ -14,6 +15,11 @@ public class Pos {
 
 	public Pos(ChunkCoordinates c) {
 		this(c.field_71574_a, c.field_71572_b, c.field_71573_c);
+	}
+
+	/** The block a ray hit. */
+	public Pos(MovingObjectPosition mop) {
+		this(mop.field_72311_b, mop.field_72312_c, mop.field_72309_d);
 	}
 
 	public Pos add(int x, int y, int z) {

@@ -134,7 +134,7 @@ public class TargetHelp {
         return world.func_147447_a(start, end, data, !data, false);
     }
 
-    public static BlockDataPos getTargetBlock(
+    public static BlockPos getTargetBlock(
             EntityPlayer player,
             World world) {
 
@@ -151,7 +151,7 @@ public class TargetHelp {
 
         if (blockHit != null) {
             if (mop.field_72313_a == MovingObjectType.BLOCK) {
-                return new BlockDataPos(blockHit, world.func_72805_g(x, y, z), x, y, z);
+                return new BlockPos(blockHit, world.func_72805_g(x, y, z), x, y, z);
             }
         }
         return null;

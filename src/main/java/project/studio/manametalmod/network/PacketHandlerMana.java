@@ -15,5 +15,6 @@ public class PacketHandlerMana {
 		INSTANCE.registerMessage(MessageFX.class, MessageFX.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessagePlayerChatMessage.class, MessagePlayerChatMessage.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageSoundFX.class, MessageSoundFX.class, id++, Side.CLIENT);
+		INSTANCE.registerMessage(MessageCareerSet.class, MessageCareerSet.class, id++, Side.SERVER);
 	}
 }

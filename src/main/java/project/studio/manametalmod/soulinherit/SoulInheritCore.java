@@ -133,7 +133,7 @@ public class SoulInheritCore {
 		int[] spellCD_LV3 = new int[] { 0, 0, 0, 0, 0, 0, 0, 0 };
 		root.carrer.setSpellCD_LV1(spellCD_LV1);
 		root.carrer.setSpellCD_LV2(spellCD_LV2);
-		root.carrer.setSpellCD_LV2(spellCD_LV3);
+		root.carrer.setSpellCD_LV3(spellCD_LV3);
 		// Cooldown before the next change: 2 in creative mode, 600 otherwise.
 		root.carrer.removeTime = (MMM.isPlayerCreativeMode(player) ? 2 : 60 * 10);
 		root.carrer.send2();

@@ -24,6 +24,23 @@ public class NbtSpecialization extends EntityNBTBaseM3 {
 		return main == type;
 	}
 
+	/** Takes the tree off: no cell open and no branch chosen. */
+	public void remove() {
+		effect = new boolean[9 * 9];
+		main = null;
+	}
+
+	/** Puts the tree on: the chosen branch is the one whose corner cell is open. */
+	public void apply() {
+		int[] corners = { 0, 8, 72, 80 };
+		main = null;
+		for (int s = 0; s < corners.length && main == null; s++) {
+			if (effect[corners[s]]) {
+				main = MainSpecialization.values()[s];
+			}
+		}
+	}
+
 	public void send2() {
 		if (GetSide().isServer() && entity instanceof net.minecraft.entity.player.EntityPlayerMP) {
 			SendTo((net.minecraft.entity.player.EntityPlayerMP) entity);

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.7.10's Entity (not the real code): position, motion, life, NBT and Forge's extended properties
-// of a thing in the world.
+// Stand-in for Minecraft 1.7.10's Entity (not the real code): position, motion, size and box, life, NBT and Forge's
+// extended properties of a thing in the world.
 package net.minecraft.entity;
 
 import java.util.LinkedHashMap;

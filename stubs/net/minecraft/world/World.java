@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.7.10's World (not the real code): keeps its blocks in a map, its entities in a list it ticks,
-// its spawn point, weather, one biome everywhere and its saved data.
+// its spawn point, weather, one biome everywhere and its saved data; it finds entities in a box and blocks along a ray.
 package net.minecraft.world;
 
 import java.util.ArrayList;

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.7.10's ServerConfigurationManager (not the real code): the players online and the operators.
+// Stand-in for Minecraft 1.7.10's ServerConfigurationManager (not the real code): the players online (a login fires
+// FML's login event) and the operators.
 package net.minecraft.server.management;
 
 import java.util.ArrayList;

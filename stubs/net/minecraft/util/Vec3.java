@@ -32,4 +32,8 @@ public class Vec3 {
 				field_72449_c * v.field_72450_a - field_72450_a * v.field_72449_c,
 				field_72450_a * v.field_72448_b - field_72448_b * v.field_72450_a);
 	}
+
+	public Vec3 func_72441_c(double x, double y, double z) {
+		return new Vec3(field_72450_a + x, field_72448_b + y, field_72449_c + z);
+	}
 }

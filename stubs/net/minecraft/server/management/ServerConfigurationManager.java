@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.7.10's ServerConfigurationManager (not the real code): the players online and the operators.
+// Stand-in for Minecraft 1.7.10's ServerConfigurationManager (not the real code): the players online (a login fires
+// FML's login event) and the operators.
 package net.minecraft.server.management;
 
 import java.util.ArrayList;
@@ -6,6 +7,7 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import net.minecraft.entity.player.EntityPlayerMP;
 
 public class ServerConfigurationManager {
@@ -33,6 +35,7 @@ public class ServerConfigurationManager {
 	public void func_72377_c(EntityPlayerMP player) {
 		field_72404_b.add(player);
 		player.field_70170_p.func_72838_d(player);
+		FMLCommonHandler.instance().firePlayerLoggedIn(player);
 	}
 
 	public void func_72367_e(EntityPlayerMP player) {

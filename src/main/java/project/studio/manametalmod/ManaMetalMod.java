@@ -1,5 +1,6 @@
 package project.studio.manametalmod;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
@@ -9,6 +10,7 @@ import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.creativetab.CreativeTabs;
+import cpw.mods.fml.common.gameevent.PlayerEvent;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.world.biome.BiomeGenBase;
@@ -22,6 +24,7 @@ import project.studio.manametalmod.api.addon.thaumcraft.ItemSuperExp;
 import project.studio.manametalmod.command.CommandColorTest;
 import project.studio.manametalmod.command.CommandHeal;
 import project.studio.manametalmod.command.CommandSeason;
+import project.studio.manametalmod.command.CommandSkill;
 import project.studio.manametalmod.command.CommandWorldSpawnPoint;
 import project.studio.manametalmod.command.CommandXP;
 import project.studio.manametalmod.config.M3Config;
@@ -37,6 +40,7 @@ import project.studio.manametalmod.world.biome.BiomeHelp;
 import project.studio.manametalmod.world.biome.BiomeMysterious;
 import project.studio.manametalmod.world.nether.NetherCore;
 import project.studio.manametalmod.world.origin.OriginWorldCore;
+import project.studio.manametalmod.soulinherit.SoulInheritCore;
 
 @Mod(modid = ManaMetalMod.MODID, name = "ManaMetalMod")
 public class ManaMetalMod {
@@ -73,6 +77,7 @@ public class ManaMetalMod {
 		if (M3Config.BiomeMysterious != -2) {
 			BiomeMysterious = new BiomeMysterious(BiomeHelp.findID(M3Config.BiomeMysterious));
 		}
+		FMLCommonHandler.instance().bus().register(this);
 		proxy.preInit();
 	}
 
@@ -95,6 +100,7 @@ public class ManaMetalMod {
 		event.registerServerCommand(new CommandWorldSpawnPoint());
 		event.registerServerCommand(new CommandColorTest());
 		event.registerServerCommand(new CommandSeason());
+		event.registerServerCommand(new CommandSkill());
 	}
 
 	/** Every living entity gets its data root. */
@@ -116,10 +122,17 @@ public class ManaMetalMod {
 	@SubscribeEvent
 	public void onWorldLoad(WorldEvent.Load event) {
 		WorldSeason.load(event.world);
+		SoulInheritCore.load(event);
 	}
 
 	@SubscribeEvent
 	public void onWorldSave(WorldEvent.Save event) {
 		WorldSeason.save(event.world);
+		SoulInheritCore.save(event);
+	}
+
+	@SubscribeEvent
+	public void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {
+		SoulInheritCore.playerLogin(event.player);
 	}
 }

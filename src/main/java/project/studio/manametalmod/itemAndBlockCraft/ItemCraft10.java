@@ -4,6 +4,7 @@ import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
+import net.minecraft.item.Item;
 
 import project.studio.manametalmod.blocks.BlockFlowersM3;
 import project.studio.manametalmod.blocks.BlockTreeLeaves;
@@ -26,6 +27,8 @@ public class ItemCraft10
 	public static TreeBlocks Maple;
 	public static Block blockSkyTreeLeaves;
 	public static BlockTreeSapling blockSkyTreeSapling;
+	/** The bag of novice weapons a player gets with a new career. */
+	public static Item ItemBagNoviceWeaponE = new Item();
 
 	public static void init()
 	{

@@ -31,17 +31,44 @@ public abstract class NBTBase {
 		}
 	}
 
+	/** A number tag: the value is kept boxed in its own type, so the casts below are Java's. */
 	public abstract static class NBTPrimitive extends NBTBase {
-		public abstract long func_150291_c();
+		Number data;
 
-		public abstract int func_150287_d();
+		public long func_150291_c() {
+			return data.longValue();
+		}
 
-		public abstract short func_150289_e();
+		public int func_150287_d() {
+			return data.intValue();
+		}
 
-		public abstract byte func_150290_f();
+		public short func_150289_e() {
+			return data.shortValue();
+		}
 
-		public abstract double func_150286_g();
+		public byte func_150290_f() {
+			return data.byteValue();
+		}
 
-		public abstract float func_150288_h();
+		public double func_150286_g() {
+			return data.doubleValue();
+		}
+
+		public float func_150288_h() {
+			return data.floatValue();
+		}
+
+		public String toString() {
+			return data.toString();
+		}
+
+		public boolean equals(Object o) {
+			return o != null && o.getClass() == getClass() && ((NBTPrimitive) o).data.equals(data);
+		}
+
+		public int hashCode() {
+			return data.hashCode();
+		}
 	}
 }

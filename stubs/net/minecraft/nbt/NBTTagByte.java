@@ -6,9 +6,8 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public class NBTTagByte extends NBTBase.NBTPrimitive {
-	private byte data;
-
 	public NBTTagByte() {
+		this((byte) 0);
 	}
 
 	public NBTTagByte(byte data) {
@@ -20,50 +19,14 @@ public class NBTTagByte extends NBTBase.NBTPrimitive {
 	}
 
 	public NBTBase func_74737_b() {
-		return new NBTTagByte(data);
+		return new NBTTagByte(data.byteValue());
 	}
 
 	void write(DataOutput out) throws IOException {
-		out.writeByte(data);
+		out.writeByte(data.byteValue());
 	}
 
 	void read(DataInput in) throws IOException {
 		data = in.readByte();
-	}
-
-	public long func_150291_c() {
-		return (long) data;
-	}
-
-	public int func_150287_d() {
-		return (int) data;
-	}
-
-	public short func_150289_e() {
-		return (short) data;
-	}
-
-	public byte func_150290_f() {
-		return data;
-	}
-
-	public double func_150286_g() {
-		return data;
-	}
-
-	public float func_150288_h() {
-		return (float) data;
-	}
-
-	public String toString() {
-		return data + "b";
-	}
-
-	public boolean equals(Object o) {
-		return o instanceof NBTTagByte && ((NBTTagByte) o).data == data;
-	}
-
-	public int hashCode() {
-		return data;
 	}
 }

@@ -6,9 +6,8 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public class NBTTagDouble extends NBTBase.NBTPrimitive {
-	private double data;
-
 	public NBTTagDouble() {
+		this(0D);
 	}
 
 	public NBTTagDouble(double data) {
@@ -20,50 +19,14 @@ public class NBTTagDouble extends NBTBase.NBTPrimitive {
 	}
 
 	public NBTBase func_74737_b() {
-		return new NBTTagDouble(data);
+		return new NBTTagDouble(data.doubleValue());
 	}
 
 	void write(DataOutput out) throws IOException {
-		out.writeDouble(data);
+		out.writeDouble(data.doubleValue());
 	}
 
 	void read(DataInput in) throws IOException {
 		data = in.readDouble();
-	}
-
-	public long func_150291_c() {
-		return (long) data;
-	}
-
-	public int func_150287_d() {
-		return (int) data;
-	}
-
-	public short func_150289_e() {
-		return (short) data;
-	}
-
-	public byte func_150290_f() {
-		return (byte) data;
-	}
-
-	public double func_150286_g() {
-		return data;
-	}
-
-	public float func_150288_h() {
-		return (float) data;
-	}
-
-	public String toString() {
-		return data + "d";
-	}
-
-	public boolean equals(Object o) {
-		return o instanceof NBTTagDouble && Double.compare(((NBTTagDouble) o).data, data) == 0;
-	}
-
-	public int hashCode() {
-		return Double.hashCode(data);
 	}
 }

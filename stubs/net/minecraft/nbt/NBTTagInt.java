@@ -6,9 +6,8 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public class NBTTagInt extends NBTBase.NBTPrimitive {
-	private int data;
-
 	public NBTTagInt() {
+		this(0);
 	}
 
 	public NBTTagInt(int data) {
@@ -20,50 +19,14 @@ public class NBTTagInt extends NBTBase.NBTPrimitive {
 	}
 
 	public NBTBase func_74737_b() {
-		return new NBTTagInt(data);
+		return new NBTTagInt(data.intValue());
 	}
 
 	void write(DataOutput out) throws IOException {
-		out.writeInt(data);
+		out.writeInt(data.intValue());
 	}
 
 	void read(DataInput in) throws IOException {
 		data = in.readInt();
-	}
-
-	public long func_150291_c() {
-		return (long) data;
-	}
-
-	public int func_150287_d() {
-		return data;
-	}
-
-	public short func_150289_e() {
-		return (short) data;
-	}
-
-	public byte func_150290_f() {
-		return (byte) data;
-	}
-
-	public double func_150286_g() {
-		return data;
-	}
-
-	public float func_150288_h() {
-		return (float) data;
-	}
-
-	public String toString() {
-		return data + "";
-	}
-
-	public boolean equals(Object o) {
-		return o instanceof NBTTagInt && ((NBTTagInt) o).data == data;
-	}
-
-	public int hashCode() {
-		return data;
 	}
 }

@@ -6,9 +6,8 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public class NBTTagLong extends NBTBase.NBTPrimitive {
-	private long data;
-
 	public NBTTagLong() {
+		this(0L);
 	}
 
 	public NBTTagLong(long data) {
@@ -20,50 +19,14 @@ public class NBTTagLong extends NBTBase.NBTPrimitive {
 	}
 
 	public NBTBase func_74737_b() {
-		return new NBTTagLong(data);
+		return new NBTTagLong(data.longValue());
 	}
 
 	void write(DataOutput out) throws IOException {
-		out.writeLong(data);
+		out.writeLong(data.longValue());
 	}
 
 	void read(DataInput in) throws IOException {
 		data = in.readLong();
-	}
-
-	public long func_150291_c() {
-		return data;
-	}
-
-	public int func_150287_d() {
-		return (int) data;
-	}
-
-	public short func_150289_e() {
-		return (short) data;
-	}
-
-	public byte func_150290_f() {
-		return (byte) data;
-	}
-
-	public double func_150286_g() {
-		return data;
-	}
-
-	public float func_150288_h() {
-		return (float) data;
-	}
-
-	public String toString() {
-		return data + "L";
-	}
-
-	public boolean equals(Object o) {
-		return o instanceof NBTTagLong && ((NBTTagLong) o).data == data;
-	}
-
-	public int hashCode() {
-		return Long.hashCode(data);
 	}
 }

@@ -6,9 +6,8 @@ import java.io.DataOutput;
 import java.io.IOException;
 
 public class NBTTagShort extends NBTBase.NBTPrimitive {
-	private short data;
-
 	public NBTTagShort() {
+		this((short) 0);
 	}
 
 	public NBTTagShort(short data) {
@@ -20,50 +19,14 @@ public class NBTTagShort extends NBTBase.NBTPrimitive {
 	}
 
 	public NBTBase func_74737_b() {
-		return new NBTTagShort(data);
+		return new NBTTagShort(data.shortValue());
 	}
 
 	void write(DataOutput out) throws IOException {
-		out.writeShort(data);
+		out.writeShort(data.shortValue());
 	}
 
 	void read(DataInput in) throws IOException {
 		data = in.readShort();
-	}
-
-	public long func_150291_c() {
-		return (long) data;
-	}
-
-	public int func_150287_d() {
-		return (int) data;
-	}
-
-	public short func_150289_e() {
-		return data;
-	}
-
-	public byte func_150290_f() {
-		return (byte) data;
-	}
-
-	public double func_150286_g() {
-		return data;
-	}
-
-	public float func_150288_h() {
-		return (float) data;
-	}
-
-	public String toString() {
-		return data + "s";
-	}
-
-	public boolean equals(Object o) {
-		return o instanceof NBTTagShort && ((NBTTagShort) o).data == data;
-	}
-
-	public int hashCode() {
-		return data;
 	}
 }

@@ -206,4 +206,50 @@ public abstract class Entity {
 		field_70177_z = (float) (field_70177_z + yaw * 0.15D);
 		field_70125_A = Math.max(-90.0F, Math.min(90.0F, (float) (field_70125_A - pitch * 0.15D)));
 	}
+
+	// Size, fire immunity, drops and riding (issue 07)
+	public boolean field_70178_ae;
+	public float field_70138_W;
+	public Entity field_70153_n;
+
+	protected void func_70105_a(float width, float height) {
+		field_70130_N = width;
+		field_70131_O = height;
+		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
+	}
+
+	protected void func_70101_b(float yaw, float pitch) {
+		field_70177_z = yaw % 360.0F;
+		field_70125_A = pitch % 360.0F;
+	}
+
+	public net.minecraft.entity.item.EntityItem func_145779_a(net.minecraft.item.Item item, int count) {
+		return func_70099_a(new net.minecraft.item.ItemStack(item, count, 0), 0.0F);
+	}
+
+	/** Drops the stack offsetY above the feet, on the server. */
+	public net.minecraft.entity.item.EntityItem func_70099_a(net.minecraft.item.ItemStack stack, float offsetY) {
+		if (stack.field_77994_a == 0 || field_70170_p.field_72995_K) {
+			return null;
+		}
+		net.minecraft.entity.item.EntityItem item = new net.minecraft.entity.item.EntityItem(field_70170_p, field_70165_t,
+				field_70163_u + offsetY, field_70161_v, stack);
+		field_70170_p.func_72838_d(item);
+		return item;
+	}
+
+	/** Rides the entity, or gets off with null. */
+	public void func_70078_a(Entity entity) {
+		if (field_70154_o != null) {
+			field_70154_o.field_70153_n = null;
+		}
+		field_70154_o = entity;
+		if (entity != null) {
+			entity.field_70153_n = this;
+		}
+	}
+
+	public double func_70042_X() {
+		return field_70131_O * 0.75D;
+	}
 }

@@ -73,6 +73,9 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public void func_70645_a(DamageSource source) {
+		if (!field_70170_p.field_72995_K) {
+			func_70628_a(source.func_76346_g() instanceof net.minecraft.entity.player.EntityPlayer, 0);
+		}
 		func_70106_y();
 	}
 
@@ -85,6 +88,7 @@ public abstract class EntityLivingBase extends Entity {
 			return;
 		}
 		super.func_70071_h_();
+		func_70636_d();
 	}
 
 	public boolean func_70067_L() {
@@ -109,5 +113,29 @@ public abstract class EntityLivingBase extends Entity {
 
 	protected void func_70037_a(NBTTagCompound nbt) {
 		health = nbt.func_74760_g("HealF");
+	}
+
+	// Living update, drops and walking (issue 07)
+	public float field_70702_br, field_70701_bs, field_70747_aH = 0.02F, field_70761_aq;
+	public float field_70722_aY, field_70721_aZ, field_70754_ba;
+	private float field_70746_aG;
+
+	public void func_70636_d() {
+	}
+
+	protected void func_70628_a(boolean hitByPlayer, int looting) {
+	}
+
+	public float func_70689_ay() {
+		return field_70746_aG;
+	}
+
+	public void func_70659_e(float speed) {
+		field_70746_aG = speed;
+	}
+
+	/** Moves by its motion (the stand-in has no friction or gravity). */
+	public void func_70612_e(float strafe, float forward) {
+		func_70091_d(field_70159_w, field_70181_x, field_70179_y);
 	}
 }

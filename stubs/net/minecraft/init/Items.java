@@ -6,4 +6,8 @@ import net.minecraft.item.ItemFood;
 
 public class Items {
 	public static final Item field_151034_e = new ItemFood(4, 0.3F, false).func_77655_b("apple");
+	// Wheat, raw beef and leather (issue 07)
+	public static final Item field_151015_O = new Item().func_77655_b("wheat");
+	public static final Item field_151082_bd = new ItemFood(3, 0.3F, true).func_77655_b("beef");
+	public static final Item field_151116_aA = new Item().func_77655_b("leather");
 }

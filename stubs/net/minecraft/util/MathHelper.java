@@ -23,4 +23,8 @@ public class MathHelper {
 		int i = (int) value;
 		return value > i ? i + 1 : i;
 	}
+
+	public static float func_76133_a(double value) {
+		return (float) Math.sqrt(value);
+	}
 }

@@ -230,4 +230,22 @@ public class World implements IBlockAccess {
 		Block block = world.func_147439_a(x, y, z);
 		return block.func_149688_o().func_76220_a() && block.func_149662_c();
 	}
+
+	// Closest player and world events (issue 07)
+	public net.minecraft.entity.player.EntityPlayer func_72890_a(Entity entity, double range) {
+		net.minecraft.entity.player.EntityPlayer closest = null;
+		for (Object o : field_73010_i) {
+			net.minecraft.entity.player.EntityPlayer player = (net.minecraft.entity.player.EntityPlayer) o;
+			double d = player.func_70068_e(entity);
+			if ((range < 0 || d < range * range) && (closest == null || d < closest.func_70068_e(entity))) {
+				closest = player;
+			}
+		}
+		return closest;
+	}
+
+	/** Plays an event (sound and particles) for the players; recorded here as "event id at x,y,z". */
+	public void func_72926_e(int id, int x, int y, int z, int data) {
+		particles.add("event " + id + " at " + x + "," + y + "," + z);
+	}
 }

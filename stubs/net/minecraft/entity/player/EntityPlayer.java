@@ -81,4 +81,11 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 			field_71106_cc /= func_71050_bK();
 		}
 	}
+
+	// The item in hand (issue 07)
+	public net.minecraft.item.ItemStack heldItem;
+
+	public net.minecraft.item.ItemStack func_71045_bC() {
+		return heldItem;
+	}
 }

@@ -106,6 +106,43 @@ public class BiomeGenBase {
 		return Color.getHSBColor(0.62222224F - temperature * 0.05F, 0.5F + temperature * 0.1F, 1.0F).getRGB();
 	}
 
+	// The vanilla biomes the natural spawns name, and the spawn lists by kind (issue 07)
+	public static final BiomeGenBase field_76769_d = new BiomeGenDesert(2);
+	public static final BiomeGenBase field_76767_f = new BiomeGenBase(4);
+	public static final BiomeGenBase field_76768_g = new BiomeGenBase(5);
+	public static final BiomeGenBase field_76778_j = new BiomeGenHell(8);
+	public static final BiomeGenBase field_76782_w = new BiomeGenJungle(21);
+	public static final BiomeGenBase field_150577_O = new BiomeGenBase(26);
+	public static final BiomeGenBase field_150584_S = new BiomeGenBase(30);
+	public static final BiomeGenBase field_150579_T = new BiomeGenBase(31);
+	public static final BiomeGenBase field_150588_X = new BiomeGenBase(35);
+
+	public List func_76747_a(net.minecraft.entity.EnumCreatureType type) {
+		switch (type) {
+		case monster:
+			return field_76761_J;
+		case creature:
+			return field_76762_K;
+		case waterCreature:
+			return field_76755_L;
+		default:
+			return field_82914_M;
+		}
+	}
+
+	public static class SpawnListEntry extends WeightedRandom.Item {
+		public Class field_76300_b;
+		public int field_76301_c;
+		public int field_76299_d;
+
+		public SpawnListEntry(Class entityClass, int weight, int min, int max) {
+			super(weight);
+			this.field_76300_b = entityClass;
+			this.field_76301_c = min;
+			this.field_76299_d = max;
+		}
+	}
+
 	public static class Height {
 		public float field_150777_a;
 		public float field_150776_b;

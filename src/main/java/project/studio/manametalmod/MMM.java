@@ -124,4 +124,30 @@ public class MMM {
 					player.field_70161_v, stack));
 		}
 	}
+
+	// Ore dictionary names (issue 07)
+	/** The stack's ore dictionary names, or null when it has none. */
+	public static String[] getItemOreDictionaryName(ItemStack stack) {
+		int[] ids = net.minecraftforge.oredict.OreDictionary.getOreIDs(stack);
+		if (ids.length == 0) {
+			return null;
+		}
+		String[] names = new String[ids.length];
+		for (int i = 0; i < ids.length; i++) {
+			names[i] = net.minecraftforge.oredict.OreDictionary.getOreName(ids[i]);
+		}
+		return names;
+	}
+
+	/** Whether one of the names begins with one of the starts. */
+	public static boolean isStringStartFromArray(String[] names, String... starts) {
+		for (String name : names) {
+			for (String start : starts) {
+				if (name.startsWith(start)) {
+					return true;
+				}
+			}
+		}
+		return false;
+	}
 }

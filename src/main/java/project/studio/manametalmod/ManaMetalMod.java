@@ -8,9 +8,11 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.creativetab.CreativeTabs;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.item.Item;
 import net.minecraft.world.biome.BiomeGenBase;
@@ -28,12 +30,75 @@ import project.studio.manametalmod.command.CommandSkill;
 import project.studio.manametalmod.command.CommandWorldSpawnPoint;
 import project.studio.manametalmod.command.CommandXP;
 import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.core.EntitySpawnM3;
 import project.studio.manametalmod.decoration.Decoration;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.feeddragon.MobDragonElements;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
+import project.studio.manametalmod.mob.MobAlcis;
+import project.studio.manametalmod.mob.MobAxolotl;
+import project.studio.manametalmod.mob.MobBear;
+import project.studio.manametalmod.mob.MobBearSnow;
+import project.studio.manametalmod.mob.MobCamel;
+import project.studio.manametalmod.mob.MobDeer;
+import project.studio.manametalmod.mob.MobDreamSnake;
+import project.studio.manametalmod.mob.MobDuck;
+import project.studio.manametalmod.mob.MobForesty;
+import project.studio.manametalmod.mob.MobFox;
+import project.studio.manametalmod.mob.MobFoxSnow;
+import project.studio.manametalmod.mob.MobFoxVanilla;
+import project.studio.manametalmod.mob.MobFumuriel;
+import project.studio.manametalmod.mob.MobGiraffe;
+import project.studio.manametalmod.mob.MobGoat;
+import project.studio.manametalmod.mob.MobKangaroo;
+import project.studio.manametalmod.mob.MobLion;
+import project.studio.manametalmod.mob.MobLizard;
+import project.studio.manametalmod.mob.MobLlama;
+import project.studio.manametalmod.mob.MobMink;
+import project.studio.manametalmod.mob.MobMouse;
+import project.studio.manametalmod.mob.MobOstrich;
+import project.studio.manametalmod.mob.MobOtter;
+import project.studio.manametalmod.mob.MobPanda;
+import project.studio.manametalmod.mob.MobPeacock;
+import project.studio.manametalmod.mob.MobPenguin;
+import project.studio.manametalmod.mob.MobRabbit;
+import project.studio.manametalmod.mob.MobRabrel;
+import project.studio.manametalmod.mob.MobRaccoon;
+import project.studio.manametalmod.mob.MobRhinoceros;
+import project.studio.manametalmod.mob.MobSakuraDeer;
+import project.studio.manametalmod.mob.MobSandPuppet;
+import project.studio.manametalmod.mob.MobSandSpider;
+import project.studio.manametalmod.mob.MobSpecialSummon;
+import project.studio.manametalmod.mob.MobSquirrel;
+import project.studio.manametalmod.mob.MobSwan;
+import project.studio.manametalmod.mob.MobTiger;
+import project.studio.manametalmod.mob.MobTurkey;
+import project.studio.manametalmod.mob.MobUndeadSkeleton;
+import project.studio.manametalmod.mob.MobUnicorn;
+import project.studio.manametalmod.mob.MobWhiteSpider;
+import project.studio.manametalmod.mob.MobYak;
+import project.studio.manametalmod.mob.MobZombieFat;
+import project.studio.manametalmod.mob.MobZombitBow;
+import project.studio.manametalmod.mob.MobZombitWand;
+import project.studio.manametalmod.mob.hell.MobDemonLow;
+import project.studio.manametalmod.mob.hell.MobFireWolf;
+import project.studio.manametalmod.mob.hell.MobGrimReaper;
+import project.studio.manametalmod.mob.hell.MobScorpionFire;
+import project.studio.manametalmod.mob.hell.MobZombieFatFire;
+import project.studio.manametalmod.mob.main.MobDrowned;
+import project.studio.manametalmod.mob.main.MobGhost;
+import project.studio.manametalmod.mob.main.MobGhostWarrior;
+import project.studio.manametalmod.mob.main.MobHusk;
+import project.studio.manametalmod.mob.main.MobMetalSkeleton;
+import project.studio.manametalmod.mob.main.MobMummy;
+import project.studio.manametalmod.mob.main.MobScorchedCorpse;
+import project.studio.manametalmod.mob.main.MobScorpion;
+import project.studio.manametalmod.mob.main.MobStonePuppet;
+import project.studio.manametalmod.mob.main.MobZombieMiner;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
+import project.studio.manametalmod.produce.cuisine.CuisineCore;
 import project.studio.manametalmod.season.WorldSeason;
 import project.studio.manametalmod.tree.TreeCore;
 import project.studio.manametalmod.world.biome.BiomeHelp;
@@ -60,6 +125,22 @@ public class ManaMetalMod {
 	/** Built with its config id but left out of the overworld's biome lists. */
 	public static BiomeGenBase BiomeMysterious;
 
+	// Creatures (issue 07)
+	/** The mod's creatures, registered under their class names with ids in this order. */
+	public static final Class[] mobs = {
+		MobAlcis.class, MobAxolotl.class, MobBear.class, MobBearSnow.class, MobCamel.class, MobDeer.class,
+		MobDreamSnake.class, MobDuck.class, MobForesty.class, MobFox.class, MobFoxSnow.class, MobFoxVanilla.class,
+		MobFumuriel.class, MobGiraffe.class, MobGoat.class, MobKangaroo.class, MobLion.class, MobLizard.class,
+		MobLlama.class, MobMink.class, MobMouse.class, MobOstrich.class, MobOtter.class, MobPanda.class, MobPeacock.class,
+		MobPenguin.class, MobRabbit.class, MobRabrel.class, MobRaccoon.class, MobRhinoceros.class, MobSakuraDeer.class,
+		MobSandPuppet.class, MobSandSpider.class, MobSpecialSummon.class, MobSquirrel.class, MobSwan.class, MobTiger.class,
+		MobTurkey.class, MobUndeadSkeleton.class, MobUnicorn.class, MobWhiteSpider.class, MobYak.class, MobZombieFat.class,
+		MobZombitBow.class, MobZombitWand.class, MobDragonElements.class, MobDemonLow.class, MobFireWolf.class,
+		MobGrimReaper.class, MobScorpionFire.class, MobZombieFatFire.class, MobDrowned.class, MobGhost.class,
+		MobGhostWarrior.class, MobHusk.class, MobMetalSkeleton.class, MobMummy.class, MobScorchedCorpse.class,
+		MobScorpion.class, MobStonePuppet.class, MobZombieMiner.class };
+	private static int entityID = 0;
+
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		M3Config.init(event.getSuggestedConfigurationFile());
@@ -73,6 +154,7 @@ public class ManaMetalMod {
 		NetherCore.init();
 		ItemSuperExps = new ItemSuperExp();
 		GameRegistry.registerItem(ItemSuperExps, "ItemSuperExp");
+		CuisineCore.init();
 		BiomeHelp.init();
 		if (M3Config.BiomeMysterious != -2) {
 			BiomeMysterious = new BiomeMysterious(BiomeHelp.findID(M3Config.BiomeMysterious));
@@ -85,6 +167,12 @@ public class ManaMetalMod {
 	public void init(FMLInitializationEvent event) {
 		OriginWorldCore.init();
 		BiomesOPlentyHell.init();
+		for (Class mob : mobs) {
+			registerEntity(mob, mob.getSimpleName());
+		}
+		EntitySpawnM3.init_mob_weapons();
+		EntitySpawnM3.init_animal();
+		EntitySpawnM3.init_monster();
 		proxy.init();
 		proxy.registerRenderThings();
 	}
@@ -101,6 +189,10 @@ public class ManaMetalMod {
 		event.registerServerCommand(new CommandColorTest());
 		event.registerServerCommand(new CommandSeason());
 		event.registerServerCommand(new CommandSkill());
+	}
+
+	public static void registerEntity(Class<? extends Entity> entity, String name) {
+		EntityRegistry.registerModEntity(entity, name, entityID++, instance, 80, 3, true);
 	}
 
 	/** Every living entity gets its data root. */

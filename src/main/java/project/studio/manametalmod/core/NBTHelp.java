@@ -30,6 +30,10 @@ public class NBTHelp {
 		return nbt.func_150297_b(key, 9) ? nbt.func_150295_c(key, type) : new NBTTagList();
 	}
 
+	public static NBTTagList getNBTTagListSafe(String key, NBTTagCompound nbt, int type, NBTTagList def) {
+		return nbt.func_150297_b(key, 9) ? nbt.func_150295_c(key, type) : def;
+	}
+
 	/** The stack written into the same compound by ItemStack.func_77955_b, or def when there is none. */
 	public static ItemStack getItemStackSafe(NBTTagCompound nbt, ItemStack def) {
 		if (nbt.func_150297_b("id", 99)) {

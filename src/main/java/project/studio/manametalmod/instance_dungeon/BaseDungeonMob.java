@@ -113,6 +113,10 @@ public class BaseDungeonMob extends EntityMob implements IDungeonBoss{
 	@Override
 	public EntityLivingBase getDynamicEntity() { return this; }
 	@Override
+	public List<OTData> getList() { return dynamicHatredList; }
+	@Override
+	public void onRidicule(EntityLivingBase attacker, int mount) { addOTToList(attacker, mount); }
+	@Override
 	public InstanceDungeonType getDungeonType() {
 		 return null;
 	}

@@ -138,7 +138,6 @@ public class MobFoxVanilla extends EntityAnimal implements IAnimationObject
 
 	@Override
 	public AnimationState getAnimationState() {
-		// Returns null, not the shared aa2.
-		return null;
+		return aa2;
 	}
 }

@@ -1,0 +1,6 @@
+package project.studio.manametalmod.core;
+
+/** The mod's particle kinds. */
+public enum Particle {
+	leaves, feather
+}

@@ -1,0 +1,5 @@
+package project.studio.manametalmod.instance_dungeon;
+
+/** The kinds of instance dungeon. */
+public enum InstanceDungeonType {
+}

@@ -1,0 +1,11 @@
+package project.studio.manametalmod.mob.hell;
+
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.world.World;
+
+/** A monster of the nether's natural spawns. */
+public class MobDemonLow extends EntityMob {
+	public MobDemonLow(World world) {
+		super(world);
+	}
+}

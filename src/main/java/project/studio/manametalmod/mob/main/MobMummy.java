@@ -1,0 +1,11 @@
+package project.studio.manametalmod.mob.main;
+
+import net.minecraft.entity.monster.EntityMob;
+import net.minecraft.world.World;
+
+/** A monster of the natural spawns. */
+public class MobMummy extends EntityMob {
+	public MobMummy(World world) {
+		super(world);
+	}
+}

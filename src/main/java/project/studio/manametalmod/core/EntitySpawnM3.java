@@ -239,13 +239,6 @@ public class EntitySpawnM3 {
 		EntityRegistry.addSpawn(MobBear.class, 100, 2, 4, EnumCreatureType.creature,
 				BiomeGenBase.field_150588_X);
 
-		// Same class, values and biomes as the earlier MobLion registration. Forge's addSpawn
-		// updates an entry whose class is already in a biome's list instead of adding a second
-		// one, so this call changes nothing while the values match. If only one of the two is
-		// edited, this later call decides the final weight and group size.
-		EntityRegistry.addSpawn(MobLion.class, 100, 2, 4, EnumCreatureType.creature,
-				BiomeGenBase.field_76772_c, BiomeGenBase.field_76782_w, BiomeGenBase.field_76767_f);
-
 		// Pandas spawn alone, with a group size of 1 to 1, and only in field_76782_w.
 		EntityRegistry.addSpawn(MobPanda.class, 100, 1, 1, EnumCreatureType.creature,
 				BiomeGenBase.field_76782_w);

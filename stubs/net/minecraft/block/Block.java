@@ -234,4 +234,24 @@ public class Block {
 	public int func_149645_b() {
 		return 0;
 	}
+
+	// block ids, given in the order they are first asked for, a block's name and whether it is a full solid cube (issue 04)
+	public String func_149732_F() {
+		return net.minecraft.util.StatCollector.func_74838_a(func_149739_a() + ".name");
+	}
+
+	public boolean func_149721_r() {
+		return func_149688_o().func_76220_a() && func_149662_c();
+	}
+
+	private static final java.util.List<Block> ids = new java.util.ArrayList<Block>();
+
+	public static int func_149682_b(Block block) {
+		int id = ids.indexOf(block);
+		if (id < 0) {
+			ids.add(block);
+			id = ids.size() - 1;
+		}
+		return id;
+	}
 }

@@ -206,4 +206,50 @@ public abstract class Entity {
 		field_70177_z = (float) (field_70177_z + yaw * 0.15D);
 		field_70125_A = Math.max(-90.0F, Math.min(90.0F, (float) (field_70125_A - pitch * 0.15D)));
 	}
+
+	// size, turn, fire immunity and drawing hints of the magic objects and their effects (issue 04)
+	public float field_70138_W;
+	public boolean field_70178_ae;
+	public double field_70155_l = 1.0D;
+	public boolean field_70158_ak;
+
+	protected boolean func_70041_e_() {
+		return true;
+	}
+
+	protected void func_70105_a(float width, float height) {
+		field_70130_N = width;
+		field_70131_O = height;
+		func_70107_b(field_70165_t, field_70163_u, field_70161_v);
+	}
+
+	protected void func_70101_b(float yaw, float pitch) {
+		field_70177_z = yaw % 360.0F;
+		field_70125_A = pitch % 360.0F;
+	}
+
+	/** Moves and turns, the last tick's place and turn set to the same. */
+	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
+		field_70169_q = x;
+		field_70167_r = y + field_70129_M;
+		field_70166_s = z;
+		field_70126_B = field_70177_z = yaw;
+		field_70127_C = field_70125_A = pitch;
+		func_70107_b(x, y + field_70129_M, z);
+	}
+
+	public void func_70080_a(double x, double y, double z, float yaw, float pitch) {
+		field_70169_q = x;
+		field_70167_r = y;
+		field_70166_s = z;
+		field_70126_B = yaw;
+		field_70127_C = pitch;
+		func_70107_b(x, y, z);
+		func_70101_b(yaw, pitch);
+	}
+
+	public double func_70011_f(double x, double y, double z) {
+		double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
+		return Math.sqrt(dx * dx + dy * dy + dz * dz);
+	}
 }

@@ -110,4 +110,31 @@ public abstract class EntityLivingBase extends Entity {
 	protected void func_70037_a(NBTTagCompound nbt) {
 		health = nbt.func_74760_g("HealF");
 	}
+
+	// sight, the last one it hit, and vanilla potions (issue 04)
+	private EntityLivingBase field_110150_bn;
+	public final java.util.Map<Integer, net.minecraft.potion.PotionEffect> field_70713_bf = new java.util.HashMap<Integer, net.minecraft.potion.PotionEffect>();
+
+	/** No block between the eyes of the two. */
+	public boolean func_70685_l(Entity other) {
+		return field_70170_p.func_147447_a(Vec3.func_72443_a(field_70165_t, field_70163_u + func_70047_e(), field_70161_v),
+				Vec3.func_72443_a(other.field_70165_t, other.field_70163_u + other.func_70047_e(), other.field_70161_v), false, true, false) == null;
+	}
+
+	public EntityLivingBase func_110144_aD() {
+		return field_110150_bn;
+	}
+
+	public void func_130011_c(Entity entity) {
+		field_110150_bn = entity instanceof EntityLivingBase ? (EntityLivingBase) entity : null;
+	}
+
+	public void func_70690_d(net.minecraft.potion.PotionEffect effect) {
+		net.minecraft.potion.PotionEffect old = field_70713_bf.get(effect.func_76456_a());
+		if (old == null) {
+			field_70713_bf.put(effect.func_76456_a(), effect);
+		} else {
+			old.func_76452_a(effect);
+		}
+	}
 }

@@ -23,4 +23,17 @@ public class MathHelper {
 		int i = (int) value;
 		return value > i ? i + 1 : i;
 	}
+
+	// (issue 04)
+	public static float func_76133_a(double value) {
+		return (float) Math.sqrt(value);
+	}
+
+	public static float func_151240_a(java.util.Random rand, float min, float max) {
+		return min >= max ? min : rand.nextFloat() * (max - min) + min;
+	}
+
+	public static int func_76128_c(double value) {
+		return (int) Math.floor(value);
+	}
 }

@@ -230,4 +230,46 @@ public class World implements IBlockAccess {
 		Block block = world.func_147439_a(x, y, z);
 		return block.func_149688_o().func_76220_a() && block.func_149662_c();
 	}
+
+	// sounds at a place and the nearest players (issue 04)
+	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) {
+		sounds.add(sound);
+	}
+
+	/** The client's own sound at a place. */
+	public void func_72980_b(double x, double y, double z, String sound, float volume, float pitch, boolean delayed) {
+		if (field_72995_K) {
+			sounds.add(sound);
+		}
+	}
+
+	/** The nearest player within range (any range when negative). */
+	public net.minecraft.entity.player.EntityPlayer func_72977_a(double x, double y, double z, double range) {
+		net.minecraft.entity.player.EntityPlayer nearest = null;
+		double best = -1;
+		for (Object o : field_73010_i) {
+			net.minecraft.entity.player.EntityPlayer player = (net.minecraft.entity.player.EntityPlayer) o;
+			double d = player.func_70011_f(x, y, z);
+			if ((range < 0 || d < range) && (best < 0 || d < best)) {
+				best = d;
+				nearest = player;
+			}
+		}
+		return nearest;
+	}
+
+	/** The nearest player within range who is not in creative mode. */
+	public net.minecraft.entity.player.EntityPlayer func_72856_b(Entity entity, double range) {
+		net.minecraft.entity.player.EntityPlayer nearest = null;
+		double best = -1;
+		for (Object o : field_73010_i) {
+			net.minecraft.entity.player.EntityPlayer player = (net.minecraft.entity.player.EntityPlayer) o;
+			double d = player.func_70032_d(entity);
+			if (!player.field_71075_bZ.field_75102_a && d < range && (best < 0 || d < best)) {
+				best = d;
+				nearest = player;
+			}
+		}
+		return nearest;
+	}
 }

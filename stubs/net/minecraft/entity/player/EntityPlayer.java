@@ -81,4 +81,11 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 			field_71106_cc /= func_71050_bK();
 		}
 	}
+
+	// the item held in use (issue 04)
+	public net.minecraft.item.ItemStack field_71074_e;
+
+	public boolean func_71039_bw() {
+		return field_71074_e != null;
+	}
 }

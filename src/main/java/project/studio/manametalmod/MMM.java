@@ -17,7 +17,23 @@ import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
+import cpw.mods.fml.common.network.NetworkRegistry;
+import net.minecraft.entity.boss.IBossDisplayData;
+import net.minecraft.util.AxisAlignedBB;
+import net.minecraft.util.DamageSource;
+import net.minecraft.util.EntityDamageSource;
+import project.studio.manametalmod.battle.AttackType;
+import project.studio.manametalmod.battle.WeaponType;
+import project.studio.manametalmod.core.ExplodeSize;
 import project.studio.manametalmod.core.Pos;
+import project.studio.manametalmod.fx.ExplodeType;
+import project.studio.manametalmod.magic.ManaElements;
+import project.studio.manametalmod.network.MessageExplodeFX;
+import project.studio.manametalmod.network.MessageFX;
+import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.potion.PotionEffectM3;
+import project.studio.manametalmod.potion.PotionM3;
+import project.studio.manametalmod.spell.SpellType;
 import project.studio.manametalmod.core.WorldSaveDataMana;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
@@ -122,6 +138,213 @@ public class MMM {
 		if (!player.field_70170_p.field_72995_K) {
 			player.field_70170_p.func_72838_d(new EntityItem(player.field_70170_p, player.field_70165_t, player.field_70163_u,
 					player.field_70161_v, stack));
+		}
+	}
+
+	// Finding, hitting, sounds and effects of the magic objects (issue 04)
+	public static List<Entity> findEntity(Entity entity, double range) {
+		return entity.field_70170_p.func_72839_b(entity, entity.field_70121_D.func_72314_b(range, range, range));
+	}
+
+	public static List<Entity> findEntity(World world, double x, double y, double z, double range) {
+		return world.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(x - range, y - range, z - range, x + range, y + range, z + range));
+	}
+
+	public static List<EntityLivingBase> findEntityLivingBase(World world, double x, double y, double z, double range) {
+		return world.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(x - range, y - range, z - range, x + range, y + range, z + range));
+	}
+
+	public static List<EntityLivingBase> findMobs(World world, double x, double y, double z, double range) {
+		List<EntityLivingBase> mobs = new ArrayList<EntityLivingBase>();
+		for (EntityLivingBase living : findEntityLivingBase(world, x, y, z, range)) {
+			if (living instanceof EntityMob || living instanceof IMob) {
+				mobs.add(living);
+			}
+		}
+		return mobs;
+	}
+
+	/** The hostile ones of findMobs that can see the entity. */
+	public static List<EntityLivingBase> findMobsCanSee(Entity entity, double range) {
+		List<EntityLivingBase> mobs = new ArrayList<EntityLivingBase>();
+		for (EntityLivingBase mob : findMobs(entity, range)) {
+			if (mob.func_70685_l(entity)) {
+				mobs.add(mob);
+			}
+		}
+		return mobs;
+	}
+
+	public static List<EntityPlayer> findPlayers(Entity entity, double range) {
+		return entity.field_70170_p.func_72872_a(EntityPlayer.class, entity.field_70121_D.func_72314_b(range, range, range));
+	}
+
+	public static List<EntityPlayer> findPlayers(World world, double x, double y, double z, double range) {
+		return world.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(x - range, y - range, z - range, x + range, y + range, z + range));
+	}
+
+	/** findPlayers without those in creative mode. */
+	public static List<EntityPlayer> findPlayersNoCreate(Entity entity, float range) {
+		List<EntityPlayer> players = new ArrayList<EntityPlayer>();
+		for (EntityPlayer player : findPlayers(entity, range)) {
+			if (!isPlayerCreativeMode(player)) {
+				players.add(player);
+			}
+		}
+		return players;
+	}
+
+	/** The nearest of findPlayers, or null. */
+	public static EntityPlayer findPlayer(Entity entity, double range) {
+		EntityPlayer nearest = null;
+		for (EntityPlayer player : findPlayers(entity, range)) {
+			if (nearest == null || player.func_70068_e(entity) < nearest.func_70068_e(entity)) {
+				nearest = player;
+			}
+		}
+		return nearest;
+	}
+
+	/** One element at random, or null from an empty list. */
+	public static <T> T getRandomItemFromList(List<T> list) {
+		return list.isEmpty() ? null : list.get(rand.nextInt(list.size()));
+	}
+
+	public static boolean isEntityBoss(EntityLivingBase entity) {
+		return entity instanceof IBossDisplayData;
+	}
+
+	/** Played at the place on the server, heard by the players about it. */
+	public static void playSoundFromServer(World world, String sound, double x, double y, double z, double volume, double pitch, double range) {
+		if (!world.field_72995_K) {
+			world.func_72908_a(x, y, z, sound, (float) volume, (float) pitch);
+		}
+	}
+
+	public static void playSoundFromServer(World world, String sound, Pos pos, double volume, double pitch, double range) {
+		playSoundFromServer(world, sound, pos.X + 0.5D, pos.Y + 0.5D, pos.Z + 0.5D, volume, pitch, range);
+	}
+
+	public static void playSoundFromServer(World world, String sound, Entity entity, double volume, double pitch, double range) {
+		playSoundFromServer(world, sound, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, volume, pitch, range);
+	}
+
+	/** A bolt from 16 blocks up down to the place, in the colour r, g, b (0 to 255); size tells its thickness. */
+	public static void arcLightning_vanilla(World world, double x, double y, double z, float size, float r, float g, float b) {
+		FXHelp.arcLightning(world, x, y + 16D, z, x, y, z, r / 255F, g / 255F, b / 255F, size / 100F);
+		playSoundFromServer(world, "ambient.weather.thunder", x, y, z, 2D, 1D, 64D);
+	}
+
+	/** The bolt, then count hits of damage by the attacker on each mob within 3 blocks of the place. */
+	public static void arcLightning_vanilla(World world, double x, double y, double z, float damage, float r, float g, float b, EntityLivingBase attacker,
+			WeaponType weapon, ManaElements elements, SpellType spelltype, int count) {
+		arcLightning_vanilla(world, x, y, z, 100F, r, g, b);
+		if (!world.field_72995_K) {
+			for (int s = 0; s < count; s++) {
+				AttackType.attackListEntityMob(findMobs(world, x, y, z, 3D), AttackType.getDamage(attacker, elements, spelltype, weapon, true, true), damage);
+			}
+		}
+	}
+
+	/**
+	 * An explosion that breaks no block: the sound and effect, and when attack is set damage to every living entity
+	 * within size but the attacker.
+	 */
+	public static void fakeExplosion(World world, double x, double y, double z, int size, float damage, boolean attack, EntityLivingBase attacker) {
+		world.func_72908_a(x, y, z, "random.explode", 4F, (1.0F + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
+		if (world.field_72995_K) {
+			return;
+		}
+		if (attack) {
+			for (EntityLivingBase entity : findEntityLivingBase(world, x, y, z, size)) {
+				if (entity != attacker) {
+					entity.func_70097_a(new EntityDamageSource("explosion", attacker).func_94540_d(), damage);
+				}
+			}
+		}
+		PacketHandlerMana.INSTANCE.sendToAllAround(new MessageExplodeFX(x, y, z, ExplodeType.flame2, ExplodeSize.Big, 10),
+				new NetworkRegistry.TargetPoint(getDimensionID(world), x, y, z, 64));
+	}
+
+	public static void fakeExplosion(World world, Entity entity, int size, float damage, boolean attack) {
+		fakeExplosion(world, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, size, damage, attack, null);
+	}
+
+	/**
+	 * The attacker's explosion on the mobs within size (and on the other players too with hurtPlayers): each takes the
+	 * damage and the potion (when not null), and the effect of count particles shows. True when it hit anything.
+	 */
+	public static boolean fakeExplosionAttack(World world, double x, double y, double z, int size, float damage, boolean hurtPlayers,
+			EntityLivingBase attacker, ManaElements elements, SpellType spelltype, WeaponType weapon, ExplodeType type, int count, ExplodeSize fxSize,
+			PotionM3 potion, int potionTime, int potionLV, String sound) {
+		if (world.field_72995_K) {
+			return false;
+		}
+		world.func_72908_a(x, y, z, sound, 4F, (1.0F + (world.field_73012_v.nextFloat() - world.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
+		PacketHandlerMana.INSTANCE.sendToAllAround(new MessageExplodeFX(x, y, z, type, fxSize, count),
+				new NetworkRegistry.TargetPoint(getDimensionID(world), x, y, z, 64));
+		List<EntityLivingBase> list = findMobs(world, x, y, z, size);
+		if (hurtPlayers) {
+			for (EntityPlayer player : findPlayers(world, x, y, z, size)) {
+				if (player != attacker) {
+					list.add(player);
+				}
+			}
+		}
+		for (EntityLivingBase entity : list) {
+			entity.func_70097_a(AttackType.getDamage(attacker, elements, spelltype, weapon, true, true), damage);
+			if (potion != null) {
+				PotionEffectM3.addPotion(entity, potion, potionTime, potionLV);
+			}
+		}
+		return !list.isEmpty();
+	}
+
+	/** The hit leaves the target's motion as it was. */
+	public static void attackEntityNoKnockBack(EntityLivingBase target, DamageSource source, float damage) {
+		double mx = target.field_70159_w, my = target.field_70181_x, mz = target.field_70179_y;
+		target.func_70097_a(source, damage);
+		target.field_70159_w = mx;
+		target.field_70181_x = my;
+		target.field_70179_y = mz;
+	}
+
+	public static void attackUseChaos(EntityLivingBase target, float damage) {
+		target.func_70097_a(AttackType.ChaosDamage, damage);
+	}
+
+	/** Sends the text to every player of the world. */
+	public static void addMessageWorld(World world, String text) {
+		for (Object player : world.field_73010_i) {
+			addMessageBase((EntityPlayer) player, text);
+		}
+	}
+
+	/** Puts the entity distance blocks in front of the player along its yaw, height above its feet. */
+	public static void setInPlayerFront(EntityPlayer player, Entity entity, double distance, double height) {
+		float yaw = player.field_70177_z / 180F * (float) Math.PI;
+		entity.func_70080_a(player.field_70165_t - Math.sin(yaw) * distance, player.field_70163_u - player.field_70129_M + height,
+				player.field_70161_v + Math.cos(yaw) * distance, player.field_70177_z, 0F);
+	}
+
+	/** Adds an effect entity to the world about the viewer. */
+	public static void joinEntityInSurroundings(World world, Entity entity) {
+		world.func_72838_d(entity);
+	}
+
+	public static NetworkRegistry.TargetPoint getTargetPoint(Entity entity, float range) {
+		return new NetworkRegistry.TargetPoint(getDimensionID(entity.field_70170_p), entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, range);
+	}
+
+	/**
+	 * A rune of the element under the player, size blocks across, for time ticks (MessageFX 102: data1 the element,
+	 * data2 the time, data3 1 when it follows the player).
+	 */
+	public static void spawnRuneFX(EntityPlayer player, ManaElements elements, int time, float size, boolean follow) {
+		if (!player.field_70170_p.field_72995_K) {
+			double y = player.field_70163_u - player.field_70129_M + 0.1D;
+			PacketHandlerMana.INSTANCE.sendToAllAround(new MessageFX(102, player.field_70165_t, y, player.field_70161_v, size, 0, 0)
+					.setData(elements.ordinal(), time, follow ? 1 : 0), getTargetPoint(player, 32F));
 		}
 	}
 }

@@ -8,6 +8,7 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.creativetab.CreativeTabs;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
@@ -23,6 +24,7 @@ import project.studio.manametalmod.api.addon.biomeOP.BiomesOPlentyHell;
 import project.studio.manametalmod.api.addon.thaumcraft.ItemSuperExp;
 import project.studio.manametalmod.command.CommandColorTest;
 import project.studio.manametalmod.command.CommandHeal;
+import project.studio.manametalmod.command.CommandMagicObject;
 import project.studio.manametalmod.command.CommandSeason;
 import project.studio.manametalmod.command.CommandSkill;
 import project.studio.manametalmod.command.CommandWorldSpawnPoint;
@@ -30,6 +32,18 @@ import project.studio.manametalmod.command.CommandXP;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.decoration.Decoration;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.fx.EntityPlayerAttackFX;
+import project.studio.manametalmod.fx.lightning.EntityLightningThunderFX;
+import project.studio.manametalmod.fx.raytrace.EntityRaytraceM3;
+import project.studio.manametalmod.fx.raytrace.EntityRaytraceThunderFX;
+import project.studio.manametalmod.fx.thunder.FXThunderEffect;
+import project.studio.manametalmod.magic.book.EntityMagicScrollFX;
+import project.studio.manametalmod.mob.Entity3DThrowable;
+import project.studio.manametalmod.mob.EntityArrowBase;
+import project.studio.manametalmod.mob.EntityMagicBallNew;
+import project.studio.manametalmod.mob.EntityMagicBallTrackTileEntity;
+import project.studio.manametalmod.mob.EntityMagicObject;
+import project.studio.manametalmod.spell.EntitySkill2DObjFX;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
 import project.studio.manametalmod.network.PacketHandlerMana;
@@ -87,6 +101,19 @@ public class ManaMetalMod {
 		BiomesOPlentyHell.init();
 		proxy.init();
 		proxy.registerRenderThings();
+		// the magic objects and the effects they spawn (issue 04)
+		registerMagicEntities();
+		EntityMagicObject.init();
+	}
+
+	private void registerMagicEntities() {
+		Class[] entities = { EntityMagicObject.class, EntityMagicBallNew.class, Entity3DThrowable.class, EntityArrowBase.class,
+				EntityMagicBallTrackTileEntity.class, EntityPlayerAttackFX.class, FXThunderEffect.class, EntitySkill2DObjFX.class,
+				EntityMagicScrollFX.class, EntityRaytraceM3.class, EntityRaytraceThunderFX.class, EntityLightningThunderFX.class };
+		int id = 200;
+		for (Class entity : entities) {
+			EntityRegistry.registerModEntity(entity, entity.getSimpleName(), id++, this, 64, 1, true);
+		}
 	}
 
 	@Mod.EventHandler
@@ -101,6 +128,7 @@ public class ManaMetalMod {
 		event.registerServerCommand(new CommandColorTest());
 		event.registerServerCommand(new CommandSeason());
 		event.registerServerCommand(new CommandSkill());
+		event.registerServerCommand(new CommandMagicObject());
 	}
 
 	/** Every living entity gets its data root. */

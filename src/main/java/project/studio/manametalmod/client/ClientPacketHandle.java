@@ -5,6 +5,9 @@ import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.World;
 
+import project.studio.manametalmod.FXHelp;
+import project.studio.manametalmod.core.Particle;
+import project.studio.manametalmod.network.MessageExplodeFX;
 import project.studio.manametalmod.network.MessageFX;
 import project.studio.manametalmod.network.MessagePlayerChatMessage;
 import project.studio.manametalmod.network.MessageSoundFX;
@@ -21,11 +24,38 @@ public class ClientPacketHandle {
 		switch (message.type) {
 		case 18:
 			// the smoke a dying magic object leaves
-			for (int s = 0; s < 8; s++) {
-				world.func_72869_a("largesmoke", message.posX + world.field_73012_v.nextGaussian() * 0.3D,
-						message.posY + world.field_73012_v.nextFloat(), message.posZ + world.field_73012_v.nextGaussian() * 0.3D,
-						0, 0.05D, 0);
-			}
+			FXHelp.deadSmoke(world, message.posX, message.posY, message.posZ);
+			break;
+		// the magic objects' bursts: an altar, a heal, a star, the ice, element and magic charms (issue 04)
+		case 3:
+		case 31:
+		case 32:
+			burst(world, Particle.magic, message);
+			break;
+		case 4:
+			burst(world, Particle.light, message);
+			break;
+		case 10:
+			burst(world, Particle.shining, message);
+			break;
+		case 30:
+			burst(world, Particle.ice, message);
+			break;
+		case 34:
+			// a laser from the place to (xd, yd, zd)
+			FXHelp.arcLightning(world, message.posX, message.posY, message.posZ, message.xd, message.yd, message.zd, 1F, 0.3F, 0F, 1F);
+			break;
+		case 102:
+			// a rune under a player: a ring size blocks across
+			FXHelp.spawnParticleCircle(world, Particle.ring, message.posX, message.posY, message.posZ, 0F, 24, 1F, 1F, 1F, message.xd / 2F, false, 1F);
+			break;
+		case FXHelp.FX_PARTICLE:
+			FXHelp.spawnParticle(world, Particle.values()[message.data1], message.posX, message.posY, message.posZ, message.xd, message.yd, message.zd,
+					Float.intBitsToFloat(message.data2));
+			break;
+		case FXHelp.FX_ARC:
+			FXHelp.arcLightning(world, message.posX, message.posY, message.posZ, message.xd, message.yd, message.zd, (message.data1 >> 16 & 255) / 255F,
+					(message.data1 >> 8 & 255) / 255F, (message.data1 & 255) / 255F, Float.intBitsToFloat(message.data2));
 			break;
 		case 68:
 			grassColorTest = message.data1;
@@ -39,6 +69,24 @@ public class ClientPacketHandle {
 		default:
 			break;
 		}
+	}
+
+	private static void burst(World world, Particle particle, MessageFX message) {
+		for (int s = 0; s < 12; s++) {
+			FXHelp.spawnParticle(world, particle, message.posX, message.posY, message.posZ, world.field_73012_v.nextGaussian() * 0.2D,
+					world.field_73012_v.nextFloat() * 0.3D, world.field_73012_v.nextGaussian() * 0.2D);
+		}
+	}
+
+	/** count particles of the explosion's look, spread over its size. */
+	public static void accept(MessageExplodeFX message) {
+		World world = Minecraft.func_71410_x().field_71441_e;
+		Particle particle = message.type.name().startsWith("flame") ? Particle.flame : Particle.magic;
+		for (int s = 0; s < message.count; s++) {
+			FXHelp.spawnParticle(world, particle, message.x + world.field_73012_v.nextGaussian() * message.size.size, message.y + world.field_73012_v.nextFloat()
+					* message.size.size, message.z + world.field_73012_v.nextGaussian() * message.size.size);
+		}
+		world.func_72980_b(message.x, message.y, message.z, "random.explode", 4F, 1F, false);
 	}
 
 	public static void accept(MessagePlayerChatMessage message) {

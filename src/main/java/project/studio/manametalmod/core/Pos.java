@@ -1,6 +1,10 @@
 package project.studio.manametalmod.core;
 
+import net.minecraft.block.Block;
+import net.minecraft.entity.Entity;
 import net.minecraft.util.ChunkCoordinates;
+import net.minecraft.util.MathHelper;
+import net.minecraft.world.World;
 import net.minecraft.util.MovingObjectPosition;
 
 /** A block position. */
@@ -39,5 +43,22 @@ public class Pos {
 	@Override
 	public String toString() {
 		return X + "," + Y + "," + Z;
+	}
+
+	// An entity's block and the block and metadata at a place (issue 04)
+	public Pos(Entity entity) {
+		this(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v));
+	}
+
+	public Block getPosBlock(World world) {
+		return world.func_147439_a(X, Y, Z);
+	}
+
+	public Block getPosBlock(World world, int dx, int dy, int dz) {
+		return world.func_147439_a(X + dx, Y + dy, Z + dz);
+	}
+
+	public int getMetadata(World world) {
+		return world.func_72805_g(X, Y, Z);
 	}
 }

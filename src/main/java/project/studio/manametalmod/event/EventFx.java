@@ -1,11 +1,16 @@
 package project.studio.manametalmod.event;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.potion.PotionEffectM3;
+import project.studio.manametalmod.potion.PotionM3;
 
 /** What follows the end of a potion effect and a change of the player's attributes. */
 public class EventFx {
@@ -25,5 +30,14 @@ public class EventFx {
 		if (!isClient && root != null) {
 			root.carrer.send2();
 		}
+	}
+
+	// Heals of the magic objects (issue 04)
+	/** The living entities whose next heal is let through, though they are no vampire. */
+	public static final Map<EntityLivingBase, Integer> allowHealList = new HashMap<EntityLivingBase, Integer>();
+
+	/** A vampire (under the blood potion) heals in full. */
+	public static boolean canVampire(ManaMetalModRoot root) {
+		return PotionEffectM3.isPotion(root, PotionM3.potiotBlood);
 	}
 }

@@ -29,6 +29,8 @@ public class ItemCraft10
 	public static BlockTreeSapling blockSkyTreeSapling;
 	/** The bag of novice weapons a player gets with a new career. */
 	public static Item ItemBagNoviceWeaponE = new Item();
+	/** The grass a dying land's magic leaves (issue 04). */
+	public static Block blockDeadGrassBlock;
 
 	public static void init()
 	{
@@ -45,5 +47,6 @@ public class ItemCraft10
 		blockSkyTreeSapling.tree = new WorldGenTreeBase(true, 4, 0, 0, false, Blocks.field_150364_r, blockSkyTreeLeaves);
 		GameRegistry.registerBlock(blockSkyTreeLeaves, "blockSkyTreeLeaves");
 		GameRegistry.registerBlock(blockSkyTreeSapling, "blockSkyTreeSapling");
+		blockDeadGrassBlock = GameRegistry.registerBlock(new Block(Material.field_151577_b).func_149663_c("blockDeadGrassBlock"), "blockDeadGrassBlock");
 	}
 }

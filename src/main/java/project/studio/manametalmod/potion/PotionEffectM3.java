@@ -125,4 +125,17 @@ public class PotionEffectM3 {
 		PotionEffectM3 effect = getPotionEffectM3(MMM.getEntityNBT(entity), potion);
 		return effect == null ? -1 : effect.LV;
 	}
+
+	// The same on any entity, through its data root (issue 04)
+	public static void addPotion(Entity entity, PotionM3 potion, int time, int lv) {
+		addPotion(MMM.getEntityNBT(entity), potion, time, lv);
+	}
+
+	public static void addPotionUpLV(Entity entity, PotionM3 potion, int time, int maxLV) {
+		addPotionUpLV(MMM.getEntityNBT(entity), potion, time, maxLV);
+	}
+
+	public static boolean removePotion(Entity entity, PotionM3 potion) {
+		return removePotion(MMM.getEntityNBT(entity), potion);
+	}
 }

@@ -289,4 +289,11 @@ public class NbtCareer extends EntityNBTBaseM3 {
 		nbt.func_74768_a("LVUPaddHP", LVUPaddHP);
 		nbt.func_74768_a("extraHP", extraHP);
 	}
+
+	// Heals received from the magic objects (issue 04)
+	public int bloodData;
+
+	public void addBloodData(int heal) {
+		bloodData += heal;
+	}
 }

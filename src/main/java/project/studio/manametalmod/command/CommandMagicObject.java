@@ -63,11 +63,10 @@ public class CommandMagicObject extends CommandBaseM3 {
 					break;
 
 				case "AttackFX":
-					// The effect is placed at the player's eye height with the player's facing,
-					// but it is never assigned to entity, so the spawn step below does not apply
-					// to it.
+					// The effect is placed at the player's eye height with the player's facing.
 					EntityPlayerAttackFX fx=new EntityPlayerAttackFX(player.field_70170_p, time,type);
 					fx.func_70080_a(player.field_70165_t, player.field_70163_u+player.func_70047_e(), player.field_70161_v, player.field_70177_z, player.field_70125_A);
+					entity = fx;
 					break;
 
 				case "MagicRune":
@@ -79,8 +78,8 @@ public class CommandMagicObject extends CommandBaseM3 {
 					break;
 				}
 
-				// Only MagicObject, MagicBall and 3DProjectile set entity; unknown names spawn
-				// nothing.
+				// Only MagicObject, MagicBall, 3DProjectile and AttackFX set entity; unknown names
+				// spawn nothing.
 				if (entity!=null) {
 					player.field_70170_p.func_72838_d(entity);
 				}

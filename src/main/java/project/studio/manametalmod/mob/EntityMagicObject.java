@@ -882,8 +882,7 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 							EntityLivingBase target = MMM.getRandomItemFromList(entitys);
 							PotionEffectM3.addPotion(target, PotionM3.potionC16, data2, 0);
 
-							// nextInt(7) can return 3, which has no case. That roll applies the
-							// potion but strikes no lightning.
+							// A roll of 3 strikes in case 6's colour.
 							switch (field_70170_p.field_73012_v.nextInt(7)) {
 							case 0:
 								MMM.arcLightning_vanilla(field_70170_p, target.field_70165_t, target.field_70163_u, target.field_70161_v, damage, 255F, 255F, 0F, player, weapon, elements, spelltype,
@@ -910,6 +909,7 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 										1);
 								break;
 
+							case 3:
 							case 6:
 								MMM.arcLightning_vanilla(field_70170_p, target.field_70165_t, target.field_70163_u, target.field_70161_v, damage, 255F, 180F, 0F, player, weapon, elements, spelltype,
 										1);
@@ -1168,7 +1168,7 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 						if (!entitys.isEmpty()) {
 							AttackType.attackListEntityMob(entitys, AttackType.getDamage(player, elements, spelltype, weapon, true, true), damage);
 
-							func_85030_a(MMM.getMODID() + ":da03", 1F, 1F + (-0.5f - field_70170_p.field_73012_v.nextFloat()));
+							func_85030_a(MMM.getMODID() + ":da03", 1F, 1F + (-0.5f + field_70170_p.field_73012_v.nextFloat()));
 
 							if (field_70170_p.field_72995_K) {
 								FXHelp.spawnParticle(field_70170_p, Particle.blood, field_70165_t, field_70163_u, field_70161_v,
@@ -2391,7 +2391,7 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 				// up to 19.
 				List<EntityPlayer> players = MMM.findPlayersNoCreate(this, 1.15F);
 				if (!players.isEmpty()) {
-					func_85030_a(MMM.getMODID() + ":da03", 1F, 1F + (-0.5f - field_70170_p.field_73012_v.nextFloat()));
+					func_85030_a(MMM.getMODID() + ":da03", 1F, 1F + (-0.5f + field_70170_p.field_73012_v.nextFloat()));
 					for (int s = 0; s < players.size(); s++) {
 						EntityPlayer target = players.get(s);
 
@@ -4268,9 +4268,9 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 
 						if (time % data1 == 0) {
 
-							// Starts from the owner's func_110144_aD result. The list fallback
-							// below is used only when that is null.
-							EntityLivingBase target = player.func_110144_aD();
+							// The owner's func_110144_aD is taken when it is alive, within data2
+							// and in sight; otherwise the list fallback below chooses.
+							EntityLivingBase target = null;
 
 							if (player.func_110144_aD() != null && !player.func_110144_aD().field_70128_L && player.func_110144_aD().func_70011_f(field_70165_t, field_70163_u, field_70161_v) <= data2
 									&& player.func_110144_aD().func_70685_l(this)) {

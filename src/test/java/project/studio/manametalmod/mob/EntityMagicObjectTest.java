@@ -161,6 +161,20 @@ public class EntityMagicObjectTest {
 	}
 
 	@Test
+	public void turretShootsItsOwnersTargetOnlyWithinRange() {
+		Mob far = mob(0.5D, 64D, 30.5D);
+		Mob near = mob(4.5D, 64D, 0.5D);
+		player.func_130011_c(far);
+		EntityMagicObject turret = new EntityMagicObject(world, 100, 120, 5F, player);
+		turret.data1 = 1;
+		turret.data2 = 10;
+		turret.func_70080_a(0.5D, 64D, 0.5D, 0F, 0F);
+		world.func_72838_d(turret);
+		tick(1);
+		assertSame(near, find(Entity3DThrowable.class).aimedTo);
+	}
+
+	@Test
 	public void ballAndProjectileFlyAndHit() {
 		Mob first = mob(0.5D, 64D, 6.5D);
 		Host.run("m3magicobject Player MagicBall 0 100 5");

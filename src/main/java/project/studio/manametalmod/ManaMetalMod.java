@@ -47,6 +47,7 @@ import project.studio.manametalmod.spell.EntitySkill2DObjFX;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
 import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.produce.cuisine.CuisineCore;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
 import project.studio.manametalmod.season.WorldSeason;
 import project.studio.manametalmod.tree.TreeCore;
@@ -85,6 +86,7 @@ public class ManaMetalMod {
 		NewMinecraftCore.init();
 		TreeCore.init();
 		NetherCore.init();
+		CuisineCore.init();
 		ItemSuperExps = new ItemSuperExp();
 		GameRegistry.registerItem(ItemSuperExps, "ItemSuperExp");
 		BiomeHelp.init();

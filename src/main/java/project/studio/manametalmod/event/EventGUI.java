@@ -5,6 +5,9 @@ import net.minecraft.item.ItemStack;
 
 /** The screens' hooks. */
 public class EventGUI {
+	/** The part of a tick the frame being drawn is at (0 to 1), which the effects' renderers read (issue 04). */
+	public static float renderTickTime;
+
 	/** Draws an item's tooltip in place of GuiScreen.renderToolTip ([GUI] ToolTip). */
 	public static void renderToolTip(ItemStack stack, int x, int y, GuiScreen gui) {
 		// tooltip.ToolTipM3.renderToolTip(stack, x, y, gui) draws it once ToolTipM3 is in the build ([11])

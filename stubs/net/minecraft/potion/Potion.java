@@ -2,23 +2,15 @@
 package net.minecraft.potion;
 
 public class Potion {
-	public static final Potion[] field_76425_a = new Potion[32];
-	public static final Potion field_76424_c = new Potion(1, "potion.moveSpeed");
-	public static final Potion field_76421_d = new Potion(2, "potion.moveSlowdown");
+	public static final Potion field_76424_c = new Potion(1);
+	public static final Potion field_76421_d = new Potion(2);
 	public final int field_76415_H;
-	private final String name;
 
-	protected Potion(int id, String name) {
+	protected Potion(int id) {
 		this.field_76415_H = id;
-		this.name = name;
-		field_76425_a[id] = this;
 	}
 
 	public int func_76396_c() {
 		return field_76415_H;
-	}
-
-	public String func_76393_a() {
-		return name;
 	}
 }

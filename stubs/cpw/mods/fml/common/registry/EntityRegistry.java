@@ -25,7 +25,7 @@ public class EntityRegistry {
 		if (INSTANCE.registrations.containsKey(entityClass)) {
 			throw new IllegalArgumentException("entity class registered twice " + entityClass.getName());
 		}
-		INSTANCE.registrations.put(entityClass, new EntityRegistration(mod, entityName, id, trackingRange, updateFrequency, sendsVelocityUpdates));
+		INSTANCE.registrations.put(entityClass, new EntityRegistration(mod, entityName, id));
 	}
 
 	public EntityRegistration lookupModSpawn(Class<? extends Entity> clazz, boolean keepLooking) {
@@ -35,16 +35,12 @@ public class EntityRegistry {
 	public static class EntityRegistration {
 		private final Object mod;
 		private final String entityName;
-		private final int modId, trackingRange, updateFrequency;
-		private final boolean sendsVelocityUpdates;
+		private final int modId;
 
-		EntityRegistration(Object mod, String entityName, int modId, int trackingRange, int updateFrequency, boolean sendsVelocityUpdates) {
+		EntityRegistration(Object mod, String entityName, int modId) {
 			this.mod = mod;
 			this.entityName = entityName;
 			this.modId = modId;
-			this.trackingRange = trackingRange;
-			this.updateFrequency = updateFrequency;
-			this.sendsVelocityUpdates = sendsVelocityUpdates;
 		}
 
 		public String getEntityName() {

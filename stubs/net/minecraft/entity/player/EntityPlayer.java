@@ -88,4 +88,11 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public net.minecraft.item.ItemStack func_71045_bC() {
 		return heldItem;
 	}
+
+	// the item held in use (issue 04)
+	public net.minecraft.item.ItemStack field_71074_e;
+
+	public boolean func_71039_bw() {
+		return field_71074_e != null;
+	}
 }

@@ -89,6 +89,10 @@ public class Host {
 			mc.field_71439_g = new EntityClientPlayerMP(mc.field_71441_e, player.func_70005_c_());
 			mc.field_71439_g.func_145769_d(player.func_145782_y());
 			mc.field_71441_e.func_72838_d(mc.field_71439_g);
+			// the client's keyboard, as the game's window creates it: LWJGL's own, with no key held
+			Field keyboard = org.lwjgl.input.Keyboard.class.getDeclaredField("created");
+			keyboard.setAccessible(true);
+			keyboard.set(null, true);
 		}
 		fire(new FMLServerStartingEvent(server));
 	}

@@ -24,11 +24,18 @@ public abstract class EntityLiving extends EntityLivingBase {
 		return null;
 	}
 
-	public boolean func_70650_aV() {
+	protected boolean func_70650_aV() {
 		return false;
 	}
 
 	protected boolean func_70085_c(net.minecraft.entity.player.EntityPlayer player) {
 		return false;
+	}
+
+	// Kept from despawning (issue 08)
+	private boolean field_82179_bU;
+
+	public void func_110163_bv() {
+		field_82179_bU = true;
 	}
 }

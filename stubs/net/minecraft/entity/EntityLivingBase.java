@@ -17,6 +17,7 @@ public abstract class EntityLivingBase extends Entity {
 	private float health;
 	private DamageSource field_94063_bt;
 	public float field_70759_as;
+	public float field_70758_at;
 
 	public EntityLivingBase(World world) {
 		super(world);

@@ -24,6 +24,10 @@ public class MathHelper {
 		return value > i ? i + 1 : i;
 	}
 
+	public static float func_76129_c(float value) {
+		return (float) Math.sqrt(value);
+	}
+
 	public static float func_76133_a(double value) {
 		return (float) Math.sqrt(value);
 	}

@@ -20,6 +20,11 @@ public class EntityClientPlayerMP extends AbstractClientPlayer {
 		System.out.println("[client chat] " + message.func_150260_c());
 	}
 
+	/** Closes the screen on show. */
+	public void func_71053_j() {
+		net.minecraft.client.Minecraft.func_71410_x().func_147108_a(null);
+	}
+
 	public boolean func_70003_b(int level, String command) {
 		return false;
 	}

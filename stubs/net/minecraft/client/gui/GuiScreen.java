@@ -41,6 +41,13 @@ public class GuiScreen extends Gui {
 	protected void func_146284_a(GuiButton button) {
 	}
 
+	/** A key typed: escape closes the screen. */
+	protected void func_73869_a(char c, int key) {
+		if (key == 1) {
+			field_146297_k.func_147108_a(null);
+		}
+	}
+
 	public void func_146280_a(Minecraft mc, int width, int height) {
 		field_146297_k = mc;
 		field_146289_q = mc.field_71466_p;

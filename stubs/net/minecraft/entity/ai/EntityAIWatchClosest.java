@@ -7,10 +7,16 @@ public class EntityAIWatchClosest extends EntityAIBase {
 	public final EntityLiving entity;
 	public final Class watched;
 	public final float range;
+	public float chance = 0.02F;
 
 	public EntityAIWatchClosest(EntityLiving entity, Class watched, float range) {
 		this.entity = entity;
 		this.watched = watched;
 		this.range = range;
+	}
+
+	public EntityAIWatchClosest(EntityLiving entity, Class watched, float range, float chance) {
+		this(entity, watched, range);
+		this.chance = chance;
 	}
 }

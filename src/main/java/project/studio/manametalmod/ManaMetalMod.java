@@ -24,6 +24,7 @@ import net.minecraftforge.event.world.WorldEvent;
 import project.studio.manametalmod.api.addon.biomeOP.BiomesOPlentyHell;
 import project.studio.manametalmod.api.addon.thaumcraft.ItemSuperExp;
 import project.studio.manametalmod.command.CommandColorTest;
+import project.studio.manametalmod.command.CommandDialogueScrip;
 import project.studio.manametalmod.command.CommandHeal;
 import project.studio.manametalmod.command.CommandSeason;
 import project.studio.manametalmod.command.CommandSkill;
@@ -105,6 +106,7 @@ import project.studio.manametalmod.world.biome.BiomeHelp;
 import project.studio.manametalmod.world.biome.BiomeMysterious;
 import project.studio.manametalmod.world.nether.NetherCore;
 import project.studio.manametalmod.world.origin.OriginWorldCore;
+import project.studio.manametalmod.world.peacecity.EntityStoryNPCTutorial;
 import project.studio.manametalmod.soulinherit.SoulInheritCore;
 
 @Mod(modid = ManaMetalMod.MODID, name = "ManaMetalMod")
@@ -170,6 +172,8 @@ public class ManaMetalMod {
 		for (Class mob : mobs) {
 			registerEntity(mob, mob.getSimpleName());
 		}
+		// The academy's tutorial NPC (issue 08)
+		registerEntity(EntityStoryNPCTutorial.class, "EntityStoryNPCTutorial");
 		EntitySpawnM3.init_mob_weapons();
 		EntitySpawnM3.init_animal();
 		EntitySpawnM3.init_monster();
@@ -189,6 +193,7 @@ public class ManaMetalMod {
 		event.registerServerCommand(new CommandColorTest());
 		event.registerServerCommand(new CommandSeason());
 		event.registerServerCommand(new CommandSkill());
+		event.registerServerCommand(new CommandDialogueScrip());
 	}
 
 	public static void registerEntity(Class<? extends Entity> entity, String name) {

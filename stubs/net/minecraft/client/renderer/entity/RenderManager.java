@@ -1,9 +1,35 @@
-// Stand-in for Minecraft 1.7.10's RenderManager (not the real code): the viewer's position the renderers draw relative to.
+// Stand-in for Minecraft 1.7.10's RenderManager (not the real code): the viewer's position the renderers draw relative to,
+// and the renderer of each entity class.
 package net.minecraft.client.renderer.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
 
 public class RenderManager {
 	public static RenderManager field_78727_a = new RenderManager();
 	public double field_78730_l;
 	public double field_78731_m;
 	public double field_78728_n;
+	public float field_78735_i;
+	public Map<Class, Render> field_78729_o = new HashMap<Class, Render>();
+
+	/** The renderer registered for the class or its nearest superclass. */
+	public Render func_78715_a(Class entityClass) {
+		Render render = field_78729_o.get(entityClass);
+		if (render == null && entityClass != Entity.class) {
+			render = func_78715_a(entityClass.getSuperclass());
+			field_78729_o.put(entityClass, render);
+		}
+		return render;
+	}
+
+	public boolean func_147940_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		Render render = func_78715_a(entity.getClass());
+		if (render != null) {
+			render.func_76986_a(entity, x, y, z, yaw, partialTicks);
+		}
+		return render != null;
+	}
 }

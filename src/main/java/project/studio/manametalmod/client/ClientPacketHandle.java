@@ -5,9 +5,13 @@ import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.World;
 
+import project.studio.manametalmod.network.MessageDialogueScript;
 import project.studio.manametalmod.network.MessageFX;
 import project.studio.manametalmod.network.MessagePlayerChatMessage;
 import project.studio.manametalmod.network.MessageSoundFX;
+import project.studio.manametalmod.npc.DialogueScriptM3;
+import project.studio.manametalmod.npc.DialogueScriptType;
+import project.studio.manametalmod.npc.GuiNpcChatEntity;
 
 /** What the client does with the messages the server sends it. */
 public class ClientPacketHandle {
@@ -53,5 +57,11 @@ public class ClientPacketHandle {
 	public static void accept(MessageSoundFX message) {
 		EntityClientPlayerMP player = Minecraft.func_71410_x().field_71439_g;
 		player.func_85030_a(message.sound, message.loud ? 1.0F : 0.5F, 1.0F);
+	}
+
+	/** Opens the chat screen with the script the server names. */
+	public static void accept(MessageDialogueScript message) {
+		Minecraft mc = Minecraft.func_71410_x();
+		mc.func_147108_a(new GuiNpcChatEntity(mc.field_71439_g, DialogueScriptM3.getScript(DialogueScriptType.values()[message.type])));
 	}
 }

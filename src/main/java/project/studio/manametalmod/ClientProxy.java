@@ -1,10 +1,15 @@
 package project.studio.manametalmod;
 
+import cpw.mods.fml.client.registry.RenderingRegistry;
+
 import project.studio.manametalmod.animation.AnimationLoader;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.core.Particle;
 import project.studio.manametalmod.core.Vector3;
+import project.studio.manametalmod.world.peacecity.EntityStoryNPCTutorial;
+import project.studio.manametalmod.world.peacecity.ModelPeaceSnakeDragon;
+import project.studio.manametalmod.world.peacecity.RenderStoryNPCTutorial;
 
 /** The client side's proxy: registers renderers, screens, sounds and particles. */
 public class ClientProxy extends CommonProxy {
@@ -17,6 +22,7 @@ public class ClientProxy extends CommonProxy {
 	/** Called once from the start's init; the entity renderers go here as they come into the build. */
 	@Override
 	public void registerRenderThings() {
+		RenderingRegistry.registerEntityRenderingHandler(EntityStoryNPCTutorial.class, new RenderStoryNPCTutorial(new ModelPeaceSnakeDragon()));
 	}
 
 	/** The bolt as thunder particles every half block along it. */

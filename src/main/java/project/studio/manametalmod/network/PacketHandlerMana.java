@@ -18,5 +18,7 @@ public class PacketHandlerMana {
 		INSTANCE.registerMessage(MessageCareerSet.class, MessageCareerSet.class, id++, Side.SERVER);
 		// the magic objects' effects (issue 04)
 		INSTANCE.registerMessage(MessageExplodeFX.class, MessageExplodeFX.class, id++, Side.CLIENT);
+
+		INSTANCE.registerMessage(MessageDialogueScript.class, MessageDialogueScript.class, id++, Side.CLIENT);
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in host (not FML's code): does what FML and a dedicated server do for this mod. It creates the @Mod class, injects
 // its instance and proxy, fires preInit, init, postInit and serverStarting, starts a server with an overworld and one
-// operator player, then runs each line read from standard input as that player's command and prints what the player is sent.
+// operator player, then runs each line read from standard input as that player's command and prints what the player is sent;
+// between lines the server ticks twenty times a second, as a running server does.
 // As launchwrapper does, it first loads the coremod and runs the game inside the transforming class loader; tests
 // that call start from outside it find the patched classes in Launch.classLoader.
 package cpw.mods.fml;
@@ -10,6 +11,9 @@ import java.io.File;
 import java.io.InputStreamReader;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
@@ -45,14 +49,31 @@ public class Host {
 		}
 		start(args.length > 0 && args[0].equalsIgnoreCase("client") ? Side.CLIENT : Side.SERVER);
 		System.out.println("[Host] the server is running; type commands as " + player.func_70005_c_());
-		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
-		String line;
-		while ((line = in.readLine()) != null) {
-			if (!line.trim().isEmpty()) {
+		final BufferedReader in = new BufferedReader(new InputStreamReader(System.in, "UTF-8"));
+		final BlockingQueue<String> lines = new LinkedBlockingQueue<String>();
+		Thread reader = new Thread() {
+			public void run() {
+				try {
+					for (String line; (line = in.readLine()) != null;) {
+						lines.put(line);
+					}
+				} catch (Exception e) {
+				}
+				lines.add(END);
+			}
+		};
+		reader.setDaemon(true);
+		reader.start();
+		for (String line; (line = lines.poll(50, TimeUnit.MILLISECONDS)) != END;) {
+			if (line == null) {
+				server.func_71217_p();
+			} else if (!line.trim().isEmpty()) {
 				run(line);
 			}
 		}
 	}
+
+	private static final String END = new String("end of input");
 
 	public static void start(Side onSide) throws Exception {
 		start(onSide, new File("run"));

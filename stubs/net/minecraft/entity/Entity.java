@@ -285,4 +285,12 @@ public abstract class Entity {
 		double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
 		return Math.sqrt(dx * dx + dy * dy + dz * dz);
 	}
+
+	// Pushing and touching players (issue 05)
+	public boolean func_70104_M() {
+		return false;
+	}
+
+	public void func_70100_b_(net.minecraft.entity.player.EntityPlayer player) {
+	}
 }

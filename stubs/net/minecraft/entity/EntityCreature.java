@@ -7,4 +7,11 @@ public abstract class EntityCreature extends EntityLiving {
 	public EntityCreature(World world) {
 		super(world);
 	}
+
+	// Paths (issue 05)
+	private net.minecraft.pathfinding.PathEntity field_70786_d;
+
+	public void func_70778_a(net.minecraft.pathfinding.PathEntity path) {
+		field_70786_d = path;
+	}
 }

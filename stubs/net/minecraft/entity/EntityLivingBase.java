@@ -11,6 +11,7 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class EntityLivingBase extends Entity {
 	private BaseAttributeMap attributeMap;
@@ -66,6 +67,15 @@ public abstract class EntityLivingBase extends Entity {
 			return false;
 		}
 		field_94063_bt = source;
+		// who hurt it, and Forge's hurt event (issue 05)
+		if (source.func_76346_g() instanceof EntityLivingBase) {
+			func_70604_c((EntityLivingBase) source.func_76346_g());
+		}
+		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+		if (MinecraftForge.EVENT_BUS.post(hurt)) {
+			return false;
+		}
+		amount = hurt.ammount;
 		func_70606_j(health - amount);
 		if (health <= 0F) {
 			func_70645_a(source);
@@ -165,5 +175,40 @@ public abstract class EntityLivingBase extends Entity {
 		} else {
 			old.func_76452_a(effect);
 		}
+	}
+
+	// Armour, sounds, jumping, taking potions off and who hurt it (issue 05)
+	private EntityLivingBase field_70755_b;
+
+	public int func_70658_aO() {
+		return 0;
+	}
+
+	public EnumCreatureAttribute func_70668_bt() {
+		return EnumCreatureAttribute.UNDEFINED;
+	}
+
+	protected String func_70621_aR() {
+		return "game.neutral.hurt";
+	}
+
+	protected String func_70673_aS() {
+		return "game.neutral.die";
+	}
+
+	protected void func_70664_aZ() {
+		field_70181_x = 0.42D;
+	}
+
+	public void func_82170_o(int id) {
+		field_70713_bf.remove(id);
+	}
+
+	public EntityLivingBase func_70643_av() {
+		return field_70755_b;
+	}
+
+	public void func_70604_c(EntityLivingBase attacker) {
+		field_70755_b = attacker;
 	}
 }

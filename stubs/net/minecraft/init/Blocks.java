@@ -22,4 +22,6 @@ public class Blocks {
 	public static final Block field_150329_H = new BlockBush().func_149663_c("tallgrass");
 	public static final Block field_150328_O = new BlockBush().func_149663_c("red_flower");
 	public static final Block field_150327_N = new BlockBush().func_149663_c("yellow_flower");
+	// the legendary weapons' repair block (issue 05)
+	public static final Block field_150483_bI = new Block(Material.field_151576_e).func_149663_c("commandBlock");
 }

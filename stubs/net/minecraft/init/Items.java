@@ -10,4 +10,7 @@ public class Items {
 	public static final Item field_151015_O = new Item().func_77655_b("wheat");
 	public static final Item field_151082_bd = new ItemFood(3, 0.3F, true).func_77655_b("beef");
 	public static final Item field_151116_aA = new Item().func_77655_b("leather");
+	// Diamond and string (issue 05)
+	public static final Item field_151045_i = new Item().func_77655_b("diamond");
+	public static final Item field_151007_F = new Item().func_77655_b("string");
 }

@@ -63,4 +63,96 @@ public class Item {
 	public net.minecraft.item.EnumAction func_77661_b(ItemStack stack) {
 		return net.minecraft.item.EnumAction.none;
 	}
+
+	// Tools and armour: durability, subtypes, use, hits and tooltips (issue 05)
+	protected int field_77699_b;
+	protected boolean field_77787_bX;
+	protected boolean field_77789_bW;
+
+	public Item func_77656_e(int maxDamage) {
+		field_77699_b = maxDamage;
+		return this;
+	}
+
+	public Item func_77627_a(boolean hasSubtypes) {
+		field_77787_bX = hasSubtypes;
+		return this;
+	}
+
+	public Item func_77664_n() {
+		field_77789_bW = true;
+		return this;
+	}
+
+	public String func_77667_c(ItemStack stack) {
+		return func_77658_a();
+	}
+
+	public String func_77653_i(ItemStack stack) {
+		return net.minecraft.util.StatCollector.func_74838_a(func_77667_c(stack) + ".name").trim();
+	}
+
+	public void func_77624_a(ItemStack stack, net.minecraft.entity.player.EntityPlayer player, java.util.List list, boolean advanced) {
+	}
+
+	/** The creative tab's stacks: one of damage 0. */
+	public void func_150895_a(Item item, net.minecraft.creativetab.CreativeTabs tab, java.util.List list) {
+		list.add(new ItemStack(item, 1, 0));
+	}
+
+	public ItemStack func_77659_a(ItemStack stack, net.minecraft.world.World world, net.minecraft.entity.player.EntityPlayer player) {
+		return stack;
+	}
+
+	public int func_77626_a(ItemStack stack) {
+		return 0;
+	}
+
+	/** Forge: each tick the item is held in use; count falls from the use duration. */
+	public void onUsingTick(ItemStack stack, net.minecraft.entity.player.EntityPlayer player, int count) {
+	}
+
+	/** Let go before the use ran out, with the count left. */
+	public void func_77615_a(ItemStack stack, net.minecraft.world.World world, net.minecraft.entity.player.EntityPlayer player, int count) {
+	}
+
+	/** Forge: before the player's left-click hit; true cancels the hit. */
+	public boolean onLeftClickEntity(ItemStack stack, net.minecraft.entity.player.EntityPlayer player, net.minecraft.entity.Entity entity) {
+		return false;
+	}
+
+	public boolean func_77644_a(ItemStack stack, net.minecraft.entity.EntityLivingBase target, net.minecraft.entity.EntityLivingBase attacker) {
+		return false;
+	}
+
+	public void func_77663_a(ItemStack stack, net.minecraft.world.World world, net.minecraft.entity.Entity entity, int slot, boolean held) {
+	}
+
+	/** A tool's material: harvest level, uses, speed, damage and enchantability (an enum the stand-in builds as EnumHelper does). */
+	public static class ToolMaterial {
+		private final int harvestLevel, maxUses, enchantability;
+		private final float efficiency, damageVsEntity;
+		private ItemStack repairMaterial;
+
+		public ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability) {
+			this.harvestLevel = harvestLevel;
+			this.maxUses = maxUses;
+			this.efficiency = efficiency;
+			this.damageVsEntity = damageVsEntity;
+			this.enchantability = enchantability;
+		}
+
+		public int func_77997_a() {
+			return maxUses;
+		}
+
+		public float func_78000_c() {
+			return damageVsEntity;
+		}
+
+		public ToolMaterial setRepairItem(ItemStack stack) {
+			repairMaterial = stack;
+			return this;
+		}
+	}
 }

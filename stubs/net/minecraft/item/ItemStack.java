@@ -64,4 +64,21 @@ public final class ItemStack {
 		}
 		return copy;
 	}
+
+	// The tag and a block's stack (issue 05)
+	public ItemStack(net.minecraft.block.Block block) {
+		this(Item.func_150898_a(block), 1, 0);
+	}
+
+	public boolean func_77942_o() {
+		return field_77990_d != null;
+	}
+
+	public NBTTagCompound func_77978_p() {
+		return field_77990_d;
+	}
+
+	public void func_77982_d(NBTTagCompound tag) {
+		field_77990_d = tag;
+	}
 }

@@ -4,6 +4,12 @@ package net.minecraft.potion;
 public class Potion {
 	public static final Potion field_76424_c = new Potion(1);
 	public static final Potion field_76421_d = new Potion(2);
+	// the harmful ones a priest's book clears (issue 05)
+	public static final Potion field_76419_f = new Potion(4);
+	public static final Potion field_76440_q = new Potion(15);
+	public static final Potion field_76438_s = new Potion(17);
+	public static final Potion field_76436_u = new Potion(19);
+	public static final Potion field_82731_v = new Potion(20);
 	public final int field_76415_H;
 
 	protected Potion(int id) {

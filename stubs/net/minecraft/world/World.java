@@ -290,4 +290,55 @@ public class World implements IBlockAccess {
 		}
 		return nearest;
 	}
+
+	// Light, the player of a UUID and room to spawn (issue 05)
+	public int field_73008_k;
+	public boolean thundering;
+
+	public net.minecraft.entity.player.EntityPlayer func_152378_a(java.util.UUID uuid) {
+		for (Object o : field_73010_i) {
+			if (((Entity) o).func_110124_au().equals(uuid)) {
+				return (net.minecraft.entity.player.EntityPlayer) o;
+			}
+		}
+		return null;
+	}
+
+	public boolean func_72911_I() {
+		return thundering;
+	}
+
+	/** Sky light 15 where the sky is seen (less what the time of day takes), else 0; there is no block light here. */
+	public int func_72972_b(EnumSkyBlock type, int x, int y, int z) {
+		return type == EnumSkyBlock.Sky && func_72937_j(x, y, z) ? 15 : 0;
+	}
+
+	public int func_72957_l(int x, int y, int z) {
+		return Math.max(0, func_72972_b(EnumSkyBlock.Sky, x, y, z) - field_73008_k);
+	}
+
+	/** No other entity's box meets the box. */
+	public boolean func_72855_b(AxisAlignedBB box) {
+		return func_72872_a(Entity.class, box).isEmpty();
+	}
+
+	/** The boxes of the blocks that meet the box. */
+	public List func_72945_a(Entity entity, AxisAlignedBB box) {
+		List found = new ArrayList();
+		for (int x = (int) Math.floor(box.field_72340_a); x < box.field_72336_d; x++) {
+			for (int y = (int) Math.floor(box.field_72338_b); y < box.field_72337_e; y++) {
+				for (int z = (int) Math.floor(box.field_72339_c); z < box.field_72334_f; z++) {
+					if (func_147439_a(x, y, z) != Blocks.field_150350_a) {
+						found.add(AxisAlignedBB.func_72330_a(x, y, z, x + 1, y + 1, z + 1));
+					}
+				}
+			}
+		}
+		return found;
+	}
+
+	/** There are no liquids here. */
+	public boolean func_72953_d(AxisAlignedBB box) {
+		return false;
+	}
 }

@@ -22,6 +22,11 @@ public class OreDictionary {
 		ores.get(id).add(ore);
 	}
 
+	/** An item under the name, whatever its damage (issue 05). */
+	public static void registerOre(String name, net.minecraft.item.Item ore) {
+		registerOre(name, new ItemStack(ore, 1, WILDCARD_VALUE));
+	}
+
 	public static String getOreName(int id) {
 		return id >= 0 && id < names.size() ? names.get(id) : "Unknown";
 	}

@@ -11,6 +11,15 @@ public class EntityAITasks {
 		field_75782_a.add(new EntityAITaskEntry(priority, task));
 	}
 
+	/** Takes the task off (issue 05). */
+	public void func_85156_a(EntityAIBase task) {
+		for (java.util.Iterator<EntityAITaskEntry> i = field_75782_a.iterator(); i.hasNext();) {
+			if (i.next().field_75733_a == task) {
+				i.remove();
+			}
+		}
+	}
+
 	public class EntityAITaskEntry {
 		public EntityAIBase field_75733_a;
 		public int field_75731_b;

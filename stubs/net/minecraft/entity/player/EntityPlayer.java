@@ -95,4 +95,46 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public boolean func_71039_bw() {
 		return field_71074_e != null;
 	}
+
+	// The inventory, the item held in use and the screens it opens (issue 05)
+	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public net.minecraft.inventory.Container field_71070_bA;
+	private int field_71072_f;
+
+	/** Starts holding the stack in use for duration ticks (unless it already is). */
+	public void func_71008_a(net.minecraft.item.ItemStack stack, int duration) {
+		if (stack != field_71074_e && duration > 0) {
+			field_71074_e = stack;
+			field_71072_f = duration;
+		}
+	}
+
+	/** Lets go of the item in use: it is told how many ticks were left. */
+	public void func_71034_by() {
+		if (field_71074_e != null) {
+			field_71074_e.func_77973_b().func_77615_a(field_71074_e, field_70170_p, this, field_71072_f);
+		}
+		field_71074_e = null;
+		field_71072_f = 0;
+	}
+
+	/** The item in use ticks while it is still the one in hand; it ends when its time runs out. */
+	public void func_70071_h_() {
+		if (field_71074_e != null) {
+			if (field_71074_e == func_71045_bC()) {
+				field_71074_e.func_77973_b().onUsingTick(field_71074_e, this, field_71072_f);
+				if (--field_71072_f == 0 && !field_70170_p.field_72995_K) {
+					field_71074_e = null;
+				}
+			} else {
+				field_71074_e = null;
+				field_71072_f = 0;
+			}
+		}
+		super.func_70071_h_();
+	}
+
+	public void openGui(Object mod, int id, net.minecraft.world.World world, int x, int y, int z) {
+		cpw.mods.fml.common.network.internal.FMLNetworkHandler.openGui(this, mod, id, world, x, y, z);
+	}
 }

@@ -373,4 +373,83 @@ public class MMM {
 					.setData(elements.ordinal(), time, follow ? 1 : 0), getTargetPoint(player, 32F));
 		}
 	}
+
+	// Inventory, spell items, rounding and following (issue 05)
+	/** Whether the inventory holds a stack of the item and damage. */
+	public static boolean hasItemStack(ItemStack stack, net.minecraft.entity.player.InventoryPlayer inventory) {
+		for (ItemStack slot : inventory.field_70462_a) {
+			if (slot != null && slot.func_77973_b() == stack.func_77973_b() && slot.func_77960_j() == stack.func_77960_j()) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** Takes as many of the item and damage as the stack holds out of the player's inventory (as many as there are). */
+	public static void clearItems(ItemStack stack, EntityPlayer player) {
+		ItemStack[] slots = player.field_71071_by.field_70462_a;
+		int left = stack.field_77994_a;
+		for (int i = 0; i < slots.length && left > 0; i++) {
+			if (slots[i] != null && slots[i].func_77973_b() == stack.func_77973_b() && slots[i].func_77960_j() == stack.func_77960_j()) {
+				int take = Math.min(left, slots[i].field_77994_a);
+				left -= take;
+				if ((slots[i].field_77994_a -= take) <= 0) {
+					slots[i] = null;
+				}
+			}
+		}
+	}
+
+	/**
+	 * Takes count spell items of the type (the stacks the ore dictionary names by the type) from the player's inventory;
+	 * false, and nothing taken, when there are fewer, with a message to the player if asked.
+	 */
+	public static boolean removePlayerSpellItems(EntityPlayer player, project.studio.manametalmod.core.SpellItemType type, int count, boolean message) {
+		ItemStack[] slots = player.field_71071_by.field_70462_a;
+		int have = 0;
+		for (ItemStack slot : slots) {
+			if (isSpellItem(slot, type)) {
+				have += slot.field_77994_a;
+			}
+		}
+		if (have < count) {
+			if (message) {
+				addMessage(player, "MMM.info.needSpellItem." + type);
+			}
+			return false;
+		}
+		for (int i = 0; i < slots.length && count > 0; i++) {
+			if (isSpellItem(slots[i], type)) {
+				int take = Math.min(count, slots[i].field_77994_a);
+				count -= take;
+				if ((slots[i].field_77994_a -= take) <= 0) {
+					slots[i] = null;
+				}
+			}
+		}
+		return true;
+	}
+
+	private static boolean isSpellItem(ItemStack stack, project.studio.manametalmod.core.SpellItemType type) {
+		String[] names = stack == null ? null : getItemOreDictionaryName(stack);
+		return names != null && java.util.Arrays.asList(names).contains(type.toString());
+	}
+
+	/** Into the player's inventory, or at its feet when that is full. */
+	public static void addItemToPlayer(net.minecraft.item.Item item, EntityPlayer player) {
+		ItemStack stack = new ItemStack(item);
+		if (!player.field_71071_by.func_70441_a(stack)) {
+			spawnItemToPlayer(stack, player);
+		}
+	}
+
+	/** Rounded to two decimals. */
+	public static float getFloat(float value) {
+		return Math.round(value * 100F) / 100F;
+	}
+
+	/** Moves the entity to where the other one is. */
+	public static void teleport(Entity entity, Entity to) {
+		entity.func_70080_a(to.field_70165_t, to.field_70163_u, to.field_70161_v, entity.field_70177_z, entity.field_70125_A);
+	}
 }

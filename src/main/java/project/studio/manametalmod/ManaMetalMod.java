@@ -122,6 +122,24 @@ import project.studio.manametalmod.world.nether.NetherCore;
 import project.studio.manametalmod.world.origin.OriginWorldCore;
 import project.studio.manametalmod.world.peacecity.EntityStoryNPCTutorial;
 import project.studio.manametalmod.soulinherit.SoulInheritCore;
+import cpw.mods.fml.common.network.NetworkRegistry;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
+import project.studio.manametalmod.battle.EntityDamageSourceElement;
+import project.studio.manametalmod.battle.LegendaryWeaponCore;
+import project.studio.manametalmod.battle.WeaponType;
+import project.studio.manametalmod.fashion.weapon.ItemFashionWeaponCore;
+import project.studio.manametalmod.fx.raytracebeam.EntityRaytraceBeam;
+import project.studio.manametalmod.items.ItemWandAccessories;
+import project.studio.manametalmod.items.armor.ArmorFXCore;
+import project.studio.manametalmod.magic.ManaElements;
+import project.studio.manametalmod.mob.EntityMagicStorm;
+import project.studio.manametalmod.mob.EntityWolfSnowSummon;
+import project.studio.manametalmod.produce.casting.CastingCore;
+import project.studio.manametalmod.spell.EntityDragonSummon;
+import project.studio.manametalmod.spell.EntityGrassMan;
+import project.studio.manametalmod.spell.SpellType;
+import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
 
 @Mod(modid = ManaMetalMod.MODID, name = "ManaMetalMod")
 public class ManaMetalMod {
@@ -157,6 +175,12 @@ public class ManaMetalMod {
 		MobScorpion.class, MobStonePuppet.class, MobZombieMiner.class };
 	private static int entityID = 0;
 
+	// Weapons, armour and fashion weapons (issue 05)
+	public static CreativeTabs tab_Weapon = new CreativeTabs("tab_Weapon");
+	public static CreativeTabs tab_Fashion = new CreativeTabs("tab_Fashion");
+	public static Item ItemWandAccessoriess;
+	public static Item ItemFashionWeaponCores;
+
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		M3Config.init(event.getSuggestedConfigurationFile());
@@ -176,6 +200,15 @@ public class ManaMetalMod {
 			BiomeMysterious = new BiomeMysterious(BiomeHelp.findID(M3Config.BiomeMysterious));
 		}
 		FMLCommonHandler.instance().bus().register(this);
+		// weapons, armour, artifacts and fashion weapons (issue 05)
+		LegendaryWeaponCore.init();
+		ArmorFXCore.init();
+		CastingCore.init();
+		ItemWandAccessoriess = new ItemWandAccessories();
+		GameRegistry.registerItem(ItemWandAccessoriess, "ItemWandAccessories");
+		ItemFashionWeaponCores = new ItemFashionWeaponCore();
+		GameRegistry.registerItem(ItemFashionWeaponCores, "ItemFashionWeaponCore");
+		GameRegistry.registerTileEntity(TileEntityItemUseTable.class, "TileEntityItemUseTable");
 		proxy.preInit();
 	}
 
@@ -196,6 +229,13 @@ public class ManaMetalMod {
 		// the magic objects and the effects they spawn (issue 04)
 		registerMagicEntities();
 		EntityMagicObject.init();
+		// the weapons' summons, dummy and effects, and the screens (issue 05)
+		for (Class entity : new Class[] { EntityGrassMan.class, EntityDragonSummon.class, EntityWolfSnowSummon.class, EntityMagicStorm.class,
+				EntityRaytraceBeam.class }) {
+			registerEntity(entity, entity.getSimpleName());
+		}
+		EntityDragonSummon.init();
+		NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandler());
 	}
 
 	private void registerMagicEntities() {
@@ -241,6 +281,24 @@ public class ManaMetalMod {
 		ManaMetalModRoot root = MMM.getEntityNBT(event.entityLiving);
 		if (root != null) {
 			root.Update();
+		}
+	}
+
+	/** A grass man is told of each hit a player deals it, with the element, school and kind of a mod hit (issue 05). */
+	@SubscribeEvent
+	public void onLivingHurt(LivingHurtEvent event) {
+		if (event.entityLiving instanceof EntityGrassMan && event.source.func_76346_g() instanceof EntityPlayer) {
+			ManaElements elements = null;
+			SpellType spelltype = null;
+			WeaponType weapon = WeaponType.PhysicalMelee;
+			if (event.source instanceof EntityDamageSourceElement) {
+				EntityDamageSourceElement source = (EntityDamageSourceElement) event.source;
+				elements = source.elements;
+				spelltype = source.spelltype;
+				weapon = source.weapon;
+			}
+			((EntityGrassMan) event.entityLiving).damage((int) event.ammount, elements, spelltype, weapon, (EntityPlayer) event.source.func_76346_g(),
+					(int) event.ammount, 1F, 1F);
 		}
 	}
 

@@ -25,4 +25,23 @@ public class NetworkRegistry {
 			this.range = range;
 		}
 	}
+
+	// The mods' GUI handlers (issue 05)
+	private final java.util.Map<Object, IGuiHandler> guiHandlers = new java.util.HashMap<Object, IGuiHandler>();
+
+	public void registerGuiHandler(Object mod, IGuiHandler handler) {
+		guiHandlers.put(mod, handler);
+	}
+
+	public net.minecraft.inventory.Container getRemoteGuiContainer(Object mod, net.minecraft.entity.player.EntityPlayer player, int id,
+			net.minecraft.world.World world, int x, int y, int z) {
+		IGuiHandler handler = guiHandlers.get(mod);
+		return handler == null ? null : (net.minecraft.inventory.Container) handler.getServerGuiElement(id, player, world, x, y, z);
+	}
+
+	public Object getLocalGuiContainer(Object mod, net.minecraft.entity.player.EntityPlayer player, int id, net.minecraft.world.World world,
+			int x, int y, int z) {
+		IGuiHandler handler = guiHandlers.get(mod);
+		return handler == null ? null : handler.getClientGuiElement(id, player, world, x, y, z);
+	}
 }

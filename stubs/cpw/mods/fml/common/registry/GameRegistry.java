@@ -36,4 +36,14 @@ public class GameRegistry {
 	public static Item findItem(String modId, String name) {
 		return items.get(name);
 	}
+
+	// Tile entities by name (issue 05)
+	public static final Map<String, Class> tileEntities = new LinkedHashMap<String, Class>();
+
+	public static void registerTileEntity(Class tileEntity, String name) {
+		if (tileEntities.containsKey(name)) {
+			throw new IllegalArgumentException("duplicate tile entity name " + name);
+		}
+		tileEntities.put(name, tileEntity);
+	}
 }

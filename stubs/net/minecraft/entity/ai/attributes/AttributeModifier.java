@@ -17,6 +17,11 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
+	/** Under a new random UUID (issue 05). */
+	public AttributeModifier(String name, double amount, int operation) {
+		this(UUID.randomUUID(), name, amount, operation);
+	}
+
 	public UUID func_111167_a() {
 		return id;
 	}

@@ -400,7 +400,7 @@ public class ItemToolMagicBook extends ItemTool implements IWeapon {
 						LV = 0;
 					}
 					int time = spell.time
-							+ root.carrer.getSpellLV_1()[5]
+							+ root.carrer.getSpellLV_2()[0]
 							* spell.getPer_level_time();
 					PotionEffectM3.addPotionList(list,
 							PotionM3.potionHolyScriptures, time, LV);

@@ -315,7 +315,7 @@ public class ItemToolWandMagic extends ItemTool implements IWeapon
 							ball.setSize(1.3F);
 							attackdata+=0.1F;
 						}
-						if(PotionEffectM3.getPotionLV(player, PotionM3.potionAnnihilationBeam) >= 4)
+						if(PotionEffectM3.getPotionLV(player, PotionM3.potionWand1) >= 4)
 							attackdata+=0.5F;
 						ball.attack = (int) (ball.attack*attackdata);
 						switch(player.field_70170_p.field_73012_v.nextInt(4))

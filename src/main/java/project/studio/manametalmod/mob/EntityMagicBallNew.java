@@ -7,6 +7,7 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.Vec3;
@@ -28,7 +29,8 @@ import project.studio.manametalmod.spell.SpellType;
 /**
  * A magic ball: it flies by its motion (turning toward its target while it has one, unless needFixedVector), hits the
  * first living entity in its way but its shooter for attack, and goes at a block or after max_time ticks. While
- * penetrateBlockYPos is set it passes through blocks at or above penetrateY. type picks its look.
+ * penetrateBlockYPos is set it passes through blocks at or above penetrateY; it falls by gravityVelocity a tick. type picks
+ * its look.
  */
 public class EntityMagicBallNew extends Entity implements IEntityAdditionalSpawnData {
 	public EntityLivingBase shootingEntity;
@@ -46,10 +48,13 @@ public class EntityMagicBallNew extends Entity implements IEntityAdditionalSpawn
 	public boolean needFixedVector = false;
 	public int max_time = 100;
 	public int time = 0;
-	public boolean impactFX = true;
+	public boolean ImpactFX = true;
 	public int spaceTextureID = 0;
 	public float size = 0.5F;
 	public BallSummonType summonType;
+	/** The player the shot is for (the shooter, or a summon's owner), and how fast it falls each tick (issue 05). */
+	public EntityPlayer player;
+	public float gravityVelocity = 0F;
 
 	public EntityMagicBallNew(World world) {
 		super(world);
@@ -64,6 +69,7 @@ public class EntityMagicBallNew extends Entity implements IEntityAdditionalSpawn
 		this.elements = elements;
 		this.type = type;
 		this.target = target;
+		this.player = shooter instanceof EntityPlayer ? (EntityPlayer) shooter : null;
 		if (shooter != null) {
 			func_70012_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - 0.1D, shooter.field_70161_v, shooter.field_70177_z,
 					shooter.field_70125_A);
@@ -83,13 +89,19 @@ public class EntityMagicBallNew extends Entity implements IEntityAdditionalSpawn
 		field_70179_y = Math.cos(yaw / 180D * Math.PI);
 	}
 
+	/** A summon's shot at the target, for its owner. */
+	public EntityMagicBallNew(World world, EntityLivingBase shooter, EntityPlayer player, int attack, ManaElements elements, int type, EntityLivingBase target) {
+		this(world, shooter, attack, elements, type, target);
+		this.player = player;
+	}
+
 	public void setSize(float size) {
 		this.size = size;
 		func_70105_a(size, size);
 	}
 
 	public void setImpactFX(boolean impactFX) {
-		this.impactFX = impactFX;
+		this.ImpactFX = impactFX;
 	}
 
 	public void setSpaceTextureID(int id) {
@@ -132,6 +144,7 @@ public class EntityMagicBallNew extends Entity implements IEntityAdditionalSpawn
 				field_70179_y += (dz / d - field_70179_y) * 0.25D;
 			}
 		}
+		field_70181_x -= gravityVelocity;
 		if (field_70170_p.field_72995_K) {
 			func_70107_b(field_70165_t + field_70159_w, field_70163_u + field_70181_x, field_70161_v + field_70179_y);
 			if (particle != null) {
@@ -144,7 +157,7 @@ public class EntityMagicBallNew extends Entity implements IEntityAdditionalSpawn
 			if (hit instanceof EntityLivingBase) {
 				hit.func_70097_a(AttackType.getDamage(shootingEntity, elements, spelltype, weapon, true, true), attack);
 			}
-			impact(this, impactFX, sound, elements);
+			impact(this, ImpactFX, sound, elements);
 		}
 	}
 

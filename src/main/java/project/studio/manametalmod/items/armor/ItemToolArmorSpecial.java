@@ -247,20 +247,19 @@ public class ItemToolArmorSpecial extends ItemToolArmorBase implements
 	}
 
 	/**
-	 * Below level 40 only typeless items take plain powers; above 40 a typeless item takes any
-	 * typed power and above 41 a typed item takes only its own type. Level 40, and 41 for typed
-	 * items, accept nothing.
+	 * Below level 40 only typeless items take plain powers; from level 40 a typeless item takes any
+	 * typed power and a typed item takes only its own type.
 	 */
 	public static final boolean canPowerAdd(ItemStack item, int addtype) {
 		int LV = getLV(item);
 		if (LV < maxLV) {
-			if (LV > 40 && getType(item) == 0 && addtype > 0) {
+			if (LV >= 40 && getType(item) == 0 && addtype > 0) {
 				return true;
 			}
 			if (LV < 40 && getType(item) == 0 && addtype == 0) {
 				return true;
 			}
-			if (LV > 41 && addtype > 0 && getType(item) == addtype) {
+			if (LV >= 40 && addtype > 0 && getType(item) == addtype) {
 				return true;
 			}
 		}

@@ -72,7 +72,7 @@ public class ItemToolFanArtifacts extends ItemToolFan implements IArtifactsWeapo
 				ball.player.field_70170_p.func_72838_d(ball);
 			}
 			// This check runs on every server-side fire, whether or not a ball was spawned.
-			int soul=CareerCore.getPlayerCarrer(root);
+			CareerCore soul=CareerCore.getPlayerCarrer(root);
 			
 			if(soul==CareerCore.Curseman)
 			{

@@ -83,7 +83,7 @@ public class ItemToolJavelinArtifacts extends ItemToolJavelin implements IArtifa
 				ManaMetalModRoot root=MMM.getEntityNBT(player);
 				if(root!=null)
 				{
-					int soul=CareerCore.getPlayerCarrer(root);
+					CareerCore soul=CareerCore.getPlayerCarrer(root);
 					if(soul==CareerCore.Hunter)
 					{
 						// The check keeps the cooldown from going below zero. send2 syncs the

@@ -75,7 +75,7 @@ public class ItemToolKatanaArtifacts extends ItemToolKatana implements IArtifact
     			}
     			// The Samurai bonus applies only when the bonus hit ran, meaning the target is
     			// living and the root is present.
-    			int soul=CareerCore.getPlayerCarrer(root);
+    			CareerCore soul=CareerCore.getPlayerCarrer(root);
     			if(soul==CareerCore.Samurai)
     			{
     				EventSpell.addSwordPower(root.carrer, player);

@@ -1,0 +1,7 @@
+package project.studio.manametalmod.fashion.weapon;
+
+import net.minecraft.client.model.ModelBase;
+
+/** The ModelRainbowFan fashion weapon model: a blank placeholder (its boxes are not in the tree). */
+public class ModelRainbowFan extends ModelBase implements IModelWeaponBase {
+}

@@ -1,0 +1,7 @@
+package project.studio.manametalmod.fashion.weapon;
+
+import net.minecraft.client.model.ModelBase;
+
+/** The ModelSakuraSword fashion weapon model: a blank placeholder (its boxes are not in the tree). */
+public class ModelSakuraSword extends ModelBase implements IModelWeaponBase {
+}

@@ -1,0 +1,48 @@
+package project.studio.manametalmod.items;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+
+/**
+ * A piece of the mod's armour (part 0 helmet to 3 boots) with the max HP it adds, the career level it needs and its magic
+ * armour. A player below that level cannot put it on.
+ */
+public class ItemToolArmorBase extends ItemArmor {
+	public final double maxhp;
+	public final String texture;
+	public int needLV;
+	public int armor_magic;
+
+	public ItemToolArmorBase(double maxhp, String texture, String name, ItemArmor.ArmorMaterial material, int part, int needLV, int armor_magic) {
+		super(material, 0, part);
+		this.maxhp = maxhp;
+		this.texture = texture;
+		this.needLV = needLV;
+		this.armor_magic = armor_magic;
+		this.func_77655_b(name);
+		this.func_111206_d(MMM.getTextureName(name));
+		this.func_77637_a(ManaMetalMod.tab_Weapon);
+	}
+
+	public int getArmor_magic(ItemStack item) {
+		return armor_magic;
+	}
+
+	@Override
+	public ItemStack func_77659_a(ItemStack item, World world, EntityPlayer player) {
+		ManaMetalModRoot root = MMM.getEntityNBT(player);
+		if (root != null && root.carrer.getLv() < needLV) {
+			if (!world.field_72995_K) {
+				MMM.addMessage(player, "MMM.info.needLV", needLV);
+			}
+			return item;
+		}
+		return super.func_77659_a(item, world, player);
+	}
+}

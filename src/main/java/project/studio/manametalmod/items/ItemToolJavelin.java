@@ -13,7 +13,6 @@ import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.api.WeaponItemType;
 import project.studio.manametalmod.api.weapon.IWeapon;
 import project.studio.manametalmod.battle.WeaponType;
-import project.studio.manametalmod.core.TargetHelp;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.mob.Entity3DThrowable;
 import project.studio.manametalmod.spell.EventSpell;

@@ -12,6 +12,7 @@ import project.studio.manametalmod.api.WeaponItemType;
 import project.studio.manametalmod.api.weapon.IWeapon;
 import project.studio.manametalmod.battle.AttackType;
 import project.studio.manametalmod.battle.WeaponType;
+import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.spell.EventSpell;
 import project.studio.manametalmod.spell.SpellType;
@@ -59,10 +60,12 @@ public class ItemToolSwordBase extends ItemTool implements IWeapon {
 		}
 	}
 
-	/** The Swordsman's anger (career resource 0): one more, up to 100; clear empties it. */
+	/** A Swordsman's anger (career resource 0): one more, up to 100; clear empties it. */
 	public void addAnger(ManaMetalModRoot root, boolean clear, EntityPlayer player) {
-		root.carrer.career_resource[0] = clear ? 0 : Math.min(100, root.carrer.career_resource[0] + 1);
-		root.carrer.send2();
+		if (CareerCore.getPlayerCarrer(root) == CareerCore.Swordsman) {
+			root.carrer.career_resource[0] = clear ? 0 : Math.min(100, root.carrer.career_resource[0] + 1);
+			root.carrer.send2();
+		}
 	}
 
 	@Override

@@ -1,0 +1,32 @@
+package project.studio.manametalmod.fashion.weapon;
+
+import static org.junit.Assert.*;
+import static project.studio.manametalmod.items.WeaponsTest.*;
+
+import org.junit.Test;
+
+import cpw.mods.fml.Host;
+import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.battle.LegendaryWeaponCore;
+import project.studio.manametalmod.core.CareerCore;
+import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
+
+public class ItemFashionWeaponCoreTest {
+	@Test
+	public void aFashionCoreUsedOnTheTableGivesItsWeaponTheModelItFits() throws Exception {
+		reset(CareerCore.Swordsman);
+		TileEntityItemUseTable table = new TileEntityItemUseTable();
+		table.equipment = new ItemStack(LegendaryWeaponCore.Dungeon_Sword1);
+		Host.player.heldItem = new ItemStack(ManaMetalMod.ItemFashionWeaponCores, 2, 8);
+		// model 8, the ritual blow darts, fits only blowing arrows
+		assertFalse(table.useItem(Host.player));
+		assertFalse(table.equipment.func_77942_o());
+		Host.player.heldItem.func_77964_b(3);
+		assertTrue(table.useItem(Host.player));
+		assertEquals(3, table.equipment.func_77978_p().func_74762_e("ModelType"));
+		assertEquals(1, Host.player.heldItem.field_77994_a);
+		assertEquals(31, ItemFashionWeaponCore.size);
+		assertEquals("textures/fashion/weapon/ModelSakuraSword.png", ItemFashionWeaponCore.listtexture.get(3).func_110623_a());
+	}
+}

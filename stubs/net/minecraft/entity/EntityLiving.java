@@ -61,7 +61,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 	}
 
 	protected boolean func_70692_ba() {
-		return !field_82179_bU;
+		return true;
 	}
 
 	/** Room for it: no entity and no block in its box, and no liquid. */

@@ -234,4 +234,29 @@ public class Block {
 	public int func_149645_b() {
 		return 0;
 	}
+
+	// Clicks, breaking, touching, block events and harvest tools (issue 09)
+	private final String[] harvestTool = new String[16];
+	private final int[] harvestLevel = new int[16];
+
+	public void func_149699_a(World world, int x, int y, int z, EntityPlayer player) {
+	}
+
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+	}
+
+	public void func_149670_a(World world, int x, int y, int z, net.minecraft.entity.Entity entity) {
+	}
+
+	public boolean func_149696_a(World world, int x, int y, int z, int id, int param) {
+		return false;
+	}
+
+	/** Forge: the tool kind and level that harvest the block, for every metadata. */
+	public void setHarvestLevel(String toolClass, int level) {
+		for (int m = 0; m < 16; m++) {
+			harvestTool[m] = toolClass;
+			harvestLevel[m] = level;
+		}
+	}
 }

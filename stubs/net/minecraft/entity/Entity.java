@@ -70,6 +70,9 @@ public abstract class Entity {
 		field_70126_B = field_70177_z;
 		field_70127_C = field_70125_A;
 		field_70173_aa++;
+		if (field_71088_bW > 0) {
+			field_71088_bW--;
+		}
 		if (fire > 0) {
 			fire--;
 		}
@@ -199,6 +202,7 @@ public abstract class Entity {
 			field_70122_E = true;
 		}
 		func_70107_b(field_70165_t + dx, y, field_70161_v + dz);
+		func_145775_I();
 	}
 
 	/** Turns by the mouse's movement (setAngles): 0.15 degrees a unit, the pitch kept within straight up and down. */
@@ -251,5 +255,25 @@ public abstract class Entity {
 
 	public double func_70042_X() {
 		return field_70131_O * 0.75D;
+	}
+
+	// Portal cooldown, distance to a point and the blocks a move touches (issue 09)
+	public int field_71088_bW;
+
+	public double func_70092_e(double x, double y, double z) {
+		double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
+		return dx * dx + dy * dy + dz * dz;
+	}
+
+	/** Each block the box (shrunk by 0.001) is in is told the entity touches it. */
+	protected void func_145775_I() {
+		AxisAlignedBB box = field_70121_D;
+		for (int x = (int) Math.floor(box.field_72340_a + 0.001D); x <= (int) Math.floor(box.field_72336_d - 0.001D); x++) {
+			for (int y = (int) Math.floor(box.field_72338_b + 0.001D); y <= (int) Math.floor(box.field_72337_e - 0.001D); y++) {
+				for (int z = (int) Math.floor(box.field_72339_c + 0.001D); z <= (int) Math.floor(box.field_72334_f - 0.001D); z++) {
+					field_70170_p.func_147439_a(x, y, z).func_149670_a(field_70170_p, x, y, z, this);
+				}
+			}
+		}
 	}
 }

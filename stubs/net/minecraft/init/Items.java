@@ -10,4 +10,11 @@ public class Items {
 	public static final Item field_151015_O = new Item().func_77655_b("wheat");
 	public static final Item field_151082_bd = new ItemFood(3, 0.3F, true).func_77655_b("beef");
 	public static final Item field_151116_aA = new Item().func_77655_b("leather");
+	// The name tag and what the ruins give (issue 09)
+	public static final Item field_151057_cb = new Item().func_77655_b("nameTag");
+	public static final Item field_151103_aS = new Item().func_77655_b("bone");
+	public static final Item field_151044_h = new Item().func_77655_b("coal");
+	public static final Item field_151074_bl = new Item().func_77655_b("goldNugget");
+	public static final Item field_151045_i = new Item().func_77655_b("diamond");
+	public static final Item field_151166_bC = new Item().func_77655_b("emerald");
 }

@@ -63,4 +63,10 @@ public class Item {
 	public net.minecraft.item.EnumAction func_77661_b(ItemStack stack) {
 		return net.minecraft.item.EnumAction.none;
 	}
+
+	// Using the item on a block (issue 09)
+	public boolean func_77648_a(ItemStack stack, net.minecraft.entity.player.EntityPlayer player, net.minecraft.world.World world, int x, int y, int z,
+			int side, float hitX, float hitY, float hitZ) {
+		return false;
+	}
 }

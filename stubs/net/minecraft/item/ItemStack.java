@@ -64,4 +64,39 @@ public final class ItemStack {
 		}
 		return copy;
 	}
+
+	// Names, stack size and comparing (issue 09)
+	public boolean func_82837_s() {
+		return field_77990_d != null && field_77990_d.func_150297_b("display", 10) && field_77990_d.func_74775_l("display").func_150297_b("Name", 8);
+	}
+
+	public String func_82833_r() {
+		return func_82837_s() ? field_77990_d.func_74775_l("display").func_74779_i("Name")
+				: net.minecraft.util.StatCollector.func_74838_a(field_151002_e.func_77658_a() + ".name");
+	}
+
+	public ItemStack func_151001_c(String name) {
+		if (field_77990_d == null) {
+			field_77990_d = new NBTTagCompound();
+		}
+		if (!field_77990_d.func_150297_b("display", 10)) {
+			field_77990_d.func_74782_a("display", new NBTTagCompound());
+		}
+		field_77990_d.func_74775_l("display").func_74778_a("Name", name);
+		return this;
+	}
+
+	public int func_77976_d() {
+		return field_151002_e.func_77639_j();
+	}
+
+	public static boolean func_77970_a(ItemStack a, ItemStack b) {
+		return a == null && b == null || a != null && b != null
+				&& (a.field_77990_d == null ? b.field_77990_d == null : a.field_77990_d.equals(b.field_77990_d));
+	}
+
+	public static boolean func_77989_b(ItemStack a, ItemStack b) {
+		return a == null && b == null || a != null && b != null && a.field_77994_a == b.field_77994_a && a.field_151002_e == b.field_151002_e
+				&& a.itemDamage == b.itemDamage && func_77970_a(a, b);
+	}
 }

@@ -21,4 +21,11 @@ public class FoodStats {
 	public void func_75114_a(int level) {
 		foodLevel = level;
 	}
+
+	// Exhaustion (issue 09)
+	public float foodExhaustionLevel;
+
+	public void func_75113_a(float exhaustion) {
+		foodExhaustionLevel = Math.min(foodExhaustionLevel + exhaustion, 40.0F);
+	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.7.10's World (not the real code): keeps its blocks in a map, its entities in a list it ticks,
 // its spawn point, weather, one biome everywhere and its saved data; it finds entities in a box and blocks along a ray.
+// It keeps and ticks tile entities, made and removed with their blocks as a chunk does.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -158,6 +159,7 @@ public class World implements IBlockAccess {
 				field_73010_i.remove(entity);
 			}
 		}
+		tickTileEntities();
 	}
 
 	public long func_82737_E() {
@@ -173,12 +175,20 @@ public class World implements IBlockAccess {
 			return false;
 		}
 		long k = key(x, y, z);
+		Block old = func_147439_a(x, y, z);
+		int oldMeta = func_72805_g(x, y, z);
 		if (block == Blocks.field_150350_a) {
 			blocks.remove(k);
 		} else {
 			blocks.put(k, block);
 		}
 		metadata.put(k, meta & 15);
+		if (old != block || oldMeta != (meta & 15)) {
+			changeTileEntity(x, y, z, old, oldMeta, block, meta & 15);
+		}
+		if ((flags & 2) != 0) {
+			func_147471_g(x, y, z);
+		}
 		if ((flags & 1) != 0) {
 			func_147459_d(x, y, z, block);
 		}
@@ -195,6 +205,9 @@ public class World implements IBlockAccess {
 			return false;
 		}
 		metadata.put(key(x, y, z), meta & 15);
+		if ((flags & 2) != 0) {
+			func_147471_g(x, y, z);
+		}
 		if ((flags & 1) != 0) {
 			func_147459_d(x, y, z, func_147439_a(x, y, z));
 		}
@@ -247,5 +260,76 @@ public class World implements IBlockAccess {
 	/** Plays an event (sound and particles) for the players; recorded here as "event id at x,y,z". */
 	public void func_72926_e(int id, int x, int y, int z, int data) {
 		particles.add("event " + id + " at " + x + "," + y + "," + z);
+	}
+
+	// Tile entities, updates sent to clients, block events, rays and sounds (issue 09)
+	private final Map<Long, net.minecraft.tileentity.TileEntity> tileEntities = new java.util.LinkedHashMap<Long, net.minecraft.tileentity.TileEntity>();
+
+	public net.minecraft.tileentity.TileEntity func_147438_o(int x, int y, int z) {
+		return tileEntities.get(key(x, y, z));
+	}
+
+	public void func_147455_a(int x, int y, int z, net.minecraft.tileentity.TileEntity tile) {
+		if (tile != null) {
+			func_147475_p(x, y, z);
+			tile.func_145834_a(this);
+			tile.field_145851_c = x;
+			tile.field_145848_d = y;
+			tile.field_145849_e = z;
+			tile.func_145829_t();
+			tileEntities.put(key(x, y, z), tile);
+		}
+	}
+
+	public void func_147475_p(int x, int y, int z) {
+		net.minecraft.tileentity.TileEntity tile = tileEntities.remove(key(x, y, z));
+		if (tile != null) {
+			tile.func_145843_s();
+		}
+	}
+
+	/** The server breaks the old block; its tile entity goes, and a block with one makes its own. */
+	private void changeTileEntity(int x, int y, int z, Block old, int oldMeta, Block block, int meta) {
+		if (!field_72995_K) {
+			old.func_149749_a(this, x, y, z, old, oldMeta);
+		}
+		func_147475_p(x, y, z);
+		if (block instanceof net.minecraft.block.ITileEntityProvider) {
+			func_147455_a(x, y, z, ((net.minecraft.block.ITileEntityProvider) block).func_149915_a(this, meta));
+		}
+	}
+
+	private void tickTileEntities() {
+		for (net.minecraft.tileentity.TileEntity tile : new ArrayList<net.minecraft.tileentity.TileEntity>(tileEntities.values())) {
+			if (!tile.func_145837_r() && tile.canUpdate()) {
+				tile.func_145845_h();
+			}
+		}
+	}
+
+	/** Sends the block to the clients watching it; the stand-in's server worlds do (WorldServer). */
+	public void func_147471_g(int x, int y, int z) {
+	}
+
+	/** The block event reaches the block at once if it is still there. */
+	public void func_147452_c(int x, int y, int z, Block block, int id, int param) {
+		if (func_147439_a(x, y, z) == block) {
+			block.func_149696_a(this, x, y, z, id, param);
+		}
+	}
+
+	public MovingObjectPosition func_72933_a(Vec3 from, Vec3 to) {
+		return func_147447_a(from, to, false, false, false);
+	}
+
+	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) {
+		sounds.add(sound);
+	}
+
+	/** The client's own sound at a place. */
+	public void func_72980_b(double x, double y, double z, String sound, float volume, float pitch, boolean delayed) {
+		if (field_72995_K) {
+			sounds.add(sound);
+		}
 	}
 }

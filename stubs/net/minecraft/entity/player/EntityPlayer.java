@@ -88,4 +88,29 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public net.minecraft.item.ItemStack func_71045_bC() {
 		return heldItem;
 	}
+
+	// Inventory, containers and GUIs (issue 09)
+	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public net.minecraft.inventory.Container field_71069_bz = new net.minecraft.inventory.ContainerPlayer(field_71071_by);
+	public net.minecraft.inventory.Container field_71070_bA = field_71069_bz;
+	/** The id of the last GUI FML opened for this player, for the stand-in's readers. */
+	public int openedGui = -1;
+
+	/** Forge: opens the mod's GUI through FML. */
+	public void openGui(Object mod, int id, World world, int x, int y, int z) {
+		cpw.mods.fml.common.network.NetworkRegistry.INSTANCE.openGui(this, mod, id, world, x, y, z);
+	}
+
+	public void func_71028_bD() {
+		field_71071_by.func_70299_a(field_71071_by.field_70461_c, null);
+	}
+
+	/** The message shown in the player's chat. */
+	public void func_146105_b(net.minecraft.util.IChatComponent message) {
+		func_145747_a(message);
+	}
+
+	public void func_70669_a(net.minecraft.item.ItemStack stack) {
+		func_85030_a("random.break", 0.8F, 0.8F + field_70170_p.field_73012_v.nextFloat() * 0.4F);
+	}
 }

@@ -150,4 +150,54 @@ public class MMM {
 		}
 		return false;
 	}
+
+	// Finding, sounds, breaking, giving and comparing items, and moving players (issue 09)
+	public static List<Entity> findEntity(World world, double x, double y, double z, double range) {
+		return world.func_72872_a(Entity.class, net.minecraft.util.AxisAlignedBB.func_72330_a(x - range, y - range, z - range, x + range, y + range, z + range));
+	}
+
+	/** One element at random, or null from an empty list. */
+	public static <T> T getRandomItemFromList(List<T> list) {
+		return list.isEmpty() ? null : list.get(rand.nextInt(list.size()));
+	}
+
+	/** Played at the place on the server, heard by the players about it. */
+	public static void playSoundFromServer(World world, String sound, double x, double y, double z, double volume, double pitch, double range) {
+		if (!world.field_72995_K) {
+			world.func_72908_a(x, y, z, sound, (float) volume, (float) pitch);
+		}
+	}
+
+	public static void playSoundFromServer(World world, String sound, Entity entity, double volume, double pitch, double range) {
+		playSoundFromServer(world, sound, entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, volume, pitch, range);
+	}
+
+	/** Breaks the block, dropping what it drops when drop is set. */
+	public static void breakBlock(World world, int x, int y, int z, boolean drop) {
+		if (drop) {
+			world.func_147439_a(x, y, z).func_149697_b(world, x, y, z, world.func_72805_g(x, y, z), 0);
+		}
+		world.func_147468_f(x, y, z);
+	}
+
+	public static void destroyCurrentEquippedItem(EntityPlayer player) {
+		player.func_71028_bD();
+	}
+
+	/** Puts the stack in the player's inventory, dropping at their feet what does not fit. */
+	public static void addItemToPlayer(ItemStack stack, EntityPlayer player) {
+		if (!player.field_71071_by.func_70441_a(stack)) {
+			spawnItemToPlayer(stack, player);
+		}
+	}
+
+	/** The same item and damage, whatever the size and tag. */
+	public static boolean isItemStackEqualNoNBT(ItemStack a, ItemStack b) {
+		return a != null && b != null && a.func_77973_b() == b.func_77973_b() && a.func_77960_j() == b.func_77960_j();
+	}
+
+	/** Moves the player to the place, in the player's own dimension. */
+	public static void teleport(EntityPlayer player, double x, double y, double z) {
+		player.func_70634_a(x, y, z);
+	}
 }

@@ -8,8 +8,11 @@ import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.block.Block;
+import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
 import cpw.mods.fml.common.gameevent.PlayerEvent;
 import net.minecraft.entity.Entity;
@@ -22,6 +25,8 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.world.WorldEvent;
 
 import project.studio.manametalmod.api.addon.biomeOP.BiomesOPlentyHell;
+import project.studio.manametalmod.archeology.ArcheologyCore;
+import project.studio.manametalmod.blocks.BlockTileEntityManaTeleport;
 import project.studio.manametalmod.api.addon.thaumcraft.ItemSuperExp;
 import project.studio.manametalmod.command.CommandColorTest;
 import project.studio.manametalmod.command.CommandHeal;
@@ -34,8 +39,10 @@ import project.studio.manametalmod.core.EntitySpawnM3;
 import project.studio.manametalmod.decoration.Decoration;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.feeddragon.MobDragonElements;
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
+import project.studio.manametalmod.items.ItemEManaWand;
 import project.studio.manametalmod.mob.MobAlcis;
 import project.studio.manametalmod.mob.MobAxolotl;
 import project.studio.manametalmod.mob.MobBear;
@@ -100,6 +107,7 @@ import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
 import project.studio.manametalmod.produce.cuisine.CuisineCore;
 import project.studio.manametalmod.season.WorldSeason;
+import project.studio.manametalmod.tileentity.TileEntityManaTeleport;
 import project.studio.manametalmod.tree.TreeCore;
 import project.studio.manametalmod.world.biome.BiomeHelp;
 import project.studio.manametalmod.world.biome.BiomeMysterious;
@@ -141,6 +149,13 @@ public class ManaMetalMod {
 		MobScorpion.class, MobStonePuppet.class, MobZombieMiner.class };
 	private static int entityID = 0;
 
+	// Archeology, dungeons and the mana teleport pad (issue 09)
+	public static CreativeTabs tab_Machine = new CreativeTabs("tab_Machine");
+	public static CreativeTabs tab_Archeology = new CreativeTabs("tab_Archeology");
+	/** Keeps a block's place, which a mana teleport pad takes as its target. */
+	public static Item EManaWand;
+	public static Block BLOCKManaTeleport;
+
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		M3Config.init(event.getSuggestedConfigurationFile());
@@ -159,6 +174,13 @@ public class ManaMetalMod {
 		if (M3Config.BiomeMysterious != -2) {
 			BiomeMysterious = new BiomeMysterious(BiomeHelp.findID(M3Config.BiomeMysterious));
 		}
+		ArcheologyCore.init();
+		InstanceDungeonCore.init();
+		EManaWand = new ItemEManaWand();
+		GameRegistry.registerItem(EManaWand, "EManaWand");
+		BLOCKManaTeleport = GameRegistry.registerBlock(new BlockTileEntityManaTeleport(Material.field_151576_e, "BlockTileEntityManaTeleport"),
+				"BlockTileEntityManaTeleport");
+		GameRegistry.registerTileEntity(TileEntityManaTeleport.class, "TileEntityManaTeleport");
 		FMLCommonHandler.instance().bus().register(this);
 		proxy.preInit();
 	}
@@ -173,6 +195,7 @@ public class ManaMetalMod {
 		EntitySpawnM3.init_mob_weapons();
 		EntitySpawnM3.init_animal();
 		EntitySpawnM3.init_monster();
+		NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandlerMana());
 		proxy.init();
 		proxy.registerRenderThings();
 	}

@@ -1,7 +1,18 @@
-// Stand-in for FML's NetworkRegistry (not the real code): makes channels and names a point that messages go around.
+// Stand-in for FML's NetworkRegistry (not the real code): makes channels, names a point that messages go around and keeps
+// each mod's GUI handler.
 package cpw.mods.fml.common.network;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.network.simpleimpl.SimpleNetworkWrapper;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.inventory.Container;
+import net.minecraft.world.World;
 
 public class NetworkRegistry {
 	public static final NetworkRegistry INSTANCE = new NetworkRegistry();
@@ -23,6 +34,38 @@ public class NetworkRegistry {
 			this.y = y;
 			this.z = z;
 			this.range = range;
+		}
+	}
+
+	// GUI handlers (issue 09)
+	private final Map<Object, IGuiHandler> guiHandlers = new HashMap<Object, IGuiHandler>();
+
+	public void registerGuiHandler(Object mod, IGuiHandler handler) {
+		guiHandlers.put(mod, handler);
+	}
+
+	/**
+	 * As FML's openGui: on the server the handler's container becomes the player's open one and the client is told to
+	 * open the screen (the stand-in client, when there is one); on the client the screen opens at once. The player
+	 * keeps the id.
+	 */
+	public void openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
+		IGuiHandler handler = guiHandlers.get(mod);
+		Minecraft mc = Minecraft.func_71410_x();
+		if (player instanceof EntityPlayerMP) {
+			Object container = handler.getServerGuiElement(id, player, world, x, y, z);
+			if (container == null) {
+				return;
+			}
+			player.field_71070_bA = (Container) container;
+			player.openedGui = id;
+			if (FMLCommonHandler.instance().getSide().isClient() && mc.field_71439_g != null) {
+				mc.field_71439_g.openedGui = id;
+				mc.func_147108_a((GuiScreen) handler.getClientGuiElement(id, mc.field_71439_g, mc.field_71441_e, x, y, z));
+			}
+		} else {
+			player.openedGui = id;
+			mc.func_147108_a((GuiScreen) handler.getClientGuiElement(id, player, world, x, y, z));
 		}
 	}
 }

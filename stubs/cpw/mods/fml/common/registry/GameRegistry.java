@@ -36,4 +36,9 @@ public class GameRegistry {
 	public static Item findItem(String modId, String name) {
 		return items.get(name);
 	}
+
+	// Tile entities (issue 09)
+	public static void registerTileEntity(Class<? extends net.minecraft.tileentity.TileEntity> type, String id) {
+		net.minecraft.tileentity.TileEntity.func_145826_a(type, id);
+	}
 }

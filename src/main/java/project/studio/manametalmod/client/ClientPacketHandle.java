@@ -1,10 +1,15 @@
 package project.studio.manametalmod.client;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.World;
 
+import project.studio.manametalmod.instance_dungeon.DungeonPlayerStatistics;
+import project.studio.manametalmod.network.MessageDungeonPlayerStatistics;
 import project.studio.manametalmod.network.MessageFX;
 import project.studio.manametalmod.network.MessagePlayerChatMessage;
 import project.studio.manametalmod.network.MessageSoundFX;
@@ -53,5 +58,13 @@ public class ClientPacketHandle {
 	public static void accept(MessageSoundFX message) {
 		EntityClientPlayerMP player = Minecraft.func_71410_x().field_71439_g;
 		player.func_85030_a(message.sound, message.loud ? 1.0F : 0.5F, 1.0F);
+	}
+
+	// Dungeon statistics (issue 09)
+	/** The dungeon statistics the server sent, by player name. */
+	public static final Map<String, DungeonPlayerStatistics> dungeonStatistics = new HashMap<String, DungeonPlayerStatistics>();
+
+	public static void accept(MessageDungeonPlayerStatistics message) {
+		dungeonStatistics.put(message.player, message.data);
 	}
 }

@@ -2,5 +2,5 @@ package project.studio.manametalmod.core;
 
 /** The mod's particle kinds. */
 public enum Particle {
-	leaves, feather
+	leaves, feather, shining
 }

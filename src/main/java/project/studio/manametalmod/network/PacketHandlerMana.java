@@ -16,5 +16,7 @@ public class PacketHandlerMana {
 		INSTANCE.registerMessage(MessagePlayerChatMessage.class, MessagePlayerChatMessage.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageSoundFX.class, MessageSoundFX.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageCareerSet.class, MessageCareerSet.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageArcheology.class, MessageArcheology.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageDungeonPlayerStatistics.class, MessageDungeonPlayerStatistics.class, id++, Side.CLIENT);
 	}
 }

@@ -12,6 +12,7 @@ import project.studio.manametalmod.core.EntityNBTBaseM3;
 import project.studio.manametalmod.core.NBTHelp;
 import project.studio.manametalmod.core.TemporaryHP;
 import project.studio.manametalmod.core.VanillaEffectM3;
+import project.studio.manametalmod.instance_dungeon.DungeonPlayerStatistics;
 import tw.pearki.mcmod.muya.common.SendType;
 
 /**
@@ -54,6 +55,8 @@ public class NbtCareer extends EntityNBTBaseM3 {
 	public int extraHP = 0;
 	/** Shields by source: {hp, seconds left}. */
 	public final Map<TemporaryHP, int[]> temporaryHP = new EnumMap<TemporaryHP, int[]>(TemporaryHP.class);
+	/** The chests opened in dungeons. */
+	public DungeonPlayerStatistics dungeonStatistics = new DungeonPlayerStatistics();
 	private int time = 0;
 
 	public NbtCareer(ManaMetalModRoot obj) {
@@ -261,6 +264,7 @@ public class NbtCareer extends EntityNBTBaseM3 {
 		deadCD = nbt.func_74762_e("deadCD");
 		LVUPaddHP = nbt.func_74762_e("LVUPaddHP");
 		extraHP = nbt.func_74762_e("extraHP");
+		dungeonStatistics = DungeonPlayerStatistics.readFromTag(nbt.func_74775_l("dungeonStatistics"));
 	}
 
 	@Override
@@ -288,5 +292,8 @@ public class NbtCareer extends EntityNBTBaseM3 {
 		nbt.func_74768_a("deadCD", deadCD);
 		nbt.func_74768_a("LVUPaddHP", LVUPaddHP);
 		nbt.func_74768_a("extraHP", extraHP);
+		NBTTagCompound dungeon = new NBTTagCompound();
+		dungeonStatistics.saveToTag(dungeon);
+		nbt.func_74782_a("dungeonStatistics", dungeon);
 	}
 }

@@ -1,0 +1,96 @@
+package project.studio.manametalmod.tileentity;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
+import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.nbt.NBTTagList;
+import net.minecraft.tileentity.TileEntity;
+
+/** A metal chest: 27 slots, kept with the chest. */
+public class TileEntityMetalChest extends TileEntity implements IInventory {
+	public ItemStack[] items = new ItemStack[27];
+
+	@Override
+	public int func_70302_i_() {
+		return items.length;
+	}
+
+	@Override
+	public ItemStack func_70301_a(int slot) {
+		return items[slot];
+	}
+
+	@Override
+	public ItemStack func_70298_a(int slot, int count) {
+		ItemStack stack = items[slot];
+		if (stack == null) {
+			return null;
+		}
+		if (stack.field_77994_a <= count) {
+			items[slot] = null;
+			func_70296_d();
+			return stack;
+		}
+		ItemStack part = stack.func_77946_l();
+		part.field_77994_a = count;
+		stack.field_77994_a -= count;
+		func_70296_d();
+		return part;
+	}
+
+	@Override
+	public void func_70299_a(int slot, ItemStack stack) {
+		items[slot] = stack;
+		func_70296_d();
+	}
+
+	@Override
+	public int func_70297_j_() {
+		return 64;
+	}
+
+	/** Only while the chest is still there and the player within 8 blocks. */
+	@Override
+	public boolean func_70300_a(EntityPlayer player) {
+		return field_145850_b.func_147438_o(field_145851_c, field_145848_d, field_145849_e) == this
+				&& player.func_70092_e(field_145851_c + 0.5D, field_145848_d + 0.5D, field_145849_e + 0.5D) <= 64.0D;
+	}
+
+	@Override
+	public void func_70295_k_() {
+	}
+
+	@Override
+	public void func_70305_f() {
+	}
+
+	@Override
+	public void func_145839_a(NBTTagCompound nbt) {
+		super.func_145839_a(nbt);
+		items = new ItemStack[items.length];
+		NBTTagList list = nbt.func_150295_c("Items", 10);
+		for (int i = 0; i < list.func_74745_c(); i++) {
+			NBTTagCompound tag = list.func_150305_b(i);
+			int slot = tag.func_74771_c("Slot") & 255;
+			if (slot < items.length) {
+				items[slot] = ItemStack.func_77949_a(tag);
+			}
+		}
+	}
+
+	@Override
+	public void func_145841_b(NBTTagCompound nbt) {
+		super.func_145841_b(nbt);
+		NBTTagList list = new NBTTagList();
+		for (int i = 0; i < items.length; i++) {
+			if (items[i] != null) {
+				NBTTagCompound tag = new NBTTagCompound();
+				tag.func_74774_a("Slot", (byte) i);
+				items[i].func_77955_b(tag);
+				list.func_74742_a(tag);
+			}
+		}
+		nbt.func_74782_a("Items", list);
+	}
+}

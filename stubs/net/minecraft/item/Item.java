@@ -65,8 +65,8 @@ public class Item {
 	}
 
 	// Using the item on a block (issue 09)
-	public boolean func_77648_a(ItemStack stack, net.minecraft.entity.player.EntityPlayer player, net.minecraft.world.World world, int x, int y, int z,
-			int side, float hitX, float hitY, float hitZ) {
+	public boolean func_77648_a(ItemStack stack, net.minecraft.entity.player.EntityPlayer player, net.minecraft.world.World world, int x, int y,
+			int z, int side, float hitX, float hitY, float hitZ) {
 		return false;
 	}
 }

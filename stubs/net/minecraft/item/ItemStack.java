@@ -67,7 +67,8 @@ public final class ItemStack {
 
 	// Names, stack size and comparing (issue 09)
 	public boolean func_82837_s() {
-		return field_77990_d != null && field_77990_d.func_150297_b("display", 10) && field_77990_d.func_74775_l("display").func_150297_b("Name", 8);
+		return field_77990_d != null && field_77990_d.func_150297_b("display", 10)
+				&& field_77990_d.func_74775_l("display").func_150297_b("Name", 8);
 	}
 
 	public String func_82833_r() {

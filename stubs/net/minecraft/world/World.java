@@ -263,7 +263,8 @@ public class World implements IBlockAccess {
 	}
 
 	// Tile entities, updates sent to clients, block events, rays and sounds (issue 09)
-	private final Map<Long, net.minecraft.tileentity.TileEntity> tileEntities = new java.util.LinkedHashMap<Long, net.minecraft.tileentity.TileEntity>();
+	private final Map<Long, net.minecraft.tileentity.TileEntity> tileEntities =
+			new java.util.LinkedHashMap<Long, net.minecraft.tileentity.TileEntity>();
 
 	public net.minecraft.tileentity.TileEntity func_147438_o(int x, int y, int z) {
 		return tileEntities.get(key(x, y, z));

@@ -29,10 +29,10 @@ public class ArcheologyCore {
 	public static void init() {
 		BlockArcheology = GameRegistry.registerBlock(new BlockArcheology(), "BlockArcheology");
 		GameRegistry.registerTileEntity(TileEntityArcheology.class, "TileEntityArcheology");
-		ItemArcheologyPickaxe = register("ItemArcheologyPickaxe", new ItemArcheologyTool("ItemArcheologyPickaxe", IArcheologyType.pickaxe, 64, 0));
-		ItemArcheologyChisel = register("ItemArcheologyChisel", new ItemArcheologyTool("ItemArcheologyChisel", IArcheologyType.chisel, 128, 10));
-		ItemArcheologyBrush = register("ItemArcheologyBrush", new ItemArcheologyTool("ItemArcheologyBrush", IArcheologyType.brush, 128, 0));
-		ItemArcheologyShovel = register("ItemArcheologyShovel", new ItemArcheologyTool("ItemArcheologyShovel", IArcheologyType.shovel, 128, 0));
+		ItemArcheologyPickaxe = tool("ItemArcheologyPickaxe", IArcheologyType.pickaxe, 64, 0);
+		ItemArcheologyChisel = tool("ItemArcheologyChisel", IArcheologyType.chisel, 128, 10);
+		ItemArcheologyBrush = tool("ItemArcheologyBrush", IArcheologyType.brush, 128, 0);
+		ItemArcheologyShovel = tool("ItemArcheologyShovel", IArcheologyType.shovel, 128, 0);
 		ItemArcheologyKeys = register("ItemArcheologyKeys", new ItemBase("ItemArcheologyKeys"));
 		ItemArcheologyLantern = register("ItemArcheologyLantern", new ItemArcheologyLantern());
 
@@ -43,6 +43,10 @@ public class ArcheologyCore {
 		fire.add(award(new ItemStack(Items.field_151166_bC), 20));
 		fire.add(award(new ItemStack(Items.field_151045_i), 5));
 		ManaMetalAPI.ArcheologyAwards.put(InstanceDungeonType.FireDungeon, fire);
+	}
+
+	private static Item tool(String name, IArcheologyType type, int maxUse, int power) {
+		return register(name, new ItemArcheologyTool(name, type, maxUse, power));
 	}
 
 	private static Item register(String name, Item item) {

@@ -6,7 +6,10 @@ import net.minecraft.item.ItemStack;
 public enum InstanceDungeonType {
 	FireDungeon, Custom;
 
-	/** Ten of these repair a broken dungeon door into this dungeon's portal: the unlock item of the dungeon's own metadata. Custom dungeons name their own. */
+	/**
+	 * Ten of these repair a broken dungeon door into this dungeon's portal: the unlock item of the dungeon's own metadata.
+	 * Custom dungeons name their own.
+	 */
 	public ItemStack getRepairItem() {
 		return this == Custom ? null : new ItemStack(InstanceDungeonCore.ItemUnlocks, 1, ordinal());
 	}

@@ -18,7 +18,8 @@ public class ItemEManaWand extends ItemBase
 	}
 
 	@Override
-	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY, float hitZ)
+	public boolean func_77648_a(ItemStack stack, EntityPlayer player, World world, int x, int y, int z, int side, float hitX, float hitY,
+			float hitZ)
 	{
 		if (stack.field_77990_d == null)
 		{

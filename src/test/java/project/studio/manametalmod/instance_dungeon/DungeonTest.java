@@ -37,7 +37,8 @@ public class DungeonTest {
 
 	@Test
 	public void anOpenedDungeonChestCountsOnceInTheOpenersStatisticsWhichReachTheClientAndAreSaved() {
-		Block gold = InstanceDungeonCore.BlockTileEntityMetalDungeonChestsGold, copper = InstanceDungeonCore.BlockTileEntityMetalDungeonChestsCopper;
+		Block gold = InstanceDungeonCore.BlockTileEntityMetalDungeonChestsGold;
+		Block copper = InstanceDungeonCore.BlockTileEntityMetalDungeonChestsCopper;
 		world.func_147449_b(920, 64, 900, gold);
 		world.func_147449_b(922, 64, 900, copper);
 		DungeonPlayerStatistics stats = MMM.getEntityNBT(Host.player).carrer.dungeonStatistics;
@@ -53,6 +54,9 @@ public class DungeonTest {
 		assertEquals(271, Host.player.openedGui);
 		assertSame(world.func_147438_o(922, 64, 900), ((ContainerMetalChest) Host.player.field_71070_bA).te);
 		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiMetalChest);
+		world.func_72835_b();
+		assertEquals(0.1F, ((TileEntityDungeonChest) world.func_147438_o(922, 64, 900)).lidAngle, 1e-6F);
+		assertTrue(world.sounds.contains("random.chestopen"));
 
 		NBTTagCompound nbt = new NBTTagCompound();
 		Host.player.func_70109_d(nbt);

@@ -262,7 +262,7 @@ public class World implements IBlockAccess {
 		particles.add("event " + id + " at " + x + "," + y + "," + z);
 	}
 
-	// Tile entities, updates sent to clients, block events, rays and sounds (issue 09)
+	// Tile entities, updates sent to clients, block events and rays (issue 09)
 	private final Map<Long, net.minecraft.tileentity.TileEntity> tileEntities =
 			new java.util.LinkedHashMap<Long, net.minecraft.tileentity.TileEntity>();
 
@@ -323,6 +323,7 @@ public class World implements IBlockAccess {
 		return func_147447_a(from, to, false, false, false);
 	}
 
+	// sounds at a place and the nearest players (issue 04)
 	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) {
 		sounds.add(sound);
 	}
@@ -332,5 +333,35 @@ public class World implements IBlockAccess {
 		if (field_72995_K) {
 			sounds.add(sound);
 		}
+	}
+
+	/** The nearest player within range (any range when negative). */
+	public net.minecraft.entity.player.EntityPlayer func_72977_a(double x, double y, double z, double range) {
+		net.minecraft.entity.player.EntityPlayer nearest = null;
+		double best = -1;
+		for (Object o : field_73010_i) {
+			net.minecraft.entity.player.EntityPlayer player = (net.minecraft.entity.player.EntityPlayer) o;
+			double d = player.func_70011_f(x, y, z);
+			if ((range < 0 || d < range) && (best < 0 || d < best)) {
+				best = d;
+				nearest = player;
+			}
+		}
+		return nearest;
+	}
+
+	/** The nearest player within range who is not in creative mode. */
+	public net.minecraft.entity.player.EntityPlayer func_72856_b(Entity entity, double range) {
+		net.minecraft.entity.player.EntityPlayer nearest = null;
+		double best = -1;
+		for (Object o : field_73010_i) {
+			net.minecraft.entity.player.EntityPlayer player = (net.minecraft.entity.player.EntityPlayer) o;
+			double d = player.func_70032_d(entity);
+			if (!player.field_71075_bZ.field_75102_a && d < range && (best < 0 || d < best)) {
+				best = d;
+				nearest = player;
+			}
+		}
+		return nearest;
 	}
 }

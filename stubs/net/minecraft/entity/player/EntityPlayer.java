@@ -89,6 +89,13 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		return heldItem;
 	}
 
+	// the item held in use (issue 04)
+	public net.minecraft.item.ItemStack field_71074_e;
+
+	public boolean func_71039_bw() {
+		return field_71074_e != null;
+	}
+
 	// Inventory, containers and GUIs (issue 09)
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
 	public net.minecraft.inventory.Container field_71069_bz = new net.minecraft.inventory.ContainerPlayer(field_71071_by);

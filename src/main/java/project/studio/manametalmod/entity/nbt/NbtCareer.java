@@ -296,4 +296,11 @@ public class NbtCareer extends EntityNBTBaseM3 {
 		dungeonStatistics.saveToTag(dungeon);
 		nbt.func_74782_a("dungeonStatistics", dungeon);
 	}
+
+	// Heals received from the magic objects (issue 04)
+	public int bloodData;
+
+	public void addBloodData(int heal) {
+		bloodData += heal;
+	}
 }

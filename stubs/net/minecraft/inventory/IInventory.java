@@ -9,11 +9,7 @@ public interface IInventory {
 
 	ItemStack func_70301_a(int slot);
 
-	ItemStack func_70298_a(int slot, int count);
-
 	void func_70299_a(int slot, ItemStack stack);
-
-	int func_70297_j_();
 
 	void func_70296_d();
 

@@ -19,7 +19,6 @@ public class TileEntity {
 	public int field_145848_d;
 	public int field_145849_e;
 	protected boolean field_145846_f;
-	public int field_145847_g = -1;
 	public Block field_145854_h;
 
 	public static void func_145826_a(Class type, String name) {
@@ -61,13 +60,6 @@ public class TileEntity {
 	/** Forge: whether the world ticks it. */
 	public boolean canUpdate() {
 		return true;
-	}
-
-	public int func_145832_p() {
-		if (field_145847_g == -1) {
-			field_145847_g = field_145850_b.func_72805_g(field_145851_c, field_145848_d, field_145849_e);
-		}
-		return field_145847_g;
 	}
 
 	public Block func_145838_q() {

@@ -56,31 +56,12 @@ public class InventoryPlayer implements IInventory {
 		return slot == field_70461_c ? field_70458_d.heldItem : field_70462_a[slot];
 	}
 
-	public ItemStack func_70298_a(int slot, int count) {
-		ItemStack stack = func_70301_a(slot);
-		if (stack == null) {
-			return null;
-		}
-		if (stack.field_77994_a <= count) {
-			func_70299_a(slot, null);
-			return stack;
-		}
-		ItemStack part = stack.func_77946_l();
-		part.field_77994_a = count;
-		stack.field_77994_a -= count;
-		return part;
-	}
-
 	public void func_70299_a(int slot, ItemStack stack) {
 		if (slot == field_70461_c) {
 			field_70458_d.heldItem = stack;
 		} else {
 			field_70462_a[slot] = stack;
 		}
-	}
-
-	public int func_70297_j_() {
-		return 64;
 	}
 
 	public void func_70296_d() {

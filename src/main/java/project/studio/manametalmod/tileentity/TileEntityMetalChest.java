@@ -22,32 +22,9 @@ public class TileEntityMetalChest extends TileEntity implements IInventory {
 	}
 
 	@Override
-	public ItemStack func_70298_a(int slot, int count) {
-		ItemStack stack = items[slot];
-		if (stack == null) {
-			return null;
-		}
-		if (stack.field_77994_a <= count) {
-			items[slot] = null;
-			func_70296_d();
-			return stack;
-		}
-		ItemStack part = stack.func_77946_l();
-		part.field_77994_a = count;
-		stack.field_77994_a -= count;
-		func_70296_d();
-		return part;
-	}
-
-	@Override
 	public void func_70299_a(int slot, ItemStack stack) {
 		items[slot] = stack;
 		func_70296_d();
-	}
-
-	@Override
-	public int func_70297_j_() {
-		return 64;
 	}
 
 	/** Only while the chest is still there and the player within 8 blocks. */

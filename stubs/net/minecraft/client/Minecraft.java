@@ -57,4 +57,15 @@ public class Minecraft {
 	public boolean func_152349_b() {
 		return false;
 	}
+
+	// The GUI switch (F1) and the sounds (issue 11)
+	private final net.minecraft.client.audio.SoundHandler field_147127_av = new net.minecraft.client.audio.SoundHandler();
+
+	public static boolean func_71382_s() {
+		return !theMinecraft.field_71474_y.field_74319_N;
+	}
+
+	public net.minecraft.client.audio.SoundHandler func_147118_V() {
+		return field_147127_av;
+	}
 }

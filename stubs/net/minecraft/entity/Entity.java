@@ -252,4 +252,15 @@ public abstract class Entity {
 	public double func_70042_X() {
 		return field_70131_O * 0.75D;
 	}
+
+	// Invisibility as the renderers ask for it (issue 11): vanilla keeps the flag in the data watcher
+	protected boolean invisible;
+
+	public boolean func_82150_aj() {
+		return invisible;
+	}
+
+	public boolean func_98034_c(net.minecraft.entity.player.EntityPlayer player) {
+		return func_82150_aj();
+	}
 }

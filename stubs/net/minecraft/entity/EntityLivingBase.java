@@ -138,4 +138,7 @@ public abstract class EntityLivingBase extends Entity {
 	public void func_70612_e(float strafe, float forward) {
 		func_70091_d(field_70159_w, field_70181_x, field_70179_y);
 	}
+
+	// The body's turn a tick ago, for smooth rendering (issue 11)
+	public float field_70760_ar;
 }

@@ -63,4 +63,9 @@ public class Item {
 	public net.minecraft.item.EnumAction func_77661_b(ItemStack stack) {
 		return net.minecraft.item.EnumAction.none;
 	}
+
+	// Forge's client hooks of an item (issue 11): no armour model of its own
+	public net.minecraft.client.model.ModelBiped getArmorModel(net.minecraft.entity.EntityLivingBase entity, ItemStack stack, int slot) {
+		return null;
+	}
 }

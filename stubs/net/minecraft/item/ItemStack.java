@@ -64,4 +64,21 @@ public final class ItemStack {
 		}
 		return copy;
 	}
+
+	// The tag as the client reads it (issue 11)
+	public boolean func_77942_o() {
+		return field_77990_d != null;
+	}
+
+	public NBTTagCompound func_77978_p() {
+		return field_77990_d;
+	}
+
+	public void func_77982_d(NBTTagCompound tag) {
+		field_77990_d = tag;
+	}
+
+	public boolean func_77948_v() {
+		return field_77990_d != null && field_77990_d.func_150297_b("ench", 9);
+	}
 }

@@ -248,4 +248,9 @@ public class World implements IBlockAccess {
 	public void func_72926_e(int id, int x, int y, int z, int data) {
 		particles.add("event " + id + " at " + x + "," + y + "," + z);
 	}
+
+	// Light (issue 11): full daylight under the open sky, none under a block; block light and night are left out
+	public int func_72957_l(int x, int y, int z) {
+		return func_72937_j(x, y, z) ? 15 : 0;
+	}
 }

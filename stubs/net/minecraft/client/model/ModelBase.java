@@ -6,6 +6,10 @@ import net.minecraft.entity.Entity;
 public abstract class ModelBase {
 	public int field_78090_t = 64;
 	public int field_78089_u = 32;
+	// the swing, riding and child state the renderer sets before drawing (issue 11)
+	public float field_78095_p;
+	public boolean field_78093_q;
+	public boolean field_78091_s;
 
 	public void func_78088_a(Entity entity, float limbSwing, float limbSwingAmount, float age, float yaw, float pitch, float scale) {
 	}

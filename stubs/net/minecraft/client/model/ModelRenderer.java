@@ -19,6 +19,7 @@ public class ModelRenderer {
 	public float field_82906_o;
 	public float field_82908_p;
 	public float field_82907_q;
+	public boolean field_78806_j = true;
 
 	public ModelRenderer(ModelBase model) {
 	}

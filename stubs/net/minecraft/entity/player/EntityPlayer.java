@@ -88,4 +88,13 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 	public net.minecraft.item.ItemStack func_71045_bC() {
 		return heldItem;
 	}
+
+	// The armour worn and FML's opening of a mod's screen (issue 11): the stand-in registers no GUI handler, so the
+	// request is only kept
+	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
+	public int[] openedGui;
+
+	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
+		openedGui = new int[] { modGuiId, x, y, z };
+	}
 }

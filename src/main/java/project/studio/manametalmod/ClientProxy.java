@@ -1,6 +1,127 @@
 package project.studio.manametalmod;
 
+import cpw.mods.fml.client.registry.ClientRegistry;
+import cpw.mods.fml.client.registry.RenderingRegistry;
+import cpw.mods.fml.common.FMLCommonHandler;
+import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.InputEvent;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.model.ModelBase;
+import net.minecraft.client.model.ModelBiped;
+import net.minecraft.client.model.ModelSkeleton;
+import net.minecraft.client.model.ModelSpider;
+import net.minecraft.client.model.ModelZombie;
+import net.minecraft.client.renderer.entity.RenderManager;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.EntityPlayer;
+
+import org.lwjgl.input.Keyboard;
+
+import project.studio.manametalmod.ambience.EventSound;
 import project.studio.manametalmod.animation.AnimationLoader;
+import project.studio.manametalmod.client.GuiSkillSet;
+import project.studio.manametalmod.fashion.ModelSakuraDeer;
+import project.studio.manametalmod.feeddragon.MobDragonElements;
+import project.studio.manametalmod.mob.MobAlcis;
+import project.studio.manametalmod.mob.MobAxolotl;
+import project.studio.manametalmod.mob.MobBear;
+import project.studio.manametalmod.mob.MobBearSnow;
+import project.studio.manametalmod.mob.MobCamel;
+import project.studio.manametalmod.mob.MobDeer;
+import project.studio.manametalmod.mob.MobDreamSnake;
+import project.studio.manametalmod.mob.MobDuck;
+import project.studio.manametalmod.mob.MobForesty;
+import project.studio.manametalmod.mob.MobFox;
+import project.studio.manametalmod.mob.MobFoxSnow;
+import project.studio.manametalmod.mob.MobFoxVanilla;
+import project.studio.manametalmod.mob.MobFumuriel;
+import project.studio.manametalmod.mob.MobGiraffe;
+import project.studio.manametalmod.mob.MobGoat;
+import project.studio.manametalmod.mob.MobKangaroo;
+import project.studio.manametalmod.mob.MobLion;
+import project.studio.manametalmod.mob.MobLizard;
+import project.studio.manametalmod.mob.MobLlama;
+import project.studio.manametalmod.mob.MobMink;
+import project.studio.manametalmod.mob.MobMouse;
+import project.studio.manametalmod.mob.MobOstrich;
+import project.studio.manametalmod.mob.MobOtter;
+import project.studio.manametalmod.mob.MobPanda;
+import project.studio.manametalmod.mob.MobPeacock;
+import project.studio.manametalmod.mob.MobPenguin;
+import project.studio.manametalmod.mob.MobRabbit;
+import project.studio.manametalmod.mob.MobRabrel;
+import project.studio.manametalmod.mob.MobRaccoon;
+import project.studio.manametalmod.mob.MobRhinoceros;
+import project.studio.manametalmod.mob.MobSakuraDeer;
+import project.studio.manametalmod.mob.MobSandPuppet;
+import project.studio.manametalmod.mob.MobSandSpider;
+import project.studio.manametalmod.mob.MobSpecialSummon;
+import project.studio.manametalmod.mob.MobSquirrel;
+import project.studio.manametalmod.mob.MobSwan;
+import project.studio.manametalmod.mob.MobTiger;
+import project.studio.manametalmod.mob.MobTurkey;
+import project.studio.manametalmod.mob.MobUndeadSkeleton;
+import project.studio.manametalmod.mob.MobUnicorn;
+import project.studio.manametalmod.mob.MobWhiteSpider;
+import project.studio.manametalmod.mob.MobYak;
+import project.studio.manametalmod.mob.MobZombieFat;
+import project.studio.manametalmod.mob.MobZombitBow;
+import project.studio.manametalmod.mob.MobZombitWand;
+import project.studio.manametalmod.mob.hell.MobDemonLow;
+import project.studio.manametalmod.mob.hell.MobFireWolf;
+import project.studio.manametalmod.mob.hell.MobGrimReaper;
+import project.studio.manametalmod.mob.hell.MobScorpionFire;
+import project.studio.manametalmod.mob.hell.MobZombieFatFire;
+import project.studio.manametalmod.mob.main.MobDrowned;
+import project.studio.manametalmod.mob.main.MobGhost;
+import project.studio.manametalmod.mob.main.MobGhostWarrior;
+import project.studio.manametalmod.mob.main.MobHusk;
+import project.studio.manametalmod.mob.main.MobMetalSkeleton;
+import project.studio.manametalmod.mob.main.MobMummy;
+import project.studio.manametalmod.mob.main.MobScorchedCorpse;
+import project.studio.manametalmod.mob.main.MobScorpion;
+import project.studio.manametalmod.mob.main.MobStonePuppet;
+import project.studio.manametalmod.mob.main.MobZombieMiner;
+import project.studio.manametalmod.model.ModelAlcis;
+import project.studio.manametalmod.model.ModelAxolotl;
+import project.studio.manametalmod.model.ModelBear;
+import project.studio.manametalmod.model.ModelCamel;
+import project.studio.manametalmod.model.ModelDeer;
+import project.studio.manametalmod.model.ModelDragon;
+import project.studio.manametalmod.model.ModelDuck;
+import project.studio.manametalmod.model.ModelForesty;
+import project.studio.manametalmod.model.ModelFox;
+import project.studio.manametalmod.model.ModelFoxVanilla;
+import project.studio.manametalmod.model.ModelFumuriel;
+import project.studio.manametalmod.model.ModelGiraffe;
+import project.studio.manametalmod.model.ModelGoat;
+import project.studio.manametalmod.model.ModelKangaroo;
+import project.studio.manametalmod.model.ModelLion;
+import project.studio.manametalmod.model.ModelLizard;
+import project.studio.manametalmod.model.ModelLlama;
+import project.studio.manametalmod.model.ModelMink;
+import project.studio.manametalmod.model.ModelMouse;
+import project.studio.manametalmod.model.ModelOstrich;
+import project.studio.manametalmod.model.ModelOtter;
+import project.studio.manametalmod.model.ModelPanda;
+import project.studio.manametalmod.model.ModelPeacock;
+import project.studio.manametalmod.model.ModelPenguin;
+import project.studio.manametalmod.model.ModelRabbit;
+import project.studio.manametalmod.model.ModelRabrel;
+import project.studio.manametalmod.model.ModelRaccoon;
+import project.studio.manametalmod.model.ModelRhinoceros;
+import project.studio.manametalmod.model.ModelScorpion;
+import project.studio.manametalmod.model.ModelSnakeTame;
+import project.studio.manametalmod.model.ModelSquirrel;
+import project.studio.manametalmod.model.ModelSwan;
+import project.studio.manametalmod.model.ModelTiger;
+import project.studio.manametalmod.model.ModelTurkey;
+import project.studio.manametalmod.model.ModelUnicorn;
+import project.studio.manametalmod.model.ModelYAK;
+import project.studio.manametalmod.model.SModelWolf;
+import project.studio.manametalmod.renderer.RenderMobM3;
+import project.studio.manametalmod.renderer.RenderPlayerClone;
 
 /** The client side's proxy: registers renderers, screens, sounds and particles. */
 public class ClientProxy extends CommonProxy {
@@ -13,5 +134,88 @@ public class ClientProxy extends CommonProxy {
 	/** Called once from the start's init; the entity renderers go here as they come into the build. */
 	@Override
 	public void registerRenderThings() {
+		RenderManager.field_78727_a.field_78729_o.put(EntityPlayer.class, new RenderPlayerClone(RenderManager.field_78727_a));
+		mob(MobAlcis.class, new ModelAlcis());
+		mob(MobAxolotl.class, new ModelAxolotl());
+		mob(MobBear.class, new ModelBear());
+		mob(MobBearSnow.class, new ModelBear());
+		mob(MobCamel.class, new ModelCamel());
+		mob(MobDeer.class, new ModelDeer());
+		mob(MobDreamSnake.class, new ModelSnakeTame());
+		mob(MobDuck.class, new ModelDuck());
+		mob(MobForesty.class, new ModelForesty());
+		mob(MobFox.class, new ModelFox());
+		mob(MobFoxSnow.class, new ModelFox());
+		mob(MobFoxVanilla.class, new ModelFoxVanilla());
+		mob(MobFumuriel.class, new ModelFumuriel());
+		mob(MobGiraffe.class, new ModelGiraffe());
+		mob(MobGoat.class, new ModelGoat());
+		mob(MobKangaroo.class, new ModelKangaroo());
+		mob(MobLion.class, new ModelLion());
+		mob(MobLizard.class, new ModelLizard());
+		mob(MobLlama.class, new ModelLlama());
+		mob(MobMink.class, new ModelMink());
+		mob(MobMouse.class, new ModelMouse());
+		mob(MobOstrich.class, new ModelOstrich());
+		mob(MobOtter.class, new ModelOtter());
+		mob(MobPanda.class, new ModelPanda());
+		mob(MobPeacock.class, new ModelPeacock());
+		mob(MobPenguin.class, new ModelPenguin());
+		mob(MobRabbit.class, new ModelRabbit());
+		mob(MobRabrel.class, new ModelRabrel());
+		mob(MobRaccoon.class, new ModelRaccoon());
+		mob(MobRhinoceros.class, new ModelRhinoceros());
+		mob(MobSakuraDeer.class, new ModelSakuraDeer());
+		mob(MobSandPuppet.class, new ModelBiped());
+		mob(MobSandSpider.class, new ModelSpider());
+		mob(MobSpecialSummon.class, new ModelBiped());
+		mob(MobSquirrel.class, new ModelSquirrel());
+		mob(MobSwan.class, new ModelSwan());
+		mob(MobTiger.class, new ModelTiger());
+		mob(MobTurkey.class, new ModelTurkey());
+		mob(MobUndeadSkeleton.class, new ModelSkeleton());
+		mob(MobUnicorn.class, new ModelUnicorn());
+		mob(MobWhiteSpider.class, new ModelSpider());
+		mob(MobYak.class, new ModelYAK());
+		mob(MobZombieFat.class, new ModelZombie());
+		mob(MobZombitBow.class, new ModelZombie());
+		mob(MobZombitWand.class, new ModelZombie());
+		mob(MobDragonElements.class, new ModelDragon());
+		mob(MobDemonLow.class, new ModelBiped());
+		mob(MobFireWolf.class, new SModelWolf());
+		mob(MobGrimReaper.class, new ModelBiped());
+		mob(MobScorpionFire.class, new ModelScorpion());
+		mob(MobZombieFatFire.class, new ModelZombie());
+		mob(MobDrowned.class, new ModelZombie());
+		mob(MobGhost.class, new ModelBiped());
+		mob(MobGhostWarrior.class, new ModelBiped());
+		mob(MobHusk.class, new ModelZombie());
+		mob(MobMetalSkeleton.class, new ModelSkeleton());
+		mob(MobMummy.class, new ModelZombie());
+		mob(MobScorchedCorpse.class, new ModelZombie());
+		mob(MobScorpion.class, new ModelScorpion());
+		mob(MobStonePuppet.class, new ModelBiped());
+		mob(MobZombieMiner.class, new ModelZombie());
+		ClientRegistry.registerKeyBinding(keySkillSet);
+		FMLCommonHandler.instance().bus().register(this);
+		sounds = new EventSound();
+		FMLCommonHandler.instance().bus().register(sounds);
+	}
+
+	private static void mob(Class<? extends Entity> entity, ModelBase model) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, new RenderMobM3(model, entity));
+	}
+
+	// The skill-set key and the ambience (issue 11)
+	public static final KeyBinding keySkillSet = new KeyBinding("key.GuiSkillSet", Keyboard.KEY_K, "key.categories.manametalmod");
+	/** The ambience and dark sounds, on the client tick. */
+	public EventSound sounds;
+
+	@SubscribeEvent
+	public void onKeyInput(InputEvent.KeyInputEvent event) {
+		if (keySkillSet.func_151468_f()) {
+			Minecraft mc = Minecraft.func_71410_x();
+			mc.func_147108_a(new GuiSkillSet(MMM.getEntityNBT(mc.field_71439_g).carrer.getLv()));
+		}
 	}
 }

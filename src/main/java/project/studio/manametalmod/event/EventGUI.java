@@ -9,4 +9,14 @@ public class EventGUI {
 	public static void renderToolTip(ItemStack stack, int x, int y, GuiScreen gui) {
 		// tooltip.ToolTipM3.renderToolTip(stack, x, y, gui) draws it once ToolTipM3 is in the build ([11])
 	}
+
+	// The frame's partial tick and the Thulium empire's stage as the client last heard it (issue 11)
+	/** The part of a tick the frame being drawn is into, for smooth client animation. */
+	public static float renderTickTime;
+	/** EventSound plays the stage's loop in the ancient empire; None until the server names one. */
+	public static Stage stageCLIENT = Stage.None;
+
+	public static enum Stage {
+		None, Dark, Sculk, Corruption
+	}
 }

@@ -5,6 +5,8 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraftforge.common.util.EnumHelper;
 
 import project.studio.manametalmod.blocks.BlockFlowersM3;
 import project.studio.manametalmod.blocks.BlockTreeLeaves;
@@ -29,6 +31,8 @@ public class ItemCraft10
 	public static BlockTreeSapling blockSkyTreeSapling;
 	/** The bag of novice weapons a player gets with a new career. */
 	public static Item ItemBagNoviceWeaponE = new Item();
+	/** The see-through fashion armour: a piece worn of it is not drawn over the player. */
+	public static ItemArmor.ArmorMaterial M3GLASS = EnumHelper.addArmorMaterial("M3GLASS", 0, new int[] { 0, 0, 0, 0 }, 0);
 
 	public static void init()
 	{

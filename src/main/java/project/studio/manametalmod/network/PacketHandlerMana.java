@@ -16,5 +16,6 @@ public class PacketHandlerMana {
 		INSTANCE.registerMessage(MessagePlayerChatMessage.class, MessagePlayerChatMessage.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageSoundFX.class, MessageSoundFX.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageCareerSet.class, MessageCareerSet.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageManaSolt.class, MessageManaSolt.class, id++, Side.SERVER);
 	}
 }

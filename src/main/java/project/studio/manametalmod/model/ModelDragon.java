@@ -1,0 +1,13 @@
+package project.studio.manametalmod.model;
+
+import net.minecraft.client.model.ModelBase;
+
+/** A blank placeholder: the model's parts are not built yet; a shadow dragon is the dark boss form. */
+public class ModelDragon extends ModelBase {
+	public boolean shadow;
+
+	public ModelDragon setShadow(boolean shadow) {
+		this.shadow = shadow;
+		return this;
+	}
+}

@@ -1,0 +1,7 @@
+package project.studio.manametalmod.model;
+
+import net.minecraft.client.model.ModelBase;
+
+/** A blank placeholder: the model's parts are not built yet. */
+public class ModelUnicorn extends ModelBase {
+}

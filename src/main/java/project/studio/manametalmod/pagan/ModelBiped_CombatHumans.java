@@ -1,0 +1,11 @@
+package project.studio.manametalmod.pagan;
+
+import net.minecraft.client.model.ModelBiped;
+
+/** A placeholder biped: its own parts are not built yet; of the numbers only the texture size (64 by 64) is kept. */
+public class ModelBiped_CombatHumans extends ModelBiped {
+	public ModelBiped_CombatHumans(int u, int v, int textureWidth, int textureHeight, boolean flag) {
+		this.field_78090_t = textureWidth;
+		this.field_78089_u = textureHeight;
+	}
+}

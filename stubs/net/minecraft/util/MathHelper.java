@@ -24,11 +24,19 @@ public class MathHelper {
 		return value > i ? i + 1 : i;
 	}
 
+	public static float func_76129_c(float value) {
+		return (float) Math.sqrt(value);
+	}
+
 	public static float func_76133_a(double value) {
 		return (float) Math.sqrt(value);
 	}
 
-	public static float func_76129_c(float value) {
-		return (float) Math.sqrt(value);
+	public static float func_151240_a(java.util.Random rand, float min, float max) {
+		return min >= max ? min : rand.nextFloat() * (max - min) + min;
+	}
+
+	public static int func_76128_c(double value) {
+		return (int) Math.floor(value);
 	}
 }

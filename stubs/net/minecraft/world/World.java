@@ -249,6 +249,48 @@ public class World implements IBlockAccess {
 		particles.add("event " + id + " at " + x + "," + y + "," + z);
 	}
 
+	// sounds at a place and the nearest players (issue 04)
+	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) {
+		sounds.add(sound);
+	}
+
+	/** The client's own sound at a place. */
+	public void func_72980_b(double x, double y, double z, String sound, float volume, float pitch, boolean delayed) {
+		if (field_72995_K) {
+			sounds.add(sound);
+		}
+	}
+
+	/** The nearest player within range (any range when negative). */
+	public net.minecraft.entity.player.EntityPlayer func_72977_a(double x, double y, double z, double range) {
+		net.minecraft.entity.player.EntityPlayer nearest = null;
+		double best = -1;
+		for (Object o : field_73010_i) {
+			net.minecraft.entity.player.EntityPlayer player = (net.minecraft.entity.player.EntityPlayer) o;
+			double d = player.func_70011_f(x, y, z);
+			if ((range < 0 || d < range) && (best < 0 || d < best)) {
+				best = d;
+				nearest = player;
+			}
+		}
+		return nearest;
+	}
+
+	/** The nearest player within range who is not in creative mode. */
+	public net.minecraft.entity.player.EntityPlayer func_72856_b(Entity entity, double range) {
+		net.minecraft.entity.player.EntityPlayer nearest = null;
+		double best = -1;
+		for (Object o : field_73010_i) {
+			net.minecraft.entity.player.EntityPlayer player = (net.minecraft.entity.player.EntityPlayer) o;
+			double d = player.func_70032_d(entity);
+			if (!player.field_71075_bZ.field_75102_a && d < range && (best < 0 || d < best)) {
+				best = d;
+				nearest = player;
+			}
+		}
+		return nearest;
+	}
+
 	// Light (issue 11): full daylight under the open sky, none under a block; block light and night are left out
 	public int func_72957_l(int x, int y, int z) {
 		return func_72937_j(x, y, z) ? 15 : 0;

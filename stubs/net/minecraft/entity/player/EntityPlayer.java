@@ -89,6 +89,13 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		return heldItem;
 	}
 
+	// the item held in use (issue 04)
+	public net.minecraft.item.ItemStack field_71074_e;
+
+	public boolean func_71039_bw() {
+		return field_71074_e != null;
+	}
+
 	// The armour worn and FML's opening of a mod's screen (issue 11): the stand-in registers no GUI handler, so the
 	// request is only kept
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);

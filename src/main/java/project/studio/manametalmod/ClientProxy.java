@@ -1,7 +1,17 @@
 package project.studio.manametalmod;
 
-import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.client.registry.RenderingRegistry;
+
+import project.studio.manametalmod.animation.AnimationLoader;
+import net.minecraft.world.World;
+
+import project.studio.manametalmod.core.Particle;
+import project.studio.manametalmod.core.Vector3;
+import project.studio.manametalmod.world.peacecity.EntityStoryNPCTutorial;
+import project.studio.manametalmod.world.peacecity.ModelPeaceSnakeDragon;
+import project.studio.manametalmod.world.peacecity.RenderStoryNPCTutorial;
+
+import cpw.mods.fml.client.registry.ClientRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.InputEvent;
@@ -15,11 +25,8 @@ import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-
 import org.lwjgl.input.Keyboard;
-
 import project.studio.manametalmod.ambience.EventSound;
-import project.studio.manametalmod.animation.AnimationLoader;
 import project.studio.manametalmod.client.GuiSkillSet;
 import project.studio.manametalmod.fashion.ModelSakuraDeer;
 import project.studio.manametalmod.feeddragon.MobDragonElements;
@@ -134,6 +141,7 @@ public class ClientProxy extends CommonProxy {
 	/** Called once from the start's init; the entity renderers go here as they come into the build. */
 	@Override
 	public void registerRenderThings() {
+		RenderingRegistry.registerEntityRenderingHandler(EntityStoryNPCTutorial.class, new RenderStoryNPCTutorial(new ModelPeaceSnakeDragon()));
 		RenderManager.field_78727_a.field_78729_o.put(EntityPlayer.class, new RenderPlayerClone(RenderManager.field_78727_a));
 		mob(MobAlcis.class, new ModelAlcis());
 		mob(MobAxolotl.class, new ModelAxolotl());
@@ -202,11 +210,21 @@ public class ClientProxy extends CommonProxy {
 		FMLCommonHandler.instance().bus().register(sounds);
 	}
 
+	/** The bolt as thunder particles every half block along it. */
+	@Override
+	public void dolightningFX(World world, Vector3 from, Vector3 to, float speed, int colorOuter, int colorInner, float width) {
+		double dx = to.x - from.x, dy = to.y - from.y, dz = to.z - from.z;
+		int steps = Math.max(1, (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 2D));
+		for (int s = 0; s <= steps; s++) {
+			FXHelp.spawnParticle(world, Particle.thunder, from.x + dx * s / steps, from.y + dy * s / steps, from.z + dz * s / steps);
+		}
+	}
+
+	// The creatures' renderers, the skill-set key and the ambience (issue 11)
 	private static void mob(Class<? extends Entity> entity, ModelBase model) {
 		RenderingRegistry.registerEntityRenderingHandler(entity, new RenderMobM3(model, entity));
 	}
 
-	// The skill-set key and the ambience (issue 11)
 	public static final KeyBinding keySkillSet = new KeyBinding("key.GuiSkillSet", Keyboard.KEY_K, "key.categories.manametalmod");
 	/** The ambience and dark sounds, on the client tick. */
 	public EventSound sounds;

@@ -24,7 +24,9 @@ import net.minecraftforge.event.world.WorldEvent;
 import project.studio.manametalmod.api.addon.biomeOP.BiomesOPlentyHell;
 import project.studio.manametalmod.api.addon.thaumcraft.ItemSuperExp;
 import project.studio.manametalmod.command.CommandColorTest;
+import project.studio.manametalmod.command.CommandDialogueScrip;
 import project.studio.manametalmod.command.CommandHeal;
+import project.studio.manametalmod.command.CommandMagicObject;
 import project.studio.manametalmod.command.CommandSeason;
 import project.studio.manametalmod.command.CommandSkill;
 import project.studio.manametalmod.command.CommandWorldSpawnPoint;
@@ -34,6 +36,18 @@ import project.studio.manametalmod.core.EntitySpawnM3;
 import project.studio.manametalmod.decoration.Decoration;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.feeddragon.MobDragonElements;
+import project.studio.manametalmod.fx.EntityPlayerAttackFX;
+import project.studio.manametalmod.fx.lightning.EntityLightningThunderFX;
+import project.studio.manametalmod.fx.raytrace.EntityRaytraceM3;
+import project.studio.manametalmod.fx.raytrace.EntityRaytraceThunderFX;
+import project.studio.manametalmod.fx.thunder.FXThunderEffect;
+import project.studio.manametalmod.magic.book.EntityMagicScrollFX;
+import project.studio.manametalmod.mob.Entity3DThrowable;
+import project.studio.manametalmod.mob.EntityArrowBase;
+import project.studio.manametalmod.mob.EntityMagicBallNew;
+import project.studio.manametalmod.mob.EntityMagicBallTrackTileEntity;
+import project.studio.manametalmod.mob.EntityMagicObject;
+import project.studio.manametalmod.spell.EntitySkill2DObjFX;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
 import project.studio.manametalmod.mob.MobAlcis;
@@ -97,6 +111,7 @@ import project.studio.manametalmod.mob.main.MobScorpion;
 import project.studio.manametalmod.mob.main.MobStonePuppet;
 import project.studio.manametalmod.mob.main.MobZombieMiner;
 import project.studio.manametalmod.network.PacketHandlerMana;
+import project.studio.manametalmod.produce.cuisine.CuisineCore;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
 import project.studio.manametalmod.produce.cuisine.CuisineCore;
 import project.studio.manametalmod.season.WorldSeason;
@@ -105,6 +120,7 @@ import project.studio.manametalmod.world.biome.BiomeHelp;
 import project.studio.manametalmod.world.biome.BiomeMysterious;
 import project.studio.manametalmod.world.nether.NetherCore;
 import project.studio.manametalmod.world.origin.OriginWorldCore;
+import project.studio.manametalmod.world.peacecity.EntityStoryNPCTutorial;
 import project.studio.manametalmod.soulinherit.SoulInheritCore;
 
 @Mod(modid = ManaMetalMod.MODID, name = "ManaMetalMod")
@@ -152,9 +168,9 @@ public class ManaMetalMod {
 		NewMinecraftCore.init();
 		TreeCore.init();
 		NetherCore.init();
+		CuisineCore.init();
 		ItemSuperExps = new ItemSuperExp();
 		GameRegistry.registerItem(ItemSuperExps, "ItemSuperExp");
-		CuisineCore.init();
 		BiomeHelp.init();
 		if (M3Config.BiomeMysterious != -2) {
 			BiomeMysterious = new BiomeMysterious(BiomeHelp.findID(M3Config.BiomeMysterious));
@@ -170,11 +186,25 @@ public class ManaMetalMod {
 		for (Class mob : mobs) {
 			registerEntity(mob, mob.getSimpleName());
 		}
+		// The academy's tutorial NPC (issue 08)
+		registerEntity(EntityStoryNPCTutorial.class, "EntityStoryNPCTutorial");
 		EntitySpawnM3.init_mob_weapons();
 		EntitySpawnM3.init_animal();
 		EntitySpawnM3.init_monster();
 		proxy.init();
 		proxy.registerRenderThings();
+		// the magic objects and the effects they spawn (issue 04)
+		registerMagicEntities();
+		EntityMagicObject.init();
+	}
+
+	private void registerMagicEntities() {
+		Class[] entities = { EntityMagicObject.class, EntityMagicBallNew.class, Entity3DThrowable.class, EntityArrowBase.class,
+				EntityMagicBallTrackTileEntity.class, EntityPlayerAttackFX.class, FXThunderEffect.class, EntitySkill2DObjFX.class,
+				EntityMagicScrollFX.class, EntityRaytraceM3.class, EntityRaytraceThunderFX.class, EntityLightningThunderFX.class };
+		for (Class entity : entities) {
+			registerEntity(entity, entity.getSimpleName());
+		}
 	}
 
 	@Mod.EventHandler
@@ -189,6 +219,9 @@ public class ManaMetalMod {
 		event.registerServerCommand(new CommandColorTest());
 		event.registerServerCommand(new CommandSeason());
 		event.registerServerCommand(new CommandSkill());
+		event.registerServerCommand(new CommandMagicObject());
+
+		event.registerServerCommand(new CommandDialogueScrip());
 	}
 
 	public static void registerEntity(Class<? extends Entity> entity, String name) {

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.7.10's RenderManager (not the real code): the viewer's position the renderers draw relative to,
-// and the renderer registered for each entity class (found through the class's superclasses, as vanilla does).
+// the renderer of each entity class (found through the class's superclasses, as vanilla does), the entity the camera
+// follows and the textures.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;
@@ -15,13 +16,14 @@ public class RenderManager {
 	public double field_78730_l;
 	public double field_78731_m;
 	public double field_78728_n;
-	// the renderers by entity class, the entity the camera follows and the textures (issue 11)
-	public Map field_78729_o = new HashMap();
+	public float field_78735_i;
+	public Map<Class, Render> field_78729_o = new HashMap<Class, Render>();
 	public EntityLivingBase field_78734_h;
 	public TextureManager field_78724_e = Minecraft.func_71410_x().func_110434_K();
 
+	/** The renderer registered for the class or its nearest superclass. */
 	public Render func_78715_a(Class entityClass) {
-		Render render = (Render) field_78729_o.get(entityClass);
+		Render render = field_78729_o.get(entityClass);
 		if (render == null && entityClass != Entity.class) {
 			render = func_78715_a(entityClass.getSuperclass());
 			field_78729_o.put(entityClass, render);
@@ -29,7 +31,11 @@ public class RenderManager {
 		return render;
 	}
 
-	public Render func_78713_a(Entity entity) {
-		return func_78715_a(entity.getClass());
+	public boolean func_147940_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		Render render = func_78715_a(entity.getClass());
+		if (render != null) {
+			render.func_76986_a(entity, x, y, z, yaw, partialTicks);
+		}
+		return render != null;
 	}
 }

@@ -24,6 +24,7 @@ public abstract class RendererLivingEntity extends Render {
 		float limbSwing = entity.field_70754_ba - entity.field_70721_aZ * (1.0F - partialTicks);
 		float limbAmount = Math.min(1.0F, entity.field_70722_aY + (entity.field_70721_aZ - entity.field_70722_aY) * partialTicks);
 		float headYaw = entity.field_70759_as - entity.field_70761_aq;
+		field_77045_g.field_78093_q = entity.field_70154_o != null;
 		func_77043_a(entity, age, entity.field_70761_aq, partialTicks);
 		func_77041_b(entity, partialTicks);
 		func_77036_a(entity, limbSwing, limbAmount, age, headYaw, entity.field_70125_A, 0.0625F);

@@ -16,6 +16,10 @@ public class PacketHandlerMana {
 		INSTANCE.registerMessage(MessagePlayerChatMessage.class, MessagePlayerChatMessage.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageSoundFX.class, MessageSoundFX.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageCareerSet.class, MessageCareerSet.class, id++, Side.SERVER);
+		// the magic objects' effects (issue 04)
+		INSTANCE.registerMessage(MessageExplodeFX.class, MessageExplodeFX.class, id++, Side.CLIENT);
+
+		INSTANCE.registerMessage(MessageDialogueScript.class, MessageDialogueScript.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageManaSolt.class, MessageManaSolt.class, id++, Side.SERVER);
 	}
 }

@@ -13,6 +13,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import project.studio.manametalmod.HostTest;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.model.ModelWitherBase;
 import project.studio.manametalmod.model.SModelWolf;
@@ -22,10 +23,10 @@ import project.studio.manametalmod.potion.PotionM3;
 
 public class RenderPlayerCloneTest {
 	@Test
-	public void everyRegisteredEntityHasItsRenderer() throws Exception {
+	public void everyRegisteredCreatureHasItsRenderer() throws Exception {
 		HostTest.started();
-		assertFalse(EntityRegistry.entities.isEmpty());
-		for (Class entity : EntityRegistry.entities.values()) {
+		for (Class entity : ManaMetalMod.mobs) {
+			assertTrue(entity.getName(), EntityRegistry.ids.containsKey(entity));
 			assertTrue(entity.getName(), RenderManager.field_78727_a.func_78715_a(entity) instanceof RenderMobM3);
 		}
 	}
@@ -34,7 +35,7 @@ public class RenderPlayerCloneTest {
 	public void thePlayerIsDrawnAsThePetOfFashionSlot2() throws Exception {
 		HostTest.started();
 		AbstractClientPlayer player = Minecraft.func_71410_x().field_71439_g;
-		Render render = RenderManager.field_78727_a.func_78713_a(player);
+		Render render = RenderManager.field_78727_a.func_78715_a(player.getClass());
 		assertTrue(render instanceof RenderPlayerClone);
 		RenderPlayerClone clone = (RenderPlayerClone) render;
 		ManaMetalModRoot root = MMM.getEntityNBT(player);

@@ -68,4 +68,20 @@ public class Item {
 	public net.minecraft.client.model.ModelBiped getArmorModel(net.minecraft.entity.EntityLivingBase entity, ItemStack stack, int slot) {
 		return null;
 	}
+
+	// An item's name, lines and rarity as its tooltip shows them (issue 11)
+	public String func_77653_i(ItemStack stack) {
+		return net.minecraft.util.StatCollector.func_74838_a(func_77658_a() + ".name").trim();
+	}
+
+	public void func_77624_a(ItemStack stack, net.minecraft.entity.player.EntityPlayer player, java.util.List lines, boolean advanced) {
+	}
+
+	public EnumRarity func_77613_e(ItemStack stack) {
+		return stack.func_77948_v() ? EnumRarity.rare : EnumRarity.common;
+	}
+
+	public net.minecraft.client.gui.FontRenderer getFontRenderer(ItemStack stack) {
+		return null;
+	}
 }

@@ -81,4 +81,16 @@ public final class ItemStack {
 	public boolean func_77948_v() {
 		return field_77990_d != null && field_77990_d.func_150297_b("ench", 9);
 	}
+
+	/** The tooltip's lines: the name, then what the item adds (enchantments and attributes are left out). */
+	public java.util.List func_82840_a(net.minecraft.entity.player.EntityPlayer player, boolean advanced) {
+		java.util.List lines = new java.util.ArrayList();
+		lines.add(field_151002_e.func_77653_i(this));
+		field_151002_e.func_77624_a(this, player, lines, advanced);
+		return lines;
+	}
+
+	public EnumRarity func_77953_t() {
+		return field_151002_e.func_77613_e(this);
+	}
 }

@@ -12,4 +12,8 @@ public class RenderHelper {
 	public static void func_74518_a() {
 		GL11.glDisable(GL11.GL_LIGHTING);
 	}
+
+	public static void func_74520_c() {
+		GL11.glEnable(GL11.GL_LIGHTING);
+	}
 }

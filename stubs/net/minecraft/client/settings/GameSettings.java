@@ -4,4 +4,5 @@ package net.minecraft.client.settings;
 public class GameSettings {
 	public int field_74335_Z;
 	public boolean field_74319_N;
+	public boolean field_82882_x;
 }

@@ -37,6 +37,11 @@ import project.studio.manametalmod.spell.SpellType;
 import project.studio.manametalmod.core.WorldSaveDataMana;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.item.ItemSword;
+import project.studio.manametalmod.api.Quality;
+import project.studio.manametalmod.api.weapon.IWeapon;
+
 /** The mod's static helpers. */
 public class MMM {
 	public static final Random rand = new Random();
@@ -372,5 +377,28 @@ public class MMM {
 			PacketHandlerMana.INSTANCE.sendToAllAround(new MessageFX(102, player.field_70165_t, y, player.field_70161_v, size, 0, 0)
 					.setData(elements.ordinal(), time, follow ? 1 : 0), getTargetPoint(player, 32F));
 		}
+	}
+
+	// What an item's tooltip shows of it (issue 11)
+	/** The id of the mod that registered the stack's item; minecraft for vanilla's. */
+	public static String getItemStackModid(ItemStack stack) {
+		GameRegistry.UniqueIdentifier id = GameRegistry.findUniqueIdentifierFor(stack.func_77973_b());
+		return id == null ? "minecraft" : id.modId;
+	}
+
+	/** The quality the stack's tag names by ordinal under "Quality"; Unknown for a stack without one. */
+	public static Quality getItemStackQuality(ItemStack stack) {
+		return stack.func_77942_o() && stack.func_77978_p().func_150297_b("Quality", 3) ? Quality.values()[stack.func_77978_p().func_74762_e("Quality")]
+				: Quality.Unknown;
+	}
+
+	/** A sword or one of the mod's weapons. */
+	public static boolean getItemIsWeapon(ItemStack stack) {
+		return stack.func_77973_b() instanceof ItemSword || stack.func_77973_b() instanceof IWeapon;
+	}
+
+	/** Rounded to two decimals, as the tooltips show numbers. */
+	public static float getFloat(float value) {
+		return Math.round(value * 100F) / 100F;
 	}
 }

@@ -36,4 +36,25 @@ public class GameRegistry {
 	public static Item findItem(String modId, String name) {
 		return items.get(name);
 	}
+
+	// Who registered an item (issue 11): every item registered here is the hosted mod's; vanilla's are not registered here
+	public static UniqueIdentifier findUniqueIdentifierFor(Item item) {
+		for (Map.Entry<String, Item> entry : items.entrySet()) {
+			if (entry.getValue() == item) {
+				return new UniqueIdentifier(cpw.mods.fml.Host.mod.getClass().getAnnotation(cpw.mods.fml.common.Mod.class).modid() + ":" + entry.getKey());
+			}
+		}
+		return null;
+	}
+
+	public static class UniqueIdentifier {
+		public final String modId;
+		public final String name;
+
+		public UniqueIdentifier(String modName) {
+			String[] parts = modName.split(":", 2);
+			this.modId = parts[0];
+			this.name = parts[1];
+		}
+	}
 }

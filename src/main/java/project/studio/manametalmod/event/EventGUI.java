@@ -3,6 +3,8 @@ package project.studio.manametalmod.event;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.item.ItemStack;
 
+import project.studio.manametalmod.tooltip.ToolTipM3;
+
 /** The screens' hooks. */
 public class EventGUI {
 	/** The part of a tick the frame being drawn is at (0 to 1), which the effects' renderers read (issue 04). */
@@ -10,7 +12,7 @@ public class EventGUI {
 
 	/** Draws an item's tooltip in place of GuiScreen.renderToolTip ([GUI] ToolTip). */
 	public static void renderToolTip(ItemStack stack, int x, int y, GuiScreen gui) {
-		// tooltip.ToolTipM3.renderToolTip(stack, x, y, gui) draws it once ToolTipM3 is in the build ([11])
+		ToolTipM3.renderToolTip(stack, x, y, gui);
 	}
 
 	// The Thulium empire's stage as the client last heard it (issue 11)

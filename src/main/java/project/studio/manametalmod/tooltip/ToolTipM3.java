@@ -170,6 +170,7 @@ public class ToolTipM3 {
 								16777215, 150, 350);
 						posY += perhigh;
 					} else if (s1.contains(min_text)) {
+						s1 = s1.replace(min_text, "");
 						textWidth = (int) (font.func_78256_a(s1) * textscalef);
 						GL11.glPushMatrix();
 						GL11.glScalef(textscalef, textscalef, 1.0f);

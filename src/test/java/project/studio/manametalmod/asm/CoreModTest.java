@@ -84,13 +84,18 @@ public class CoreModTest {
 
 	public static Object tooltip() {
 		GuiScreen gui = new GuiScreen();
-		gui.func_146285_a(new ItemStack(new Item()), 1, 2);
+		Minecraft.func_71410_x().func_147108_a(gui);
+		try {
+			gui.func_146285_a(new ItemStack(new Item()), 1, 2);
+		} catch (LinkageError e) {
+			return "ToolTipM3 reached GL";
+		}
 		return gui.drawnToolTip != null;
 	}
 
 	@Test
 	public void guiScreenTooltipGoesToEventGUI() throws Exception {
-		assertEquals(false, inLoader("tooltip", "ToolTip", true));
+		assertEquals("ToolTipM3 reached GL", inLoader("tooltip", "ToolTip", true));
 		assertEquals(true, inLoader("tooltip", "ToolTip", false));
 	}
 

@@ -290,6 +290,17 @@ public abstract class Entity {
 		return Math.sqrt(dx * dx + dy * dy + dz * dz);
 	}
 
+	// Invisibility as the renderers ask for it (issue 11): vanilla keeps the flag in the data watcher
+	protected boolean invisible;
+
+	public boolean func_82150_aj() {
+		return invisible;
+	}
+
+	public boolean func_98034_c(net.minecraft.entity.player.EntityPlayer player) {
+		return func_82150_aj();
+	}
+
 	// Portal cooldown, distance to a point and the blocks a move touches (issue 09)
 	public int field_71088_bW;
 

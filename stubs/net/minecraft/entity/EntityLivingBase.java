@@ -166,4 +166,7 @@ public abstract class EntityLivingBase extends Entity {
 			old.func_76452_a(effect);
 		}
 	}
+
+	// The body's turn a tick ago, for smooth rendering (issue 11)
+	public float field_70760_ar;
 }

@@ -65,6 +65,35 @@ public final class ItemStack {
 		return copy;
 	}
 
+	// The tag as the client reads it (issue 11)
+	public boolean func_77942_o() {
+		return field_77990_d != null;
+	}
+
+	public NBTTagCompound func_77978_p() {
+		return field_77990_d;
+	}
+
+	public void func_77982_d(NBTTagCompound tag) {
+		field_77990_d = tag;
+	}
+
+	public boolean func_77948_v() {
+		return field_77990_d != null && field_77990_d.func_150297_b("ench", 9);
+	}
+
+	/** The tooltip's lines: the name, then what the item adds (enchantments and attributes are left out). */
+	public java.util.List func_82840_a(net.minecraft.entity.player.EntityPlayer player, boolean advanced) {
+		java.util.List lines = new java.util.ArrayList();
+		lines.add(field_151002_e.func_77653_i(this));
+		field_151002_e.func_77624_a(this, player, lines, advanced);
+		return lines;
+	}
+
+	public EnumRarity func_77953_t() {
+		return field_151002_e.func_77613_e(this);
+	}
+
 	// Names, stack size and comparing (issue 09)
 	public boolean func_82837_s() {
 		return field_77990_d != null && field_77990_d.func_150297_b("display", 10)

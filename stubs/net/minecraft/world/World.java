@@ -364,4 +364,9 @@ public class World implements IBlockAccess {
 		}
 		return nearest;
 	}
+
+	// Light (issue 11): full daylight under the open sky, none under a block; block light and night are left out
+	public int func_72957_l(int x, int y, int z) {
+		return func_72937_j(x, y, z) ? 15 : 0;
+	}
 }

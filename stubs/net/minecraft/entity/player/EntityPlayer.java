@@ -96,16 +96,16 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		return field_71074_e != null;
 	}
 
-	// Inventory, containers and GUIs (issue 09)
+	// The inventory with the armour worn, the containers open, and FML's opening of a mod's screen (issues 11 and 09): the
+	// request is kept, then the mod's GUI handler opens its container and screen
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
 	public net.minecraft.inventory.Container field_71069_bz = new net.minecraft.inventory.ContainerPlayer(field_71071_by);
 	public net.minecraft.inventory.Container field_71070_bA = field_71069_bz;
-	/** The id of the last GUI FML opened for this player, for the stand-in's readers. */
-	public int openedGui = -1;
+	public int[] openedGui;
 
-	/** Forge: opens the mod's GUI through FML. */
-	public void openGui(Object mod, int id, World world, int x, int y, int z) {
-		cpw.mods.fml.common.network.NetworkRegistry.INSTANCE.openGui(this, mod, id, world, x, y, z);
+	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
+		openedGui = new int[] { modGuiId, x, y, z };
+		cpw.mods.fml.common.network.NetworkRegistry.INSTANCE.openGui(this, mod, modGuiId, world, x, y, z);
 	}
 
 	public void func_71028_bD() {

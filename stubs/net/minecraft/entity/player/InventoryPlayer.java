@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.7.10's InventoryPlayer (not the real code): 36 slots and the stack on the mouse cursor. The
-// current slot is the player's hand (EntityPlayer.heldItem).
+// Stand-in for Minecraft 1.7.10's InventoryPlayer (not the real code): 36 slots, the four armour slots (0 the boots to 3
+// the helmet) and the stack on the mouse cursor. The current slot is the player's hand (EntityPlayer.heldItem).
 package net.minecraft.entity.player;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -8,12 +8,17 @@ import net.minecraft.item.ItemStack;
 
 public class InventoryPlayer implements IInventory {
 	public ItemStack[] field_70462_a = new ItemStack[36];
+	public ItemStack[] field_70460_b = new ItemStack[4];
 	public int field_70461_c;
 	public EntityPlayer field_70458_d;
 	private ItemStack itemStack;
 
 	public InventoryPlayer(EntityPlayer player) {
 		this.field_70458_d = player;
+	}
+
+	public ItemStack func_70440_f(int slot) {
+		return field_70460_b[slot];
 	}
 
 	public ItemStack func_70448_g() {

@@ -46,25 +46,24 @@ public class NetworkRegistry {
 
 	/**
 	 * As FML's openGui: on the server the handler's container becomes the player's open one and the client is told to
-	 * open the screen (the stand-in client, when there is one); on the client the screen opens at once. The player
-	 * keeps the id.
+	 * open the screen (the stand-in client, when there is one); on the client the screen opens at once.
 	 */
 	public void openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
 		IGuiHandler handler = guiHandlers.get(mod);
 		Minecraft mc = Minecraft.func_71410_x();
+		if (handler == null) {
+			return;
+		}
 		if (player instanceof EntityPlayerMP) {
 			Object container = handler.getServerGuiElement(id, player, world, x, y, z);
 			if (container == null) {
 				return;
 			}
 			player.field_71070_bA = (Container) container;
-			player.openedGui = id;
 			if (FMLCommonHandler.instance().getSide().isClient() && mc.field_71439_g != null) {
-				mc.field_71439_g.openedGui = id;
 				mc.func_147108_a((GuiScreen) handler.getClientGuiElement(id, mc.field_71439_g, mc.field_71441_e, x, y, z));
 			}
 		} else {
-			player.openedGui = id;
 			mc.func_147108_a((GuiScreen) handler.getClientGuiElement(id, player, world, x, y, z));
 		}
 	}

@@ -1,11 +1,15 @@
 // Stand-in for Minecraft 1.7.10's RenderManager (not the real code): the viewer's position the renderers draw relative to,
-// and the renderer of each entity class.
+// the renderer of each entity class (found through the class's superclasses, as vanilla does), the entity the camera
+// follows and the textures.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 
 public class RenderManager {
 	public static RenderManager field_78727_a = new RenderManager();
@@ -14,6 +18,8 @@ public class RenderManager {
 	public double field_78728_n;
 	public float field_78735_i;
 	public Map<Class, Render> field_78729_o = new HashMap<Class, Render>();
+	public EntityLivingBase field_78734_h;
+	public TextureManager field_78724_e = Minecraft.func_71410_x().func_110434_K();
 
 	/** The renderer registered for the class or its nearest superclass. */
 	public Render func_78715_a(Class entityClass) {

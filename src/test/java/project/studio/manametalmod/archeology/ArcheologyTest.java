@@ -81,7 +81,7 @@ public class ArcheologyTest {
 		}
 		assertEquals(hits, pickaxe.func_77960_j());
 		assertEquals(9, tile.obj.length);
-		Host.player.openedGui = -1;
+		Host.player.openedGui = null;
 		root.mana.setFatigue(1);
 		assertTrue(ArcheologyCore.BlockArcheology.func_149727_a(world, X, Y, Z, Host.player, 1, 0, 0, 0));
 		assertEquals("MMM.info.BlockArcheology.power.cant", chat());
@@ -91,12 +91,12 @@ public class ArcheologyTest {
 		world.func_72838_d(boss);
 		ArcheologyCore.BlockArcheology.func_149727_a(world, X, Y, Z, Host.player, 1, 0, 0, 0);
 		assertTrue(chat().startsWith("MMM.info.BlockArcheology.monster.cant"));
-		assertEquals(-1, Host.player.openedGui);
+		assertNull(Host.player.openedGui);
 		world.func_147449_b(X + 2, Y + 1, Z, Blocks.field_150348_b);
 		ArcheologyCore.BlockArcheology.func_149727_a(world, X, Y, Z, Host.player, 1, 0, 0, 0);
 		world.field_72996_f.remove(boss);
 		world.func_147468_f(X + 2, Y + 1, Z);
-		assertEquals(270, Host.player.openedGui);
+		assertEquals(270, Host.player.openedGui[0]);
 		assertTrue(Host.player.field_71070_bA instanceof ContainerArcheology);
 		GuiArcheology gui = (GuiArcheology) Minecraft.func_71410_x().field_71462_r;
 		assertNotSame(tile, gui.tile);

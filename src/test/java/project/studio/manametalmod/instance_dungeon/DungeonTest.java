@@ -51,7 +51,7 @@ public class DungeonTest {
 		DungeonPlayerStatistics client = ClientPacketHandle.dungeonStatistics.get("Player");
 		assertEquals(advanced + 1, client.advancedChestOpen);
 		assertEquals(normal + 1, client.normalChestOpen);
-		assertEquals(271, Host.player.openedGui);
+		assertEquals(271, Host.player.openedGui[0]);
 		assertSame(world.func_147438_o(922, 64, 900), ((ContainerMetalChest) Host.player.field_71070_bA).te);
 		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiMetalChest);
 		world.func_72835_b();

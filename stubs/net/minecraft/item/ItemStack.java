@@ -101,8 +101,7 @@ public final class ItemStack {
 	}
 
 	public String func_82833_r() {
-		return func_82837_s() ? field_77990_d.func_74775_l("display").func_74779_i("Name")
-				: net.minecraft.util.StatCollector.func_74838_a(field_151002_e.func_77658_a() + ".name");
+		return func_82837_s() ? field_77990_d.func_74775_l("display").func_74779_i("Name") : field_151002_e.func_77653_i(this);
 	}
 
 	public ItemStack func_151001_c(String name) {

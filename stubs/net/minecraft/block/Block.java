@@ -254,4 +254,33 @@ public class Block {
 		}
 		return id;
 	}
+
+	// the block for an id and the box it is drawn in (issue 11)
+	public static Block func_149729_e(int id) {
+		return id >= 0 && id < ids.size() ? ids.get(id) : net.minecraft.init.Blocks.field_150350_a;
+	}
+
+	public final double func_149704_x() {
+		return field_149759_B;
+	}
+
+	public final double func_149665_z() {
+		return field_149760_C;
+	}
+
+	public final double func_149706_B() {
+		return field_149754_D;
+	}
+
+	public final double func_149753_y() {
+		return field_149755_E;
+	}
+
+	public final double func_149669_A() {
+		return field_149756_F;
+	}
+
+	public final double func_149693_C() {
+		return field_149757_G;
+	}
 }

@@ -44,4 +44,11 @@ public class Tessellator {
 		vertices = new ArrayList<double[]>();
 		return lastDrawn.size() * 32;
 	}
+
+	/** The normal of the vertices that follow. */
+	public float[] normal = { 0, 0, 0 };
+
+	public void func_78375_b(float x, float y, float z) {
+		normal = new float[] { x, y, z };
+	}
 }

@@ -129,6 +129,29 @@ import project.studio.manametalmod.model.ModelYAK;
 import project.studio.manametalmod.model.SModelWolf;
 import project.studio.manametalmod.renderer.RenderMobM3;
 import project.studio.manametalmod.renderer.RenderPlayerClone;
+import project.studio.manametalmod.fx.EntityPlayerAttackFX;
+import project.studio.manametalmod.fx.lightning.EntityLightningThunderFX;
+import project.studio.manametalmod.fx.raytrace.EntityRaytraceM3;
+import project.studio.manametalmod.fx.raytrace.EntityRaytraceThunderFX;
+import project.studio.manametalmod.fx.raytrace.RenderRaytraceThunderM3;
+import project.studio.manametalmod.fx.thunder.FXThunderEffect;
+import project.studio.manametalmod.fx.thunder.RenderThunderEffect;
+import project.studio.manametalmod.magic.book.EntityMagicScrollFX;
+import project.studio.manametalmod.magic.book.RenderEntityMagicScroll;
+import project.studio.manametalmod.mob.Entity3DThrowable;
+import project.studio.manametalmod.mob.EntityArrowBase;
+import project.studio.manametalmod.mob.EntityMagicBallNew;
+import project.studio.manametalmod.mob.EntityMagicBallTrackTileEntity;
+import project.studio.manametalmod.mob.EntityMagicObject;
+import project.studio.manametalmod.renderer.RenderArrowBase;
+import project.studio.manametalmod.renderer.RenderEntity3DThrowable;
+import project.studio.manametalmod.renderer.RenderMagicBall;
+import project.studio.manametalmod.renderer.RenderMagicObject;
+import project.studio.manametalmod.renderer.RenderNothing;
+import project.studio.manametalmod.renderer.RenderPlayerAttackFX;
+import project.studio.manametalmod.renderer.RenderSkill2DObjFX;
+import project.studio.manametalmod.renderer.RenderSnowOnTheGrass;
+import project.studio.manametalmod.spell.EntitySkill2DObjFX;
 
 /** The client side's proxy: registers renderers, screens, sounds and particles. */
 public class ClientProxy extends CommonProxy {
@@ -208,6 +231,24 @@ public class ClientProxy extends CommonProxy {
 		FMLCommonHandler.instance().bus().register(this);
 		sounds = new EventSound();
 		FMLCommonHandler.instance().bus().register(sounds);
+		registerMagicRenderers();
+	}
+
+	// The magic objects' and their effects' renderers, and the grass of the coremod's SnowOnTheGrass (issue 11)
+	private static void registerMagicRenderers() {
+		RenderingRegistry.registerEntityRenderingHandler(EntityMagicObject.class, new RenderMagicObject());
+		RenderingRegistry.registerEntityRenderingHandler(EntityMagicBallNew.class, new RenderMagicBall());
+		RenderingRegistry.registerEntityRenderingHandler(EntityMagicBallTrackTileEntity.class, new RenderMagicBall());
+		RenderingRegistry.registerEntityRenderingHandler(Entity3DThrowable.class, new RenderEntity3DThrowable());
+		RenderingRegistry.registerEntityRenderingHandler(EntityArrowBase.class, new RenderArrowBase());
+		RenderingRegistry.registerEntityRenderingHandler(EntityPlayerAttackFX.class, new RenderPlayerAttackFX());
+		RenderingRegistry.registerEntityRenderingHandler(FXThunderEffect.class, new RenderThunderEffect());
+		RenderingRegistry.registerEntityRenderingHandler(EntitySkill2DObjFX.class, new RenderSkill2DObjFX());
+		RenderingRegistry.registerEntityRenderingHandler(EntityMagicScrollFX.class, new RenderEntityMagicScroll());
+		RenderingRegistry.registerEntityRenderingHandler(EntityRaytraceM3.class, new RenderNothing());
+		RenderingRegistry.registerEntityRenderingHandler(EntityRaytraceThunderFX.class, new RenderRaytraceThunderM3());
+		RenderingRegistry.registerEntityRenderingHandler(EntityLightningThunderFX.class, new RenderNothing());
+		RenderingRegistry.registerBlockHandler(new RenderSnowOnTheGrass());
 	}
 
 	/** The bolt as thunder particles every half block along it. */

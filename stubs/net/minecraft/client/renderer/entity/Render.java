@@ -2,12 +2,14 @@
 // the texture it binds (to the TextureManager stand-in, which remembers it); nothing is drawn.
 package net.minecraft.client.renderer.entity;
 
+import net.minecraft.client.renderer.RenderBlocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class Render {
 	protected RenderManager field_76990_c;
 	protected float field_76989_e;
+	protected RenderBlocks field_147909_c = new RenderBlocks();
 
 	public abstract void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks);
 

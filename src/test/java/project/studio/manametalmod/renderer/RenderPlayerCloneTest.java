@@ -15,6 +15,11 @@ import project.studio.manametalmod.HostTest;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.fx.raytrace.EntityRaytraceThunderFX;
+import project.studio.manametalmod.fx.raytrace.RenderRaytraceThunderM3;
+import project.studio.manametalmod.fx.thunder.FXThunderEffect;
+import project.studio.manametalmod.fx.thunder.RenderThunderEffect;
+import project.studio.manametalmod.mob.EntityMagicObject;
 import project.studio.manametalmod.model.ModelWitherBase;
 import project.studio.manametalmod.model.SModelWolf;
 import project.studio.manametalmod.pet.PetType;
@@ -23,12 +28,18 @@ import project.studio.manametalmod.potion.PotionM3;
 
 public class RenderPlayerCloneTest {
 	@Test
-	public void everyRegisteredCreatureHasItsRenderer() throws Exception {
+	public void everyRegisteredEntityHasItsRenderer() throws Exception {
 		HostTest.started();
 		for (Class entity : ManaMetalMod.mobs) {
 			assertTrue(entity.getName(), EntityRegistry.ids.containsKey(entity));
 			assertTrue(entity.getName(), RenderManager.field_78727_a.func_78715_a(entity) instanceof RenderMobM3);
 		}
+		for (Class entity : EntityRegistry.ids.keySet()) {
+			assertNotNull(entity.getName(), RenderManager.field_78727_a.field_78729_o.get(entity));
+		}
+		assertTrue(RenderManager.field_78727_a.func_78715_a(EntityMagicObject.class) instanceof RenderMagicObject);
+		assertTrue(RenderManager.field_78727_a.func_78715_a(FXThunderEffect.class) instanceof RenderThunderEffect);
+		assertTrue(RenderManager.field_78727_a.func_78715_a(EntityRaytraceThunderFX.class) instanceof RenderRaytraceThunderM3);
 	}
 
 	@Test

@@ -68,9 +68,9 @@ public class RenderEntityMagicScroll extends Render
 			GL11.glEnable(GL11.GL_NORMALIZE);
 			GL11.glDisable(GL11.GL_CULL_FACE);
 			GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE_MINUS_SRC_COLOR);
+			this.glSmoothRenderPos(scroll.player, 0D, 0D, 0D);
 			// Vertical stretch applies to everything drawn after it.
 			GL11.glScalef(1.0F, 1.5F, 1.0F);
-			this.glSmoothRenderPos(scroll.player, 0D, 0D, 0D);
 			Minecraft.func_71410_x().func_110434_K().func_110577_a(textures[element.ordinal()]);
 			Tessellator t = Tessellator.field_78398_a;
 			int count = scroll.count;

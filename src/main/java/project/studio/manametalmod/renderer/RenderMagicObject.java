@@ -13,8 +13,8 @@ import project.studio.manametalmod.event.EventGUI;
 import project.studio.manametalmod.mob.EntityMagicObject;
 
 /**
- * Draws an EntityMagicObject. Most types are seen only through the particles their client tick spawns; type 106 is the
- * block it carries (id client_data_1, metadata client_data_2), turned by its render angles.
+ * Draws an EntityMagicObject of type 106 as the block it carries (id client_data_1, metadata client_data_2), turned by its
+ * render angles; the other types show only through the particles their client tick spawns.
  */
 public class RenderMagicObject extends Render {
 	@Override

@@ -35,6 +35,12 @@ public class RenderSkill2DObjFX extends Render {
 		GL11.glTranslated(x, y, z);
 		GL11.glRotatef(yaw, 0F, 1F, 0F);
 		GL11.glRotatef(pitch, 1F, 0F, 0F);
+		quad(w, h, u0, v0, u1, v1);
+		GL11.glPopMatrix();
+	}
+
+	/** The w by h square on the x, y plane round the origin. */
+	static void quad(float w, float h, double u0, double v0, double u1, double v1) {
 		Tessellator t = Tessellator.field_78398_a;
 		t.func_78382_b();
 		t.func_78374_a(-w / 2D, -h / 2D, 0D, u0, v1);
@@ -42,6 +48,5 @@ public class RenderSkill2DObjFX extends Render {
 		t.func_78374_a(w / 2D, h / 2D, 0D, u1, v0);
 		t.func_78374_a(-w / 2D, h / 2D, 0D, u0, v0);
 		t.func_78381_a();
-		GL11.glPopMatrix();
 	}
 }

@@ -254,4 +254,58 @@ public class Block {
 		}
 		return id;
 	}
+
+	// Clicks, breaking, touching, block events and harvest tools (issue 09)
+	private final String[] harvestTool = new String[16];
+	private final int[] harvestLevel = new int[16];
+
+	public void func_149699_a(World world, int x, int y, int z, EntityPlayer player) {
+	}
+
+	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
+	}
+
+	public void func_149670_a(World world, int x, int y, int z, net.minecraft.entity.Entity entity) {
+	}
+
+	public boolean func_149696_a(World world, int x, int y, int z, int id, int param) {
+		return false;
+	}
+
+	/** Forge: the tool kind and level that harvest the block, for every metadata. */
+	public void setHarvestLevel(String toolClass, int level) {
+		for (int m = 0; m < 16; m++) {
+			harvestTool[m] = toolClass;
+			harvestLevel[m] = level;
+		}
+	}
+
+	// the block for an id and the box it is drawn in (issue 11)
+	public static Block func_149729_e(int id) {
+		return id >= 0 && id < ids.size() ? ids.get(id) : net.minecraft.init.Blocks.field_150350_a;
+	}
+
+	public final double func_149704_x() {
+		return field_149759_B;
+	}
+
+	public final double func_149665_z() {
+		return field_149760_C;
+	}
+
+	public final double func_149706_B() {
+		return field_149754_D;
+	}
+
+	public final double func_149753_y() {
+		return field_149755_E;
+	}
+
+	public final double func_149669_A() {
+		return field_149756_F;
+	}
+
+	public final double func_149693_C() {
+		return field_149757_G;
+	}
 }

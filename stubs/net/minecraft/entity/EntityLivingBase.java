@@ -211,4 +211,7 @@ public abstract class EntityLivingBase extends Entity {
 	public void func_70604_c(EntityLivingBase attacker) {
 		field_70755_b = attacker;
 	}
+
+	// The body's turn a tick ago, for smooth rendering (issue 11)
+	public float field_70760_ar;
 }

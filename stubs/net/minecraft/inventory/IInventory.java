@@ -1,6 +1,7 @@
-// Stand-in for Minecraft 1.7.10's IInventory (not the real code): numbered slots holding stacks.
+// Stand-in for Minecraft 1.7.10's IInventory (not the real code): numbered slots of item stacks.
 package net.minecraft.inventory;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public interface IInventory {
@@ -9,4 +10,12 @@ public interface IInventory {
 	ItemStack func_70301_a(int slot);
 
 	void func_70299_a(int slot, ItemStack stack);
+
+	void func_70296_d();
+
+	boolean func_70300_a(EntityPlayer player);
+
+	void func_70295_k_();
+
+	void func_70305_f();
 }

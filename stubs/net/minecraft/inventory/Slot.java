@@ -4,8 +4,9 @@ package net.minecraft.inventory;
 import net.minecraft.item.ItemStack;
 
 public class Slot {
-	public final IInventory field_75224_c;
 	private final int slotIndex;
+	public final IInventory field_75224_c;
+	public int field_75222_d;
 	public int field_75223_e;
 	public int field_75221_f;
 
@@ -28,3 +29,4 @@ public class Slot {
 		field_75224_c.func_70299_a(slotIndex, stack);
 	}
 }
+

@@ -155,4 +155,24 @@ public class Item {
 			return this;
 		}
 	}
+
+	// Forge's client hooks of an item (issue 11): no armour model of its own
+	public net.minecraft.client.model.ModelBiped getArmorModel(net.minecraft.entity.EntityLivingBase entity, ItemStack stack, int slot) {
+		return null;
+	}
+
+	// An item's rarity as its tooltip shows it (issue 11; its name and lines are above)
+	public EnumRarity func_77613_e(ItemStack stack) {
+		return stack.func_77948_v() ? EnumRarity.rare : EnumRarity.common;
+	}
+
+	public net.minecraft.client.gui.FontRenderer getFontRenderer(ItemStack stack) {
+		return null;
+	}
+
+	// Using the item on a block (issue 09)
+	public boolean func_77648_a(ItemStack stack, net.minecraft.entity.player.EntityPlayer player, net.minecraft.world.World world, int x, int y,
+			int z, int side, float hitX, float hitY, float hitZ) {
+		return false;
+	}
 }

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.7.10's ItemArmor (not the real code): a piece of armour of a material for one slot (0 helmet to 3
-// boots); right-clicked, it goes on when that slot is empty.
+// boots); right-clicked, it goes on when that slot is empty. Only leather takes a dye colour (from the stack's
+// display.color, 0xA06540 undyed).
 package net.minecraft.item;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -31,18 +32,44 @@ public class ItemArmor extends Item {
 		return stack;
 	}
 
-	/** An armour material: durability factor, damage reduction a slot, enchantability (built as EnumHelper does). */
+	public ArmorMaterial func_82812_d() {
+		return field_77878_bZ;
+	}
+
+	public int func_82814_b(ItemStack stack) {
+		if (field_77878_bZ != ArmorMaterial.CLOTH) {
+			return -1;
+		}
+		net.minecraft.nbt.NBTTagCompound display = stack.field_77990_d == null ? null : stack.field_77990_d.func_74775_l("display");
+		return display != null && display.func_150297_b("color", 3) ? display.func_74762_e("color") : 10511680;
+	}
+
+	/**
+	 * Vanilla's enum of materials, a plain class here so that Forge's EnumHelper stand-in can add to it: durability factor,
+	 * damage reduction a slot, enchantability.
+	 */
 	public static class ArmorMaterial {
+		public static final ArmorMaterial CLOTH = new ArmorMaterial("CLOTH", 5, new int[] { 1, 3, 2, 1 }, 15);
+		public static final ArmorMaterial CHAIN = new ArmorMaterial("CHAIN", 15, new int[] { 2, 5, 4, 1 }, 12);
+		public static final ArmorMaterial IRON = new ArmorMaterial("IRON", 15, new int[] { 2, 6, 5, 2 }, 9);
+		public static final ArmorMaterial GOLD = new ArmorMaterial("GOLD", 7, new int[] { 2, 5, 3, 1 }, 25);
+		public static final ArmorMaterial DIAMOND = new ArmorMaterial("DIAMOND", 33, new int[] { 3, 8, 6, 3 }, 10);
+		public final String name;
 		private final int maxDamageFactor;
 		private final int[] damageReductionAmountArray;
 		private final int enchantability;
 		/** Forge: the item that repairs it. */
 		public Item customCraftingMaterial;
 
-		public ArmorMaterial(int maxDamageFactor, int[] damageReductionAmountArray, int enchantability) {
+		public ArmorMaterial(String name, int maxDamageFactor, int[] damageReductionAmountArray, int enchantability) {
+			this.name = name;
 			this.maxDamageFactor = maxDamageFactor;
 			this.damageReductionAmountArray = damageReductionAmountArray;
 			this.enchantability = enchantability;
+		}
+
+		public String name() {
+			return name;
 		}
 
 		public int func_78046_a(int armorType) {

@@ -65,11 +65,12 @@ public final class ItemStack {
 		return copy;
 	}
 
-	// The tag and a block's stack (issue 05)
+	// A block's stack (issue 05)
 	public ItemStack(net.minecraft.block.Block block) {
 		this(Item.func_150898_a(block), 1, 0);
 	}
 
+	// The tag as the client reads it (issues 05 and 11)
 	public boolean func_77942_o() {
 		return field_77990_d != null;
 	}
@@ -80,5 +81,56 @@ public final class ItemStack {
 
 	public void func_77982_d(NBTTagCompound tag) {
 		field_77990_d = tag;
+	}
+
+	public boolean func_77948_v() {
+		return field_77990_d != null && field_77990_d.func_150297_b("ench", 9);
+	}
+
+	/** The tooltip's lines: the name, then what the item adds (enchantments and attributes are left out). */
+	public java.util.List func_82840_a(net.minecraft.entity.player.EntityPlayer player, boolean advanced) {
+		java.util.List lines = new java.util.ArrayList();
+		lines.add(field_151002_e.func_77653_i(this));
+		field_151002_e.func_77624_a(this, player, lines, advanced);
+		return lines;
+	}
+
+	public EnumRarity func_77953_t() {
+		return field_151002_e.func_77613_e(this);
+	}
+
+	// Names, stack size and comparing (issue 09)
+	public boolean func_82837_s() {
+		return field_77990_d != null && field_77990_d.func_150297_b("display", 10)
+				&& field_77990_d.func_74775_l("display").func_150297_b("Name", 8);
+	}
+
+	public String func_82833_r() {
+		return func_82837_s() ? field_77990_d.func_74775_l("display").func_74779_i("Name") : field_151002_e.func_77653_i(this);
+	}
+
+	public ItemStack func_151001_c(String name) {
+		if (field_77990_d == null) {
+			field_77990_d = new NBTTagCompound();
+		}
+		if (!field_77990_d.func_150297_b("display", 10)) {
+			field_77990_d.func_74782_a("display", new NBTTagCompound());
+		}
+		field_77990_d.func_74775_l("display").func_74778_a("Name", name);
+		return this;
+	}
+
+	public int func_77976_d() {
+		return field_151002_e.func_77639_j();
+	}
+
+	public static boolean func_77970_a(ItemStack a, ItemStack b) {
+		return a == null && b == null || a != null && b != null
+				&& (a.field_77990_d == null ? b.field_77990_d == null : a.field_77990_d.equals(b.field_77990_d));
+	}
+
+	public static boolean func_77989_b(ItemStack a, ItemStack b) {
+		return a == null && b == null || a != null && b != null && a.field_77994_a == b.field_77994_a && a.field_151002_e == b.field_151002_e
+				&& a.itemDamage == b.itemDamage && func_77970_a(a, b);
 	}
 }

@@ -96,9 +96,32 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		return field_71074_e != null;
 	}
 
-	// The inventory, the item held in use and the screens it opens (issue 05)
+	// The inventory with the armour worn, the containers open, and FML's opening of a mod's screen (issues 11 and 09): the
+	// request is kept, then the mod's GUI handler opens its container and screen
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
-	public net.minecraft.inventory.Container field_71070_bA;
+	public net.minecraft.inventory.Container field_71069_bz = new net.minecraft.inventory.ContainerPlayer(field_71071_by);
+	public net.minecraft.inventory.Container field_71070_bA = field_71069_bz;
+	public int[] openedGui;
+
+	public void openGui(Object mod, int modGuiId, World world, int x, int y, int z) {
+		openedGui = new int[] { modGuiId, x, y, z };
+		cpw.mods.fml.common.network.NetworkRegistry.INSTANCE.openGui(this, mod, modGuiId, world, x, y, z);
+	}
+
+	public void func_71028_bD() {
+		field_71071_by.func_70299_a(field_71071_by.field_70461_c, null);
+	}
+
+	/** The message shown in the player's chat. */
+	public void func_146105_b(net.minecraft.util.IChatComponent message) {
+		func_145747_a(message);
+	}
+
+	public void func_70669_a(net.minecraft.item.ItemStack stack) {
+		func_85030_a("random.break", 0.8F, 0.8F + field_70170_p.field_73012_v.nextFloat() * 0.4F);
+	}
+
+	// The item held in use (issue 05)
 	private int field_71072_f;
 
 	/** Starts holding the stack in use for duration ticks (unless it already is). */
@@ -132,9 +155,5 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 			}
 		}
 		super.func_70071_h_();
-	}
-
-	public void openGui(Object mod, int id, net.minecraft.world.World world, int x, int y, int z) {
-		cpw.mods.fml.common.network.internal.FMLNetworkHandler.openGui(this, mod, id, world, x, y, z);
 	}
 }

@@ -10,6 +10,6 @@ public class EnumHelper {
 	}
 
 	public static ItemArmor.ArmorMaterial addArmorMaterial(String name, int durability, int[] reductionAmounts, int enchantability) {
-		return new ItemArmor.ArmorMaterial(durability, reductionAmounts, enchantability);
+		return new ItemArmor.ArmorMaterial(name, durability, reductionAmounts, enchantability);
 	}
 }

@@ -37,6 +37,11 @@ import project.studio.manametalmod.spell.SpellType;
 import project.studio.manametalmod.core.WorldSaveDataMana;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 
+import cpw.mods.fml.common.registry.GameRegistry;
+import net.minecraft.item.ItemSword;
+import project.studio.manametalmod.api.Quality;
+import project.studio.manametalmod.api.weapon.IWeapon;
+
 /** The mod's static helpers. */
 public class MMM {
 	public static final Random rand = new Random();
@@ -374,10 +379,11 @@ public class MMM {
 		}
 	}
 
-	// Inventory, spell items, rounding and following (issue 05)
+	// Inventory, spell items and following (issue 05): the inventory's slots, the one in hand too
 	/** Whether the inventory holds a stack of the item and damage. */
 	public static boolean hasItemStack(ItemStack stack, net.minecraft.entity.player.InventoryPlayer inventory) {
-		for (ItemStack slot : inventory.field_70462_a) {
+		for (int i = 0; i < inventory.func_70302_i_(); i++) {
+			ItemStack slot = inventory.func_70301_a(i);
 			if (slot != null && slot.func_77973_b() == stack.func_77973_b() && slot.func_77960_j() == stack.func_77960_j()) {
 				return true;
 			}
@@ -387,14 +393,15 @@ public class MMM {
 
 	/** Takes as many of the item and damage as the stack holds out of the player's inventory (as many as there are). */
 	public static void clearItems(ItemStack stack, EntityPlayer player) {
-		ItemStack[] slots = player.field_71071_by.field_70462_a;
+		net.minecraft.entity.player.InventoryPlayer inventory = player.field_71071_by;
 		int left = stack.field_77994_a;
-		for (int i = 0; i < slots.length && left > 0; i++) {
-			if (slots[i] != null && slots[i].func_77973_b() == stack.func_77973_b() && slots[i].func_77960_j() == stack.func_77960_j()) {
-				int take = Math.min(left, slots[i].field_77994_a);
+		for (int i = 0; i < inventory.func_70302_i_() && left > 0; i++) {
+			ItemStack slot = inventory.func_70301_a(i);
+			if (slot != null && slot.func_77973_b() == stack.func_77973_b() && slot.func_77960_j() == stack.func_77960_j()) {
+				int take = Math.min(left, slot.field_77994_a);
 				left -= take;
-				if ((slots[i].field_77994_a -= take) <= 0) {
-					slots[i] = null;
+				if ((slot.field_77994_a -= take) <= 0) {
+					inventory.func_70299_a(i, null);
 				}
 			}
 		}
@@ -405,11 +412,11 @@ public class MMM {
 	 * false, and nothing taken, when there are fewer, with a message to the player if asked.
 	 */
 	public static boolean removePlayerSpellItems(EntityPlayer player, project.studio.manametalmod.core.SpellItemType type, int count, boolean message) {
-		ItemStack[] slots = player.field_71071_by.field_70462_a;
+		net.minecraft.entity.player.InventoryPlayer inventory = player.field_71071_by;
 		int have = 0;
-		for (ItemStack slot : slots) {
-			if (isSpellItem(slot, type)) {
-				have += slot.field_77994_a;
+		for (int i = 0; i < inventory.func_70302_i_(); i++) {
+			if (isSpellItem(inventory.func_70301_a(i), type)) {
+				have += inventory.func_70301_a(i).field_77994_a;
 			}
 		}
 		if (have < count) {
@@ -418,12 +425,13 @@ public class MMM {
 			}
 			return false;
 		}
-		for (int i = 0; i < slots.length && count > 0; i++) {
-			if (isSpellItem(slots[i], type)) {
-				int take = Math.min(count, slots[i].field_77994_a);
+		for (int i = 0; i < inventory.func_70302_i_() && count > 0; i++) {
+			ItemStack slot = inventory.func_70301_a(i);
+			if (isSpellItem(slot, type)) {
+				int take = Math.min(count, slot.field_77994_a);
 				count -= take;
-				if ((slots[i].field_77994_a -= take) <= 0) {
-					slots[i] = null;
+				if ((slot.field_77994_a -= take) <= 0) {
+					inventory.func_70299_a(i, null);
 				}
 			}
 		}
@@ -437,15 +445,60 @@ public class MMM {
 
 	/** Into the player's inventory, or at its feet when that is full. */
 	public static void addItemToPlayer(net.minecraft.item.Item item, EntityPlayer player) {
-		ItemStack stack = new ItemStack(item);
+		addItemToPlayer(new ItemStack(item), player);
+	}
+
+	// What an item's tooltip shows of it (issue 11)
+	/** The id of the mod that registered the stack's item; minecraft for vanilla's. */
+	public static String getItemStackModid(ItemStack stack) {
+		GameRegistry.UniqueIdentifier id = GameRegistry.findUniqueIdentifierFor(stack.func_77973_b());
+		return id == null ? "minecraft" : id.modId;
+	}
+
+	/** The quality the stack's tag names by ordinal under "Quality"; Unknown for a stack without one. */
+	public static Quality getItemStackQuality(ItemStack stack) {
+		return stack.func_77942_o() && stack.func_77978_p().func_150297_b("Quality", 3) ? Quality.values()[stack.func_77978_p().func_74762_e("Quality")]
+				: Quality.Unknown;
+	}
+
+	/** A sword or one of the mod's weapons. */
+	public static boolean getItemIsWeapon(ItemStack stack) {
+		return stack.func_77973_b() instanceof ItemSword || stack.func_77973_b() instanceof IWeapon;
+	}
+
+	/** Rounded to two decimals, as the tooltips show numbers. */
+	public static float getFloat(float value) {
+		return Math.round(value * 100F) / 100F;
+	}
+
+	// Breaking blocks, giving and comparing items, and moving players (issue 09)
+	/** Breaks the block, dropping what it drops when drop is set. */
+	public static void breakBlock(World world, int x, int y, int z, boolean drop) {
+		if (drop) {
+			world.func_147439_a(x, y, z).func_149697_b(world, x, y, z, world.func_72805_g(x, y, z), 0);
+		}
+		world.func_147468_f(x, y, z);
+	}
+
+	public static void destroyCurrentEquippedItem(EntityPlayer player) {
+		player.func_71028_bD();
+	}
+
+	/** Puts the stack in the player's inventory, dropping at their feet what does not fit. */
+	public static void addItemToPlayer(ItemStack stack, EntityPlayer player) {
 		if (!player.field_71071_by.func_70441_a(stack)) {
 			spawnItemToPlayer(stack, player);
 		}
 	}
 
-	/** Rounded to two decimals. */
-	public static float getFloat(float value) {
-		return Math.round(value * 100F) / 100F;
+	/** The same item and damage, whatever the size and tag. */
+	public static boolean isItemStackEqualNoNBT(ItemStack a, ItemStack b) {
+		return a != null && b != null && a.func_77973_b() == b.func_77973_b() && a.func_77960_j() == b.func_77960_j();
+	}
+
+	/** Moves the player to the place, in the player's own dimension. */
+	public static void teleport(EntityPlayer player, double x, double y, double z) {
+		player.func_70634_a(x, y, z);
 	}
 
 	/** Moves the entity to where the other one is. */

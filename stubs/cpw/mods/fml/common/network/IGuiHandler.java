@@ -1,4 +1,5 @@
-// Stand-in for FML's IGuiHandler (not the real code): a mod's screens by id, the server's container and the client's screen.
+// Stand-in for FML's IGuiHandler (not the real code): makes a mod's GUI by id, the container on the server and the
+// screen on the client.
 package cpw.mods.fml.common.network;
 
 import net.minecraft.entity.player.EntityPlayer;

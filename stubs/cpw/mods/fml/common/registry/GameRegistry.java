@@ -37,13 +37,29 @@ public class GameRegistry {
 		return items.get(name);
 	}
 
-	// Tile entities by name (issue 05)
-	public static final Map<String, Class> tileEntities = new LinkedHashMap<String, Class>();
-
-	public static void registerTileEntity(Class tileEntity, String name) {
-		if (tileEntities.containsKey(name)) {
-			throw new IllegalArgumentException("duplicate tile entity name " + name);
+	// Who registered an item (issue 11): every item registered here is the hosted mod's; vanilla's are not registered here
+	public static UniqueIdentifier findUniqueIdentifierFor(Item item) {
+		for (Map.Entry<String, Item> entry : items.entrySet()) {
+			if (entry.getValue() == item) {
+				return new UniqueIdentifier(cpw.mods.fml.Host.mod.getClass().getAnnotation(cpw.mods.fml.common.Mod.class).modid() + ":" + entry.getKey());
+			}
 		}
-		tileEntities.put(name, tileEntity);
+		return null;
+	}
+
+	public static class UniqueIdentifier {
+		public final String modId;
+		public final String name;
+
+		public UniqueIdentifier(String modName) {
+			String[] parts = modName.split(":", 2);
+			this.modId = parts[0];
+			this.name = parts[1];
+		}
+	}
+
+	// Tile entities (issues 05 and 09)
+	public static void registerTileEntity(Class<? extends net.minecraft.tileentity.TileEntity> type, String id) {
+		net.minecraft.tileentity.TileEntity.func_145826_a(type, id);
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.7.10's RenderLiving (not the real code): the renderer of entities that act on their own.
+// Stand-in for Minecraft 1.7.10's RenderLiving (not the real code): the renderer of entities that act on their own; leads
+// are not drawn.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.model.ModelBase;

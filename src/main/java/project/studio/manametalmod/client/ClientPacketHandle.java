@@ -1,5 +1,8 @@
 package project.studio.manametalmod.client;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.util.ChatComponentTranslation;
@@ -9,6 +12,8 @@ import project.studio.manametalmod.FXHelp;
 import project.studio.manametalmod.core.Particle;
 import project.studio.manametalmod.network.MessageExplodeFX;
 import project.studio.manametalmod.network.MessageDialogueScript;
+import project.studio.manametalmod.instance_dungeon.DungeonPlayerStatistics;
+import project.studio.manametalmod.network.MessageDungeonPlayerStatistics;
 import project.studio.manametalmod.network.MessageFX;
 import project.studio.manametalmod.network.MessagePlayerChatMessage;
 import project.studio.manametalmod.network.MessageSoundFX;
@@ -111,5 +116,13 @@ public class ClientPacketHandle {
 	public static void accept(MessageDialogueScript message) {
 		Minecraft mc = Minecraft.func_71410_x();
 		mc.func_147108_a(new GuiNpcChatEntity(mc.field_71439_g, DialogueScriptM3.getScript(DialogueScriptType.values()[message.type])));
+	}
+
+	// Dungeon statistics (issue 09)
+	/** The dungeon statistics the server sent, by player name. */
+	public static final Map<String, DungeonPlayerStatistics> dungeonStatistics = new HashMap<String, DungeonPlayerStatistics>();
+
+	public static void accept(MessageDungeonPlayerStatistics message) {
+		dungeonStatistics.put(message.player, message.data);
 	}
 }

@@ -12,4 +12,8 @@ public class GuiItemSlots extends GuiContainer {
 		super(container);
 		this.id = id;
 	}
+
+	@Override
+	protected void func_146976_a(float partialTicks, int mouseX, int mouseY) {
+	}
 }

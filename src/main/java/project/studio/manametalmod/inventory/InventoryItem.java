@@ -52,4 +52,21 @@ public class InventoryItem implements IInventory {
 		}
 		item.func_77978_p().func_74782_a("Items", list);
 	}
+
+	@Override
+	public void func_70296_d() {
+	}
+
+	@Override
+	public boolean func_70300_a(net.minecraft.entity.player.EntityPlayer player) {
+		return true;
+	}
+
+	@Override
+	public void func_70295_k_() {
+	}
+
+	@Override
+	public void func_70305_f() {
+	}
 }

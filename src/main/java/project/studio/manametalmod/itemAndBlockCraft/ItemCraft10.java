@@ -5,6 +5,8 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemArmor;
+import net.minecraftforge.common.util.EnumHelper;
 
 import project.studio.manametalmod.blocks.BlockFlowersM3;
 import project.studio.manametalmod.blocks.BlockTreeLeaves;
@@ -31,6 +33,8 @@ public class ItemCraft10
 	public static Item ItemBagNoviceWeaponE = new Item();
 	/** The grass a dying land's magic leaves (issue 04). */
 	public static Block blockDeadGrassBlock;
+	/** The see-through fashion armour: a piece worn of it is not drawn over the player. */
+	public static ItemArmor.ArmorMaterial M3GLASS = EnumHelper.addArmorMaterial("M3GLASS", 0, new int[] { 0, 0, 0, 0 }, 0);
 
 	public static void init()
 	{

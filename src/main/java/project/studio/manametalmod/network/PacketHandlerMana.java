@@ -20,5 +20,9 @@ public class PacketHandlerMana {
 		INSTANCE.registerMessage(MessageExplodeFX.class, MessageExplodeFX.class, id++, Side.CLIENT);
 
 		INSTANCE.registerMessage(MessageDialogueScript.class, MessageDialogueScript.class, id++, Side.CLIENT);
+		INSTANCE.registerMessage(MessageManaSolt.class, MessageManaSolt.class, id++, Side.SERVER);
+		// archeology and the dungeon statistics (issue 09)
+		INSTANCE.registerMessage(MessageArcheology.class, MessageArcheology.class, id++, Side.SERVER);
+		INSTANCE.registerMessage(MessageDungeonPlayerStatistics.class, MessageDungeonPlayerStatistics.class, id++, Side.CLIENT);
 	}
 }

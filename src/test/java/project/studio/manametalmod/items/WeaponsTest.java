@@ -2,6 +2,7 @@ package project.studio.manametalmod.items;
 
 import static org.junit.Assert.*;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
@@ -41,6 +42,11 @@ public class WeaponsTest {
 	public static World world;
 	public static ManaMetalModRoot root;
 
+	@After
+	public void standUp() {
+		player.sneaking = false;
+	}
+
 	/** The player at 0.5 64 0.5 looking south, healthy, of the career with full mana, holding nothing. */
 	public static void reset(CareerCore career) throws Exception {
 		HostTest.started();
@@ -51,7 +57,7 @@ public class WeaponsTest {
 		player.func_70606_j(player.func_110138_aP());
 		player.sneaking = false;
 		player.field_71074_e = player.heldItem = null;
-		player.field_71070_bA = null;
+		player.field_71070_bA = player.field_71069_bz;
 		root = MMM.getEntityNBT(player);
 		root.carrer.setCareerType(career.getID());
 		root.carrer.careerLV = 1;

@@ -32,8 +32,9 @@ public class SummonsTest {
 		Host.player.sneaking = true;
 		assertTrue(man.func_70085_c(Host.player));
 		assertTrue(man.field_70128_L);
-		assertSame(CastingCore.grassman, Host.player.field_71071_by.field_70462_a[0].func_77973_b());
-		Host.player.field_71071_by.field_70462_a[0] = null;
+		assertSame(CastingCore.grassman, Host.player.field_71071_by.func_70301_a(0).func_77973_b());
+		Host.player.field_71071_by.func_70299_a(0, null);
+		Host.player.sneaking = false;
 	}
 
 	@Test

@@ -21,6 +21,7 @@ public class Block {
 	public static final SoundType field_149779_h = new SoundType("grass", 1.0F, 1.0F);
 	public static final SoundType field_149766_f = new SoundType("wood", 1.0F, 1.0F);
 	public static final SoundType field_149769_e = new SoundType("stone", 1.0F, 1.0F);
+	public static final SoundType field_149778_k = new SoundType("stone", 1.0F, 1.0F);
 	protected final Material field_149764_J;
 	protected String field_149770_b;
 	protected String field_149768_d;
@@ -247,6 +248,7 @@ public class Block {
 	private static final java.util.List<Block> ids = new java.util.ArrayList<Block>();
 
 	public static int func_149682_b(Block block) {
+		net.minecraft.init.Blocks.field_150350_a.getClass();
 		int id = ids.indexOf(block);
 		if (id < 0) {
 			ids.add(block);
@@ -282,7 +284,8 @@ public class Block {
 
 	// the block for an id and the box it is drawn in (issue 11)
 	public static Block func_149729_e(int id) {
-		return id >= 0 && id < ids.size() ? ids.get(id) : net.minecraft.init.Blocks.field_150350_a;
+		Block block = id >= 0 && id < ids.size() ? ids.get(id) : null;
+		return block == null ? net.minecraft.init.Blocks.field_150350_a : block;
 	}
 
 	public final double func_149704_x() {
@@ -307,5 +310,26 @@ public class Block {
 
 	public final double func_149693_C() {
 		return field_149757_G;
+	}
+
+	// The vanilla blocks keep their numbers, as a schematic names them; the icon and the box a player selects (issue 08)
+	protected IIcon field_149761_L;
+
+	public static Block vanillaID(int id, Block block) {
+		while (ids.size() <= id) {
+			ids.add(null);
+		}
+		ids.set(id, block);
+		return block;
+	}
+
+	/** The pass it is drawn in: 0 solid, 1 see-through. */
+	public int func_149701_w() {
+		return 0;
+	}
+
+	public AxisAlignedBB func_149633_g(World world, int x, int y, int z) {
+		return AxisAlignedBB.func_72330_a(x + field_149759_B, y + field_149760_C, z + field_149754_D, x + field_149755_E,
+				y + field_149756_F, z + field_149757_G);
 	}
 }

@@ -19,4 +19,10 @@ public class Items {
 	public static final Item field_151074_bl = new Item().func_77655_b("goldNugget");
 	public static final Item field_151045_i = new Item().func_77655_b("diamond");
 	public static final Item field_151166_bC = new Item().func_77655_b("emerald");
+	// What the academy hands out and the tutorial zombie drops (issue 08)
+	public static final Item field_151069_bo = new Item().func_77655_b("glassBottle");
+	public static final Item field_151033_d = new Item().func_77655_b("flintAndSteel");
+	public static final Item field_151126_ay = new Item().func_77655_b("snowball");
+	public static final Item field_151153_ao = new ItemFood(4, 1.2F, false).func_77655_b("appleGold");
+	public static final Item field_151078_bh = new ItemFood(4, 0.1F, true).func_77655_b("rottenFlesh");
 }

@@ -70,6 +70,11 @@ public final class ItemStack {
 		this(Item.func_150898_a(block), 1, 0);
 	}
 
+	// of a sub-block (issue 08)
+	public ItemStack(net.minecraft.block.Block block, int size, int damage) {
+		this(Item.func_150898_a(block), size, damage);
+	}
+
 	// The tag as the client reads it (issues 05 and 11)
 	public boolean func_77942_o() {
 		return field_77990_d != null;

@@ -19,6 +19,13 @@ public class MinecraftServer {
 	public MinecraftServer(File folder) {
 		mcServer = this;
 		worldServers = new WorldServer[] { new WorldServer(this, folder, 0) };
+		// and a world for each dimension a mod registered (issue 08)
+		for (Integer dimension : net.minecraftforge.common.DimensionManager.getStaticDimensionIDs()) {
+			if (dimension != 0) {
+				worldServers = java.util.Arrays.copyOf(worldServers, worldServers.length + 1);
+				worldServers[worldServers.length - 1] = new WorldServer(this, folder, dimension);
+			}
+		}
 		for (WorldServer world : worldServers) {
 			MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(world));
 		}

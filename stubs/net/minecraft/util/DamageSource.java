@@ -53,4 +53,9 @@ public class DamageSource {
 	public Entity func_76364_f() {
 		return func_76346_g();
 	}
+
+	// A monster's hit (issue 08)
+	public static DamageSource func_76358_a(net.minecraft.entity.EntityLivingBase mob) {
+		return new EntityDamageSource("mob", mob);
+	}
 }

@@ -10,13 +10,9 @@ import net.minecraftforge.event.world.WorldEvent;
 
 public class WorldServer extends World {
 	public WorldServer(MinecraftServer server, File folder, int dimension) {
-		super(dimensionProvider(dimension), false, new MapStorage(folder == null ? null : new File(folder, "data")));
-	}
-
-	private static WorldProvider dimensionProvider(int dimension) {
-		WorldProvider provider = new WorldProvider();
-		provider.field_76574_g = dimension;
-		return provider;
+		// another dimension's data is kept in its DIM<id> folder, its provider is the one registered for it (issue 08)
+		super(net.minecraftforge.common.DimensionManager.createProviderFor(dimension), false,
+				new MapStorage(folder == null ? null : new File(dimension == 0 ? folder : new File(folder, "DIM" + dimension), "data")));
 	}
 
 	public void func_73044_a(boolean all, Object progress) {

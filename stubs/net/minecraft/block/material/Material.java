@@ -13,6 +13,7 @@ public class Material {
 	public static final Material field_151582_l = new Material(false, false);
 	public static final Material field_151581_o = new Material(false, false);
 	public static final Material field_151595_p = new Material(true, false);
+	public static final Material field_151592_s = new Material(true, false);
 	private final boolean solid;
 	private final boolean liquid;
 

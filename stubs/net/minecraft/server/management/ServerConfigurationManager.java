@@ -43,4 +43,16 @@ public class ServerConfigurationManager {
 		player.field_70170_p.field_72996_f.remove(player);
 		player.field_70170_p.field_73010_i.remove(player);
 	}
+
+	// A player's move into another dimension, placed there by the teleporter (issue 08)
+	public void transferPlayerToDimension(EntityPlayerMP player, int dimension, net.minecraft.world.Teleporter teleporter) {
+		net.minecraft.world.WorldServer from = player.field_71133_b.func_71218_a(player.field_71093_bK);
+		net.minecraft.world.WorldServer to = player.field_71133_b.func_71218_a(dimension);
+		from.field_72996_f.remove(player);
+		from.field_73010_i.remove(player);
+		player.field_71093_bK = dimension;
+		player.field_70170_p = to;
+		teleporter.func_77185_a(player, player.field_70165_t, player.field_70163_u, player.field_70161_v, player.field_70177_z);
+		to.func_72838_d(player);
+	}
 }

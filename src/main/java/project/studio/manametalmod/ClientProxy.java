@@ -8,6 +8,7 @@ import net.minecraft.world.World;
 import project.studio.manametalmod.core.Particle;
 import project.studio.manametalmod.core.Vector3;
 import project.studio.manametalmod.world.peacecity.EntityStoryNPCTutorial;
+import project.studio.manametalmod.world.peacecity.MobTutorialZombie;
 import project.studio.manametalmod.world.peacecity.ModelPeaceSnakeDragon;
 import project.studio.manametalmod.world.peacecity.RenderStoryNPCTutorial;
 
@@ -232,6 +233,8 @@ public class ClientProxy extends CommonProxy {
 		mob(MobScorpion.class, new ModelScorpion());
 		mob(MobStonePuppet.class, new ModelBiped());
 		mob(MobZombieMiner.class, new ModelZombie());
+		// the academy's tutorial zombie (issue 08)
+		mob(MobTutorialZombie.class, new ModelZombie());
 		// the weapons' dummy and summons, and their storm and beam, which draw nothing of their own (issue 05)
 		mob(EntityGrassMan.class, new ModelBiped());
 		mob(EntityDragonSummon.class, new ModelDragon());

@@ -35,6 +35,12 @@ public class FXHelp {
 		}
 	}
 
+	/** As the one above; with rise it drifts upward as well (issue 08). */
+	public static void spawnParticle(World world, Particle particle, double x, double y, double z, double mx, double my, double mz, float scale,
+			boolean rise) {
+		spawnParticle(world, particle, x, y, z, mx, rise ? my + 0.05D : my, mz, scale);
+	}
+
 	/** Two particles on opposite sides of a ring of the given radius, turned a little further each tick. */
 	public static void spawnParticleTornado(World world, Particle particle, int time, double x, double y, double z, double x2, double y2, double z2,
 			float radius, double mx, double my, double mz) {

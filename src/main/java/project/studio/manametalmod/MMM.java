@@ -505,4 +505,13 @@ public class MMM {
 	public static void teleport(Entity entity, Entity to) {
 		entity.func_70080_a(to.field_70165_t, to.field_70163_u, to.field_70161_v, entity.field_70177_z, entity.field_70125_A);
 	}
+
+	// The academy's key doors (issue 08)
+	/** Takes one from the stack in the player's hand, emptying the hand when it runs out. */
+	public static void removePlayerCurrentItem(EntityPlayer player) {
+		ItemStack stack = player.func_71045_bC();
+		if (stack != null && --stack.field_77994_a <= 0) {
+			player.func_71028_bD();
+		}
+	}
 }

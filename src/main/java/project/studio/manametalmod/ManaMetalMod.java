@@ -129,6 +129,12 @@ import project.studio.manametalmod.world.biome.BiomeMysterious;
 import project.studio.manametalmod.world.nether.NetherCore;
 import project.studio.manametalmod.world.origin.OriginWorldCore;
 import project.studio.manametalmod.world.peacecity.EntityStoryNPCTutorial;
+import project.studio.manametalmod.world.peacecity.MobTutorialZombie;
+import project.studio.manametalmod.world.peacecity.PeaceCityCore;
+import project.studio.manametalmod.blocks.BlockBase;
+import project.studio.manametalmod.command.CommandPeaceAcademyReset;
+import project.studio.manametalmod.command.CommandTutorial;
+import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.soulinherit.SoulInheritCore;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
@@ -195,6 +201,13 @@ public class ManaMetalMod {
 	public static Item EManaWand;
 	public static Block BLOCKManaTeleport;
 
+	// The academy and what it places and hands out (issue 08)
+	public static CreativeTabs tab_Decorate = new CreativeTabs("tab_Decorate");
+	public static Item chocolate = new ItemBase("chocolate");
+	public static Item bigbowl = new ItemBase("bigbowl");
+	public static Block BLOCKMagicPot = new BlockBase(Material.field_151576_e, "BLOCKMagicPot");
+	public static Block BLOCKIceBox = new BlockBase(Material.field_151576_e, "BLOCKIceBox");
+
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		M3Config.init(event.getSuggestedConfigurationFile());
@@ -230,6 +243,8 @@ public class ManaMetalMod {
 		ItemFashionWeaponCores = new ItemFashionWeaponCore();
 		GameRegistry.registerItem(ItemFashionWeaponCores, "ItemFashionWeaponCore");
 		GameRegistry.registerTileEntity(TileEntityItemUseTable.class, "TileEntityItemUseTable");
+		// the academy's dimension, blocks and items (issue 08)
+		PeaceCityCore.init();
 		proxy.preInit();
 	}
 
@@ -242,6 +257,7 @@ public class ManaMetalMod {
 		}
 		// The academy's tutorial NPC (issue 08)
 		registerEntity(EntityStoryNPCTutorial.class, "EntityStoryNPCTutorial");
+		registerEntity(MobTutorialZombie.class, "MobTutorialZombie");
 		EntitySpawnM3.init_mob_weapons();
 		EntitySpawnM3.init_animal();
 		EntitySpawnM3.init_monster();
@@ -283,6 +299,8 @@ public class ManaMetalMod {
 		event.registerServerCommand(new CommandMagicObject());
 
 		event.registerServerCommand(new CommandDialogueScrip());
+		event.registerServerCommand(new CommandTutorial());
+		event.registerServerCommand(new CommandPeaceAcademyReset());
 	}
 
 	public static void registerEntity(Class<? extends Entity> entity, String name) {
@@ -327,12 +345,14 @@ public class ManaMetalMod {
 	public void onWorldLoad(WorldEvent.Load event) {
 		WorldSeason.load(event.world);
 		SoulInheritCore.load(event);
+		PeaceCityCore.WorldLoad(event);
 	}
 
 	@SubscribeEvent
 	public void onWorldSave(WorldEvent.Save event) {
 		WorldSeason.save(event.world);
 		SoulInheritCore.save(event);
+		PeaceCityCore.WorldSave(event);
 	}
 
 	@SubscribeEvent

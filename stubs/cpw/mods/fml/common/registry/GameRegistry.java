@@ -22,6 +22,17 @@ public class GameRegistry {
 		return block;
 	}
 
+	/** The block with an item of the given ItemBlock class (issue 08). */
+	public static Block registerBlock(Block block, Class<? extends ItemBlock> itemClass, String name) {
+		registerBlock(block, name);
+		try {
+			items.put(name, itemClass.getConstructor(Block.class).newInstance(block));
+		} catch (Exception e) {
+			throw new IllegalArgumentException("can't make the item of block " + name, e);
+		}
+		return block;
+	}
+
 	public static void registerItem(Item item, String name) {
 		if (items.containsKey(name)) {
 			throw new IllegalArgumentException("duplicate item name " + name);

@@ -61,4 +61,9 @@ public class Pos {
 	public int getMetadata(World world) {
 		return world.func_72805_g(X, Y, Z);
 	}
+
+	/** The unset place (0, 0, 0). */
+	public boolean isEmpty() {
+		return X == 0 && Y == 0 && Z == 0;
+	}
 }

@@ -11,6 +11,7 @@ import net.minecraftforge.common.util.EnumHelper;
 import project.studio.manametalmod.blocks.BlockFlowersM3;
 import project.studio.manametalmod.blocks.BlockTreeLeaves;
 import project.studio.manametalmod.blocks.BlockTreeSapling;
+import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.tree.TreeBlocks;
 import project.studio.manametalmod.tree.WorldGenTreeBase;
 
@@ -34,6 +35,10 @@ public class ItemCraft10
 	/** The grass a dying land's magic leaves (issue 04). */
 	public static Block blockDeadGrassBlock;
 	/** The see-through fashion armour: a piece worn of it is not drawn over the player. */
+	/** What the academy hands out (issue 08): the novice's bag, the book that takes back power points, the cloaks by damage. */
+	public static Item testItemBagNovice = new ItemBase("testItemBagNovice");
+	public static Item ItemPowerBookRemoves = new ItemBase("ItemPowerBookRemoves");
+	public static Item ItemCloaks = new ItemBase("ItemCloaks").func_77627_a(true);
 	public static ItemArmor.ArmorMaterial M3GLASS = EnumHelper.addArmorMaterial("M3GLASS", 0, new int[] { 0, 0, 0, 0 }, 0);
 
 	public static void init()

@@ -15,10 +15,13 @@ public class NewMinecraftCore
 {
 	public static Block FlowersMC;
 	public static Block bone_block;
+	/** The academy's fences (issue 08). */
+	public static Block fence_quartz;
 
 	public static void init()
 	{
 		FlowersMC = GameRegistry.registerBlock(new BlockFlowersM3("FlowersMC"), "FlowersMC");
 		bone_block = GameRegistry.registerBlock(new BlockBase(Material.field_151576_e, "bone_block").func_149711_c(2.0F), "bone_block");
+		fence_quartz = GameRegistry.registerBlock(new BlockBase(Material.field_151576_e, "fence_quartz"), "fence_quartz");
 	}
 }

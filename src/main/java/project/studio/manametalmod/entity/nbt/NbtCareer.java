@@ -10,6 +10,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.core.EntityNBTBaseM3;
 import project.studio.manametalmod.core.NBTHelp;
+import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.core.TemporaryHP;
 import project.studio.manametalmod.core.VanillaEffectM3;
 import project.studio.manametalmod.instance_dungeon.DungeonPlayerStatistics;
@@ -265,6 +266,8 @@ public class NbtCareer extends EntityNBTBaseM3 {
 		LVUPaddHP = nbt.func_74762_e("LVUPaddHP");
 		extraHP = nbt.func_74762_e("extraHP");
 		dungeonStatistics = DungeonPlayerStatistics.readFromTag(nbt.func_74775_l("dungeonStatistics"));
+		isOpenBagNovice = nbt.func_74767_n("isOpenBagNovice");
+		pos_spawn = new Pos(nbt.func_74762_e("pos_spawnX"), nbt.func_74762_e("pos_spawnY"), nbt.func_74762_e("pos_spawnZ"));
 	}
 
 	@Override
@@ -295,6 +298,10 @@ public class NbtCareer extends EntityNBTBaseM3 {
 		NBTTagCompound dungeon = new NBTTagCompound();
 		dungeonStatistics.saveToTag(dungeon);
 		nbt.func_74782_a("dungeonStatistics", dungeon);
+		nbt.func_74757_a("isOpenBagNovice", isOpenBagNovice);
+		nbt.func_74768_a("pos_spawnX", pos_spawn.X);
+		nbt.func_74768_a("pos_spawnY", pos_spawn.Y);
+		nbt.func_74768_a("pos_spawnZ", pos_spawn.Z);
 	}
 
 	// Heals received from the magic objects (issue 04)
@@ -303,4 +310,8 @@ public class NbtCareer extends EntityNBTBaseM3 {
 	public void addBloodData(int heal) {
 		bloodData += heal;
 	}
+
+	// The academy (issue 08): whether the novice's bag was given, and where the player goes on leaving (unset: the spawn point)
+	public boolean isOpenBagNovice = false;
+	public Pos pos_spawn = new Pos(0, 0, 0);
 }

@@ -2,8 +2,8 @@ package project.studio.manametalmod.renderer.jsonblock;
 
 /** A block drawn from a JSON model by the mod's JSON block renderer. */
 public interface IBlockJsonModel {
-	/** The JSON block renderer's render id (a fixed number, as the mana teleport pad's 80105). */
+	/** The JSON block renderer's render id, which JsonBlock owns. */
 	default int renderType() {
-		return 80106;
+		return JsonBlock.renderID;
 	}
 }

@@ -104,7 +104,7 @@ public class BlockPeaceAcademyBeamLight extends BlockContainer implements ITileE
             if (MMM.isPlayerCreativeMode(player) && player.func_71045_bC() != null)
             {
                 ItemStack item = player.func_71045_bC();
-                tile.func_70299_a(0, item);
+                tile.func_70299_a(0, item.func_77946_l());
 
                 tile.update_data();
                 return true;

@@ -1,0 +1,11 @@
+package project.studio.manametalmod.itemAndBlockCraft;
+
+import net.minecraft.item.Item;
+
+import project.studio.manametalmod.items.ItemBase;
+
+/** Items of the third craft set. */
+public class ItemCraft3 {
+	/** The novice's healing water. */
+	public static final Item ItemNewHPwaterE = new ItemBase("ItemNewHPwaterE");
+}

@@ -1,0 +1,11 @@
+package project.studio.manametalmod.produce;
+
+import net.minecraft.item.Item;
+
+import project.studio.manametalmod.items.ItemBase;
+
+/** The items of the production skills. */
+public class ProduceCore {
+	/** The medicines, one kind a damage. */
+	public static final Item ItemMedical = new ItemBase("ItemMedical").func_77627_a(true);
+}

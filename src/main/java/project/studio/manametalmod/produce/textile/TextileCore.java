@@ -1,0 +1,10 @@
+package project.studio.manametalmod.produce.textile;
+
+import net.minecraft.item.Item;
+
+import project.studio.manametalmod.items.ItemBase;
+
+/** The textile skill's items. */
+public class TextileCore {
+	public static final Item ItemBandages = new ItemBase("ItemBandages");
+}

@@ -9,6 +9,8 @@ import project.studio.manametalmod.core.Particle;
 import project.studio.manametalmod.core.Vector3;
 import project.studio.manametalmod.world.peacecity.EntityStoryNPCTutorial;
 import project.studio.manametalmod.world.peacecity.MobTutorialZombie;
+import project.studio.manametalmod.world.peacecity.RenderPeaceAcademyBanner;
+import project.studio.manametalmod.world.peacecity.TileEntityPeaceAcademyDecorate;
 import project.studio.manametalmod.world.peacecity.ModelPeaceSnakeDragon;
 import project.studio.manametalmod.world.peacecity.RenderStoryNPCTutorial;
 
@@ -233,8 +235,9 @@ public class ClientProxy extends CommonProxy {
 		mob(MobScorpion.class, new ModelScorpion());
 		mob(MobStonePuppet.class, new ModelBiped());
 		mob(MobZombieMiner.class, new ModelZombie());
-		// the academy's tutorial zombie (issue 08)
+		// the academy's tutorial zombie and banners (issue 08)
 		mob(MobTutorialZombie.class, new ModelZombie());
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPeaceAcademyDecorate.class, new RenderPeaceAcademyBanner());
 		// the weapons' dummy and summons, and their storm and beam, which draw nothing of their own (issue 05)
 		mob(EntityGrassMan.class, new ModelBiped());
 		mob(EntityDragonSummon.class, new ModelDragon());

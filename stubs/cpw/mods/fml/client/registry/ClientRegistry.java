@@ -1,4 +1,5 @@
-// Stand-in for FML's ClientRegistry (not the real code): the mods' keys, as the controls screen would list them.
+// Stand-in for FML's ClientRegistry (not the real code): the mods' keys, as the controls screen would list them, and the
+// tile entities' special renderers.
 package cpw.mods.fml.client.registry;
 
 import java.util.ArrayList;
@@ -11,5 +12,11 @@ public class ClientRegistry {
 
 	public static void registerKeyBinding(KeyBinding key) {
 		keyBindings.add(key);
+	}
+
+	// a tile entity's special renderer (issue 08)
+	public static void bindTileEntitySpecialRenderer(Class tileEntityClass,
+			net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer renderer) {
+		net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher.field_147556_a.field_147559_m.put(tileEntityClass, renderer);
 	}
 }

@@ -11,6 +11,7 @@ import org.junit.Test;
 
 import cpw.mods.fml.Host;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.ItemStack;
@@ -87,6 +88,8 @@ public class PeaceAcademyTest {
 		assertSame(InstanceDungeonCore.BlockTileEntityMetalDungeonChestsGold, academy.func_147439_a(1, 6, z0 + 2));
 		assertTrue(((TileEntityDungeonChest) academy.func_147438_o(1, 6, z0 + 2)).lock);
 		assertEquals(4, academy.func_72805_g(3, 6, z0));
+		assertTrue(TileEntityRendererDispatcher.field_147556_a.field_147559_m.get(academy.func_147438_o(4, 7, z0 + 18).getClass())
+				instanceof RenderPeaceAcademyBanner);
 		assertEquals(1, Host.run("m3tutorial"));
 		assertEquals("Player are already in the Peace Academy", player.chat.get(player.chat.size() - 1));
 	}

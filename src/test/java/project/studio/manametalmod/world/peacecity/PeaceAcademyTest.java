@@ -54,7 +54,7 @@ public class PeaceAcademyTest {
 	public void leave() {
 		if (player.field_71093_bK == M3Config.WorldPeaceAcademyID) {
 			player.heldItem = new ItemStack(InstanceDungeonCore.ItemKeyDungeon);
-			academy.func_147439_a(5, 6, z0).func_149727_a(academy, 5, 6, z0, player, 0, 0, 0, 0);
+			click(5, 6, 0);
 		}
 		player.heldItem = null;
 		mc.func_147108_a(null);
@@ -96,11 +96,11 @@ public class PeaceAcademyTest {
 
 	@Test
 	public void walkingUpToATileSendsItsDialogueOnceOrBringsOutItsNPCOrMonster() {
-		walkTo(3.5D, z0 + 10.5D);
+		walkTo(3.5D, z0 + 11D);
 		GuiNpcChatEntity gui = (GuiNpcChatEntity) mc.field_71462_r;
 		assertEquals("DialogueScriptM3.PeaceAcademy_UseSP.0", gui.obj.text);
 		mc.func_147108_a(null);
-		walkTo(3.5D, z0 + 10.4D);
+		walkTo(3.5D, z0 + 10.9D);
 		assertNull(mc.field_71462_r);
 		assertTrue(near(EntityStoryNPCTutorial.class, 17.5D).isEmpty());
 		walkTo(3.5D, z0 + 15.5D);
@@ -175,11 +175,11 @@ public class PeaceAcademyTest {
 
 	@Test
 	public void theSlotCounterSurvivesASaveAndLoad() throws Exception {
-		int id = PeaceCityCore.PeaceAcademyID;
+		PeaceCityCore.PeaceAcademyID = 7;
 		Host.server.func_71267_a(false);
-		PeaceCityCore.PeaceAcademyID = -5;
+		PeaceCityCore.PeaceAcademyID = 0;
 		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(new WorldServer(Host.server, new File("target/host/world"), 0)));
-		assertEquals(id, PeaceCityCore.PeaceAcademyID);
+		assertEquals(7, PeaceCityCore.PeaceAcademyID);
 	}
 
 	@Test

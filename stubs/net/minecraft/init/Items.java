@@ -19,4 +19,9 @@ public class Items {
 	public static final Item field_151074_bl = new Item().func_77655_b("goldNugget");
 	public static final Item field_151045_i = new Item().func_77655_b("diamond");
 	public static final Item field_151166_bC = new Item().func_77655_b("emerald");
+	// The four swords (issue 11)
+	public static final Item field_151041_m = new net.minecraft.item.ItemSword().func_77655_b("swordWood");
+	public static final Item field_151040_l = new net.minecraft.item.ItemSword().func_77655_b("swordIron");
+	public static final Item field_151048_u = new net.minecraft.item.ItemSword().func_77655_b("swordDiamond");
+	public static final Item field_151010_B = new net.minecraft.item.ItemSword().func_77655_b("swordGold");
 }

@@ -6,6 +6,8 @@ import java.util.Map;
 
 public class Item {
 	public static final Map<Integer, Item> itemRegistry = new HashMap<Integer, Item>();
+	/** Every item, as vanilla's registry is walked (issue 11). */
+	public static final Iterable<Item> field_150901_e = itemRegistry.values();
 	private static int nextId = 4096;
 	public final int id = nextId++;
 

@@ -1,8 +1,21 @@
-// Stand-in for Forge's IItemRenderer (not the real code): the ways an item is drawn.
+// Stand-in for Forge's IItemRenderer (not the real code): the ways an item is drawn, and a renderer that draws some of them.
 package net.minecraftforge.client;
+
+import net.minecraft.item.ItemStack;
 
 public interface IItemRenderer {
 	enum ItemRenderType {
 		ENTITY, EQUIPPED, EQUIPPED_FIRST_PERSON, INVENTORY, FIRST_PERSON_MAP
 	}
+
+	enum ItemRendererHelper {
+		ENTITY_ROTATION, ENTITY_BOBBING, EQUIPPED_BLOCK, BLOCK_3D, INVENTORY_BLOCK
+	}
+
+	boolean handleRenderType(ItemStack item, ItemRenderType type);
+
+	boolean shouldUseRenderHelper(ItemRenderType type, ItemStack item, ItemRendererHelper helper);
+
+	/** For EQUIPPED and EQUIPPED_FIRST_PERSON, data is the RenderBlocks and the holder. */
+	void renderItem(ItemRenderType type, ItemStack item, Object... data);
 }

@@ -157,6 +157,12 @@ import project.studio.manametalmod.renderer.RenderPlayerAttackFX;
 import project.studio.manametalmod.renderer.RenderSkill2DObjFX;
 import project.studio.manametalmod.renderer.RenderSnowOnTheGrass;
 import project.studio.manametalmod.spell.EntitySkill2DObjFX;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraftforge.client.MinecraftForgeClient;
+import project.studio.manametalmod.api.weapon.IWeapon;
+import project.studio.manametalmod.client.ClientRender3DItemCache;
+import project.studio.manametalmod.fashion.weapon.ItemRenderFashionWeapon;
 
 /** The client side's proxy: registers renderers, screens, sounds and particles. */
 public class ClientProxy extends CommonProxy {
@@ -243,6 +249,19 @@ public class ClientProxy extends CommonProxy {
 		sounds = new EventSound();
 		FMLCommonHandler.instance().bus().register(sounds);
 		registerMagicRenderers();
+		registerItemRenderers();
+	}
+
+	// The shared stacks of ClientRender3DItemCache, built now that preInit has made the items, and the weapons'
+	// fashion models (issue 11)
+	private static void registerItemRenderers() {
+		ItemStack built = ClientRender3DItemCache.Dungeon_Sword1;
+		ItemRenderFashionWeapon fashion = new ItemRenderFashionWeapon();
+		for (Object item : Item.field_150901_e) {
+			if (item instanceof IWeapon) {
+				MinecraftForgeClient.registerItemRenderer((Item) item, fashion);
+			}
+		}
 	}
 
 	// The magic objects' and their effects' renderers, and the grass of the coremod's SnowOnTheGrass (issue 11)

@@ -9,6 +9,9 @@ import org.junit.Test;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.FontRenderer;
+import net.minecraft.init.Items;
+import project.studio.manametalmod.HostTest;
+import project.studio.manametalmod.battle.LegendaryWeaponCore;
 
 public class GuiClientTest {
 	@Test
@@ -42,5 +45,12 @@ public class GuiClientTest {
 		for (int i = 0; i < 6; i++) {
 			assertArrayEquals("axis " + i, expected[i], GuiRadarChartRenderer.getRadarLabelPos(fr, 100, 100, 40, i, "abcd", 5));
 		}
+	}
+
+	@Test
+	public void theSharedStacksHoldTheWeaponsMadeAtPreInit() throws Exception {
+		HostTest.started();
+		assertSame(LegendaryWeaponCore.Dungeon_Sword4, ClientRender3DItemCache.Dungeon_Sword4.func_77973_b());
+		assertSame(Items.field_151048_u, ClientRender3DItemCache.diamond_sword.func_77973_b());
 	}
 }

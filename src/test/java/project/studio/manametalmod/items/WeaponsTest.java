@@ -258,6 +258,7 @@ public class WeaponsTest {
 		player.sneaking = true;
 		use(LegendaryWeaponCore.Dungeon_Sickle1);
 		ContainerItemSlots eggs = (ContainerItemSlots) player.field_71070_bA;
+		assertEquals(188, ((GuiItemSlots) Minecraft.func_71410_x().field_71462_r).id);
 		eggs.func_75139_a(1).func_75215_d(new ItemStack(new Item(), 1, 2));
 		assertEquals(2, ItemToolSickle.getSID(project.studio.manametalmod.pet.SummonerType.Dragon, ItemToolSickle.getSpecialSummonType(player.heldItem)));
 	}

@@ -21,6 +21,7 @@ public class Minecraft {
 	public FontRenderer field_71466_p = new FontRenderer();
 	public TextureManager field_71446_o = new TextureManager();
 	public GameSettings field_71474_y = new GameSettings();
+	public net.minecraft.client.particle.EffectRenderer field_71452_i = new net.minecraft.client.particle.EffectRenderer();
 
 	public static Minecraft func_71410_x() {
 		return theMinecraft;

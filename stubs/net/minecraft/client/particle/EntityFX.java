@@ -40,6 +40,11 @@ public class EntityFX extends Entity {
 		field_70551_j = b;
 	}
 
+	/** The effect renderer's layer: 0, drawn from the particle sheet. */
+	public int func_70537_b() {
+		return 0;
+	}
+
 	public void func_70539_a(Tessellator tessellator, float partialTicks, float rotX, float rotXZ, float rotZ, float rotYZ, float rotXY) {
 	}
 

@@ -16,6 +16,7 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.InputEvent;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.particle.EntityFX;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelSkeleton;
@@ -131,6 +132,9 @@ import project.studio.manametalmod.renderer.RenderMobM3;
 import project.studio.manametalmod.renderer.RenderPlayerClone;
 import project.studio.manametalmod.fx.EntityPlayerAttackFX;
 import project.studio.manametalmod.fx.lightning.EntityLightningThunderFX;
+import project.studio.manametalmod.fx.lightning.RenderLightningThunder;
+import project.studio.manametalmod.fx.EntityManaParticleIceFX;
+import project.studio.manametalmod.fx.EntityManaParticleLeavesFX;
 import project.studio.manametalmod.fx.raytrace.EntityRaytraceM3;
 import project.studio.manametalmod.fx.raytrace.EntityRaytraceThunderFX;
 import project.studio.manametalmod.fx.raytrace.RenderRaytraceThunderM3;
@@ -277,18 +281,25 @@ public class ClientProxy extends CommonProxy {
 		RenderingRegistry.registerEntityRenderingHandler(EntityMagicScrollFX.class, new RenderEntityMagicScroll());
 		RenderingRegistry.registerEntityRenderingHandler(EntityRaytraceM3.class, new RenderNothing());
 		RenderingRegistry.registerEntityRenderingHandler(EntityRaytraceThunderFX.class, new RenderRaytraceThunderM3());
-		RenderingRegistry.registerEntityRenderingHandler(EntityLightningThunderFX.class, new RenderNothing());
+		RenderingRegistry.registerEntityRenderingHandler(EntityLightningThunderFX.class, new RenderLightningThunder());
 		RenderingRegistry.registerBlockHandler(new RenderSnowOnTheGrass());
 	}
 
-	/** The bolt as thunder particles every half block along it. */
+	/** The bolt as an effect entity that LightningRender draws: colorOuter outside, white inside, width thick. */
 	@Override
 	public void dolightningFX(World world, Vector3 from, Vector3 to, float speed, int colorOuter, int colorInner, float width) {
-		double dx = to.x - from.x, dy = to.y - from.y, dz = to.z - from.z;
-		int steps = Math.max(1, (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 2D));
-		for (int s = 0; s <= steps; s++) {
-			FXHelp.spawnParticle(world, Particle.thunder, from.x + dx * s / steps, from.y + dy * s / steps, from.z + dz * s / steps);
+		MMM.joinEntityInSurroundings(world, new EntityLightningThunderFX(world, from.x, from.y, from.z, to.x, to.y, to.z, colorOuter, width));
+	}
+
+	/** Ice and leaves are drawn by the mod's own particles, added to the effect renderer. */
+	@Override
+	public boolean spawnParticle(World world, Particle particle, double x, double y, double z, double mx, double my, double mz) {
+		EntityFX fx = particle == Particle.ice ? new EntityManaParticleIceFX(world, x, y, z, mx, my, mz)
+				: particle == Particle.leaves ? new EntityManaParticleLeavesFX(world, x, y, z, mx, my, mz) : null;
+		if (fx != null) {
+			Minecraft.func_71410_x().field_71452_i.func_78873_a(fx);
 		}
+		return fx != null;
 	}
 
 	// The creatures' renderers, the skill-set key and the ambience (issue 11)

@@ -2,6 +2,7 @@ package project.studio.manametalmod;
 
 import net.minecraft.world.World;
 
+import project.studio.manametalmod.core.Particle;
 import project.studio.manametalmod.core.Vector3;
 
 /** The server side's proxy: client-only effects and registration do nothing here. */
@@ -18,5 +19,10 @@ public class CommonProxy {
 
 	/** A bolt of lightning from one point to another: the client's alone (issue 04). */
 	public void dolightningFX(World world, Vector3 from, Vector3 to, float speed, int colorOuter, int colorInner, float width) {
+	}
+
+	/** Shows a particle the mod draws with its own class; false when it has none, or here (issue 11). */
+	public boolean spawnParticle(World world, Particle particle, double x, double y, double z, double mx, double my, double mz) {
+		return false;
 	}
 }

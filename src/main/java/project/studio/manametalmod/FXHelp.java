@@ -12,7 +12,7 @@ import project.studio.manametalmod.network.PacketHandlerMana;
 
 /**
  * The mod's particle effects. On the server each sends MessageFX to the players within 32 blocks, whose client then
- * shows it; on the client it is shown at once.
+ * shows it; on the client it is shown at once, by the mod's own particle class where the proxy has one.
  */
 public class FXHelp {
 	/** MessageFX types of one particle (data1 its Particle, data2 the scale's bits) and of an arc of lightning. */
@@ -29,7 +29,9 @@ public class FXHelp {
 	/** A scale of -1 keeps the particle's own size. */
 	public static void spawnParticle(World world, Particle particle, double x, double y, double z, double mx, double my, double mz, float scale) {
 		if (world.field_72995_K) {
-			world.func_72869_a(MMM.getMODID() + ":" + particle.name(), x, y, z, mx, my, mz);
+			if (!ManaMetalMod.proxy.spawnParticle(world, particle, x, y, z, mx, my, mz)) {
+				world.func_72869_a(MMM.getMODID() + ":" + particle.name(), x, y, z, mx, my, mz);
+			}
 		} else {
 			send(world, new MessageFX(FX_PARTICLE, x, y, z, mx, my, mz).setData(particle.ordinal(), Float.floatToIntBits(scale), 0), x, y, z);
 		}

@@ -20,6 +20,12 @@ public class EntityManaParticleBaseFX extends EntityFX {
 		super(world, x, y, z, mx, my, mz);
 	}
 
+	/** Layer 3: the effect renderer leaves the Tessellator to the particle, which starts and draws its own quad. */
+	@Override
+	public int func_70537_b() {
+		return 3;
+	}
+
 	/** Alpha the particle is drawn with; subclasses fade out near the end of their life. */
 	public float getTransparency() {
 		return 1.0F;

@@ -5,9 +5,8 @@ import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 /**
- * An entity with nothing of its own to draw: EntityRaytraceM3, whose bolt is an EntityRaytraceThunderFX, and
- * EntityLightningThunderFX, whose points LightningThunder never sets; a wizard's EntityMagicStorm and EntityRaytraceBeam,
- * which keep nothing for the client to draw.
+ * An entity with nothing of its own to draw: EntityRaytraceM3, whose bolt is an EntityRaytraceThunderFX; a wizard's
+ * EntityMagicStorm and EntityRaytraceBeam, which keep nothing for the client to draw.
  */
 public class RenderNothing extends Render {
 	@Override

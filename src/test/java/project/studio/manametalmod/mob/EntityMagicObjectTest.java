@@ -23,6 +23,7 @@ import project.studio.manametalmod.Lapuda.BossTimeHard;
 import project.studio.manametalmod.core.Pos;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.fx.EntityPlayerAttackFX;
+import project.studio.manametalmod.fx.lightning.EntityLightningThunderFX;
 import project.studio.manametalmod.magic.book.MBECrystal1;
 import project.studio.manametalmod.network.MessageFX;
 import project.studio.manametalmod.network.PacketHandlerMana;
@@ -121,14 +122,13 @@ public class EntityMagicObjectTest {
 		tick(1);
 		assertEquals(15F, mob.func_110143_aJ(), 0.01F);
 		World client = Minecraft.func_71410_x().field_71441_e;
-		client.particles.clear();
 		EntityMagicObject thunder = new EntityMagicObject(world, 100, 3, 4F, player);
 		thunder.data2 = 5;
 		thunder.func_70080_a(1.5D, 64D, 0.5D, 0F, 0F);
 		world.func_72838_d(thunder);
 		tick(5);
 		assertEquals(11F, mob.func_110143_aJ(), 0.01F);
-		assertTrue(client.particles.contains("manametalmod:thunder"));
+		assertTrue(client.field_72996_f.get(client.field_72996_f.size() - 1) instanceof EntityLightningThunderFX);
 	}
 
 	@Test

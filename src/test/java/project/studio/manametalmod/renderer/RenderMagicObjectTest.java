@@ -39,6 +39,16 @@ public class RenderMagicObjectTest {
 	}
 
 	@Test
+	public void aShieldIsDrawnAsASphereAndTheSlashAsAnArc() throws Exception {
+		HostTest.started();
+		World world = Minecraft.func_71410_x().field_71441_e;
+		draw(new EntityMagicObject(world, 15, 4, 0F));
+		assertSame(RenderMagicObject.SHIELD, Minecraft.func_71410_x().func_110434_K().bound);
+		draw(new EntityMagicObject(world, 3, 93, 0F));
+		RenderManager.field_78727_a.func_147940_a(new EntityMagicObject(world, 15, 0, 0F), 0, 0, 0, 0F, 0F);
+	}
+
+	@Test
 	public void smoothFloatBeatsBetween0And1Every16Ticks() {
 		EntityMagicObject obj = new EntityMagicObject(null, 15, 0, 0F);
 		assertEquals(0.5F, RenderMagicObject.smoothFloat(obj), 1E-6F);

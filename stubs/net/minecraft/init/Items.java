@@ -25,4 +25,9 @@ public class Items {
 	public static final Item field_151126_ay = new Item().func_77655_b("snowball");
 	public static final Item field_151153_ao = new ItemFood(4, 1.2F, false).func_77655_b("appleGold");
 	public static final Item field_151078_bh = new ItemFood(4, 0.1F, true).func_77655_b("rottenFlesh");
+	// The four swords (issue 11)
+	public static final Item field_151041_m = new net.minecraft.item.ItemSword().func_77655_b("swordWood");
+	public static final Item field_151040_l = new net.minecraft.item.ItemSword().func_77655_b("swordIron");
+	public static final Item field_151048_u = new net.minecraft.item.ItemSword().func_77655_b("swordDiamond");
+	public static final Item field_151010_B = new net.minecraft.item.ItemSword().func_77655_b("swordGold");
 }

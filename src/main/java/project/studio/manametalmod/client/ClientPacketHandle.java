@@ -10,6 +10,7 @@ import net.minecraft.world.World;
 
 import project.studio.manametalmod.FXHelp;
 import project.studio.manametalmod.core.Particle;
+import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.network.MessageExplodeFX;
 import project.studio.manametalmod.network.MessageDialogueScript;
 import project.studio.manametalmod.instance_dungeon.DungeonPlayerStatistics;
@@ -49,6 +50,26 @@ public class ClientPacketHandle {
 			break;
 		case 30:
 			burst(world, Particle.ice, message);
+			break;
+		// a hit's burst: the magic book's element ball (xd, the element), the bow artifacts' light, the sickle's leaves
+		case 2:
+			burst(world, ManaElements.values()[(int) message.xd] == ManaElements.Fire ? Particle.flame : Particle.magic, message);
+			break;
+		case 26:
+			burst(world, Particle.light, message);
+			break;
+		case 71:
+			burst(world, Particle.leaves, message);
+			break;
+		// archeology: a cell dug out, an antique found in it, the tool worn out
+		case 37:
+			Minecraft.func_71410_x().field_71439_g.func_85030_a("dig.gravel", 1F, 1F);
+			break;
+		case 38:
+			Minecraft.func_71410_x().field_71439_g.func_85030_a("random.orb", 1F, 1F);
+			break;
+		case 39:
+			Minecraft.func_71410_x().field_71439_g.func_85030_a("random.break", 1F, 1F);
 			break;
 		case 34:
 			// a laser from the place to (xd, yd, zd)

@@ -308,4 +308,13 @@ public class Block {
 	public final double func_149693_C() {
 		return field_149757_G;
 	}
+
+	// A block's item, light and burning, as the item types read them (issue 10)
+	public static Block func_149634_a(Item item) {
+		return item instanceof net.minecraft.item.ItemBlock ? ((net.minecraft.item.ItemBlock) item).field_150939_a : null;
+	}
+
+	public int func_149750_m() {
+		return field_149784_t;
+	}
 }

@@ -24,4 +24,7 @@ public class Blocks {
 	public static final Block field_150327_N = new BlockBush().func_149663_c("yellow_flower");
 	// the legendary weapons' repair block (issue 05)
 	public static final Block field_150483_bI = new Block(Material.field_151576_e).func_149663_c("commandBlock");
+	// What the item types show (issue 10)
+	public static final Block field_150352_o = new Block(Material.field_151576_e).func_149663_c("oreGold");
+	public static final Block field_150347_e = new Block(Material.field_151576_e).func_149663_c("stonebrick");
 }

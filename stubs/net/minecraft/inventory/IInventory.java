@@ -18,4 +18,9 @@ public interface IInventory {
 	void func_70295_k_();
 
 	void func_70305_f();
+
+	// The most a slot holds (issue 10)
+	default int func_70297_j_() {
+		return 64;
+	}
 }

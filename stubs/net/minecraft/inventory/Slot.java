@@ -28,5 +28,30 @@ public class Slot {
 	public void func_75215_d(ItemStack stack) {
 		field_75224_c.func_70299_a(slotIndex, stack);
 	}
-}
 
+	// Taking, limits and changes of a slot (issue 10)
+	public int getSlotIndex() {
+		return slotIndex;
+	}
+
+	public boolean func_75216_d() {
+		return func_75211_c() != null;
+	}
+
+	public boolean func_82869_a(net.minecraft.entity.player.EntityPlayer player) {
+		return true;
+	}
+
+	public int func_75219_a() {
+		return field_75224_c.func_70297_j_();
+	}
+
+	public void func_75218_e() {
+		field_75224_c.func_70296_d();
+	}
+
+	/** The stack was taken out of the slot by the player. */
+	public void func_82870_a(net.minecraft.entity.player.EntityPlayer player, ItemStack stack) {
+		func_75218_e();
+	}
+}

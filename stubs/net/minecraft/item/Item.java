@@ -175,4 +175,14 @@ public class Item {
 			int z, int side, float hitX, float hitY, float hitZ) {
 		return false;
 	}
+
+	// Subtypes and tools, as the item types read them (issue 10)
+	public boolean func_77614_k() {
+		return field_77787_bX;
+	}
+
+	/** One to a stack and worn down by use. */
+	public boolean func_77616_k(ItemStack stack) {
+		return func_77639_j() == 1 && field_77699_b > 0 && !field_77787_bX;
+	}
 }

@@ -133,4 +133,13 @@ public final class ItemStack {
 		return a == null && b == null || a != null && b != null && a.field_77994_a == b.field_77994_a && a.field_151002_e == b.field_151002_e
 				&& a.itemDamage == b.itemDamage && func_77970_a(a, b);
 	}
+
+	// Stacking and subtypes (issue 10)
+	public boolean func_77985_e() {
+		return func_77976_d() > 1;
+	}
+
+	public boolean func_77981_g() {
+		return field_151002_e.func_77614_k();
+	}
 }

@@ -28,4 +28,9 @@ public class Material {
 	public boolean func_76224_d() {
 		return liquid;
 	}
+
+	// Catching fire (issue 10): wood, leaves, plants and vines
+	public boolean func_76217_h() {
+		return this == field_151575_d || this == field_151584_j || this == field_151585_k || this == field_151582_l;
+	}
 }

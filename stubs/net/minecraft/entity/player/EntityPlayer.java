@@ -156,4 +156,25 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		}
 		super.func_70071_h_();
 	}
+
+	// The hand set, the screen closed and statistics counted (issue 10)
+	/** Slot 0 is the hand, 1 to 4 the armour from the boots up. */
+	public void func_70062_b(int slot, net.minecraft.item.ItemStack stack) {
+		if (slot == 0) {
+			field_71071_by.func_70299_a(field_71071_by.field_70461_c, stack);
+		} else {
+			field_71071_by.field_70460_b[slot - 1] = stack;
+		}
+	}
+
+	public void func_71053_j() {
+		field_71070_bA = field_71069_bz;
+	}
+
+	/** What each statistic counted for this player (the server's statistics file). */
+	public final java.util.Map<net.minecraft.stats.StatBase, Integer> stats = new java.util.HashMap<net.minecraft.stats.StatBase, Integer>();
+
+	public void func_71064_a(net.minecraft.stats.StatBase stat, int count) {
+		stats.put(stat, (stats.containsKey(stat) ? stats.get(stat) : 0) + count);
+	}
 }

@@ -28,4 +28,14 @@ public class EntityPlayerMP extends EntityPlayer {
 	public boolean func_70003_b(int level, String command) {
 		return field_71133_b.func_71203_ab().func_152596_g(func_70005_c_());
 	}
+
+	// Closing the open container (issue 10)
+	public void func_71053_j() {
+		func_71128_l();
+	}
+
+	public void func_71128_l() {
+		field_71070_bA.func_75134_a(this);
+		field_71070_bA = field_71069_bz;
+	}
 }

@@ -4,6 +4,7 @@ import cpw.mods.fml.common.network.IGuiHandler;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
@@ -12,15 +13,22 @@ import project.studio.manametalmod.archeology.GuiArcheology;
 import project.studio.manametalmod.archeology.TileEntityArcheology;
 import project.studio.manametalmod.client.GuiItemSlots;
 import project.studio.manametalmod.client.GuiWolfSnowSummon;
+import project.studio.manametalmod.inventory.ContainerGemCraftItem;
 import project.studio.manametalmod.inventory.ContainerItemSlots;
 import project.studio.manametalmod.inventory.ContainerMetalChest;
+import project.studio.manametalmod.inventory.ContainerOpenBox;
+import project.studio.manametalmod.inventory.GuiGemCraftItem;
 import project.studio.manametalmod.inventory.GuiMetalChest;
+import project.studio.manametalmod.inventory.GuiOpenBox;
 import project.studio.manametalmod.items.ItemWandAccessories;
+import project.studio.manametalmod.items.itemBag.ItemBasicBagWeight;
+import project.studio.manametalmod.produce.gemcraft.TileEntityGemCraftItem;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
 
 /**
  * The mod's GUIs by id: the container on the server, the screen on the client. 55 a wand's accessories, 188 a sickle's
- * summon eggs, 265 the snow wolves (a screen only).
+ * summon eggs, 265 the snow wolves (a screen only); 280 the reward box in hand (its rewards drawn on the server, the client's
+ * slots left to be sent), 281 the gem table.
  */
 public class GuiHandlerMana implements IGuiHandler {
 	public static final int WandAccessories = 55;
@@ -28,6 +36,8 @@ public class GuiHandlerMana implements IGuiHandler {
 	public static final int WolfSnowSummon = 265;
 	public static final int Archeology = 270;
 	public static final int MetalChest = 271;
+	public static final int OpenBox = 280;
+	public static final int GemCraftItem = 281;
 
 	@Override
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
@@ -43,6 +53,13 @@ public class GuiHandlerMana implements IGuiHandler {
 		}
 		if (ID == MetalChest && tile instanceof TileEntityMetalChest) {
 			return new ContainerMetalChest(player.field_71071_by, (TileEntityMetalChest) tile);
+		}
+		ItemStack held = player.func_71045_bC();
+		if (ID == OpenBox && held != null && held.func_77973_b() instanceof ItemBasicBagWeight) {
+			return new ContainerOpenBox(player.field_71071_by, ((ItemBasicBagWeight) held.func_77973_b()).getItems(world.field_73012_v), player);
+		}
+		if (ID == GemCraftItem && tile instanceof TileEntityGemCraftItem) {
+			return new ContainerGemCraftItem(player.field_71071_by, (TileEntityGemCraftItem) tile);
 		}
 		return null;
 	}
@@ -61,6 +78,12 @@ public class GuiHandlerMana implements IGuiHandler {
 		}
 		if (ID == MetalChest && tile instanceof TileEntityMetalChest) {
 			return new GuiMetalChest(player.field_71071_by, (TileEntityMetalChest) tile);
+		}
+		if (ID == OpenBox) {
+			return new GuiOpenBox(new ContainerOpenBox(player.field_71071_by, null, player));
+		}
+		if (ID == GemCraftItem && tile instanceof TileEntityGemCraftItem) {
+			return new GuiGemCraftItem(player.field_71071_by, (TileEntityGemCraftItem) tile);
 		}
 		return null;
 	}

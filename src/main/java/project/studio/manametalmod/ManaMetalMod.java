@@ -143,6 +143,8 @@ import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.mob.EntityMagicStorm;
 import project.studio.manametalmod.mob.EntityWolfSnowSummon;
 import project.studio.manametalmod.produce.casting.CastingCore;
+import project.studio.manametalmod.produce.gemcraft.EnchantmentGemCore;
+import project.studio.manametalmod.produce.gemcraft.GemCraftCore;
 import project.studio.manametalmod.spell.EntityDragonSummon;
 import project.studio.manametalmod.spell.EntityGrassMan;
 import project.studio.manametalmod.spell.SpellType;
@@ -230,6 +232,9 @@ public class ManaMetalMod {
 		ItemFashionWeaponCores = new ItemFashionWeaponCore();
 		GameRegistry.registerItem(ItemFashionWeaponCores, "ItemFashionWeaponCore");
 		GameRegistry.registerTileEntity(TileEntityItemUseTable.class, "TileEntityItemUseTable");
+		// gems and the gem table (issue 10)
+		EnchantmentGemCore.init();
+		GemCraftCore.init();
 		proxy.preInit();
 	}
 

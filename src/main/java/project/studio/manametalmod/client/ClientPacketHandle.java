@@ -16,6 +16,7 @@ import project.studio.manametalmod.instance_dungeon.DungeonPlayerStatistics;
 import project.studio.manametalmod.network.MessageDungeonPlayerStatistics;
 import project.studio.manametalmod.network.MessageFX;
 import project.studio.manametalmod.network.MessagePlayerChatMessage;
+import project.studio.manametalmod.network.MessagePlayerMessage;
 import project.studio.manametalmod.network.MessageSoundFX;
 import project.studio.manametalmod.npc.DialogueScriptM3;
 import project.studio.manametalmod.npc.DialogueScriptType;
@@ -124,5 +125,12 @@ public class ClientPacketHandle {
 
 	public static void accept(MessageDungeonPlayerStatistics message) {
 		dungeonStatistics.put(message.player, message.data);
+	}
+
+	// A player's news (issue 10)
+	/** The line MMM.PlayerMessage.<text>, about the player and the two items by their names. */
+	public static void accept(MessagePlayerMessage message) {
+		Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentTranslation("MMM.PlayerMessage." + message.text, message.player,
+				message.item1.func_82833_r(), message.item2.func_82833_r()));
 	}
 }

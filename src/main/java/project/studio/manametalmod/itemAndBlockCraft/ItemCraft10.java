@@ -35,6 +35,9 @@ public class ItemCraft10
 	public static Block blockDeadGrassBlock;
 	/** The see-through fashion armour: a piece worn of it is not drawn over the player. */
 	public static ItemArmor.ArmorMaterial M3GLASS = EnumHelper.addArmorMaterial("M3GLASS", 0, new int[] { 0, 0, 0, 0 }, 0);
+	/** Items a reward box counts (the strengthening stone) and ItemType names; they are not in the build yet (issue 10). */
+	public static Item StrengthenStone, ItemScraps, ItemPowerBookProduceE, ItemPowerBookRemoves, ItemSecretBookE, DungeonBook, ItemBookUpdate7s,
+			cardBag1, StarReels, ItemTrophys, ItemBagBoss1s, MagicItemMedalFXS, ItemCloaks;
 
 	public static void init()
 	{

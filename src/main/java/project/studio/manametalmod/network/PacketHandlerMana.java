@@ -24,5 +24,7 @@ public class PacketHandlerMana {
 		// archeology and the dungeon statistics (issue 09)
 		INSTANCE.registerMessage(MessageArcheology.class, MessageArcheology.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageDungeonPlayerStatistics.class, MessageDungeonPlayerStatistics.class, id++, Side.CLIENT);
+		// a player's news to everyone (issue 10)
+		INSTANCE.registerMessage(MessagePlayerMessage.class, MessagePlayerMessage.class, id++, Side.CLIENT);
 	}
 }

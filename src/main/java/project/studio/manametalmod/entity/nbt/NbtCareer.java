@@ -57,6 +57,8 @@ public class NbtCareer extends EntityNBTBaseM3 {
 	public final Map<TemporaryHP, int[]> temporaryHP = new EnumMap<TemporaryHP, int[]>(TemporaryHP.class);
 	/** The chests opened in dungeons. */
 	public DungeonPlayerStatistics dungeonStatistics = new DungeonPlayerStatistics();
+	/** Stones and money got, by kind and source ("stone.RewardBox", "money.RewardBox"), as PlayerStatisticsCore counts them. */
+	public NBTTagCompound statistics = new NBTTagCompound();
 	private int time = 0;
 
 	public NbtCareer(ManaMetalModRoot obj) {
@@ -265,6 +267,7 @@ public class NbtCareer extends EntityNBTBaseM3 {
 		LVUPaddHP = nbt.func_74762_e("LVUPaddHP");
 		extraHP = nbt.func_74762_e("extraHP");
 		dungeonStatistics = DungeonPlayerStatistics.readFromTag(nbt.func_74775_l("dungeonStatistics"));
+		statistics = nbt.func_74775_l("statistics");
 	}
 
 	@Override
@@ -295,6 +298,7 @@ public class NbtCareer extends EntityNBTBaseM3 {
 		NBTTagCompound dungeon = new NBTTagCompound();
 		dungeonStatistics.saveToTag(dungeon);
 		nbt.func_74782_a("dungeonStatistics", dungeon);
+		nbt.func_74782_a("statistics", statistics);
 	}
 
 	// Heals received from the magic objects (issue 04)

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.7.10's ItemBucket (not the real code): a bucket of a fluid (air when empty); only its kind is
+// read so far.
+package net.minecraft.item;
+
+import net.minecraft.block.Block;
+
+public class ItemBucket extends Item {
+	private final Block field_77876_a;
+
+	public ItemBucket(Block fluid) {
+		this.field_77876_a = fluid;
+		func_77625_d(1);
+	}
+}

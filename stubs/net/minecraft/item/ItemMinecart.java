@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.7.10's ItemMinecart (not the real code): only its kind is read so far.
+package net.minecraft.item;
+
+public class ItemMinecart extends Item {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.7.10's ItemSeeds (not the real code): only its kind is read so far.
+package net.minecraft.item;
+
+public class ItemSeeds extends Item {
+}

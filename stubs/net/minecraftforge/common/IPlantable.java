@@ -1,0 +1,5 @@
+// Stand-in for Forge's IPlantable (not the real code): a block or item that is planted; only its kind is read so far.
+package net.minecraftforge.common;
+
+public interface IPlantable {
+}

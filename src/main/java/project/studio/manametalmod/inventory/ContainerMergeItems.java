@@ -66,10 +66,9 @@ public abstract class ContainerMergeItems extends Container {
                                     if (slot.func_75219_a() > targetitem.field_77994_a) {
                                         int maxsize = slot.func_75219_a();
                                         int count = targetitem.field_77994_a + sourceitem.field_77994_a;
-                                        // A slot is skipped in this pass when the combined count
-                                        // exceeds its slot limit, even if part of the stack would
-                                        // fit.
-                                        if (maxsize >= count) {
+                                        // A slot is skipped in this pass only when the combined count
+                                        // exceeds its slot limit and the limit is below the item's max.
+                                        if (maxsize >= count || maxsize >= sourceitem.func_77976_d()) {
                                             // When everything fits, the source is emptied.
                                             // Example: target 40 + source 20 = 60, which is at
                                             // most 64, so the target becomes 60 and the source 0.

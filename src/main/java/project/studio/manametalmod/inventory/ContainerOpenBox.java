@@ -103,7 +103,7 @@ public class ContainerOpenBox extends Container {
                         ItemCoin coin = (ItemCoin) items.func_70301_a(i).func_77973_b();
                         // Value is stack size times coin value. Example: 5 coins worth 100 each
                         // add 500.
-                        money += items.func_70301_a(i).field_77994_a * coin.getCoinCount();
+                        money += (long) items.func_70301_a(i).field_77994_a * coin.getCoinCount();
                     }
                 }
             }

@@ -8,7 +8,6 @@ import net.minecraft.item.ItemEgg;
 import net.minecraft.item.ItemFishFood;
 import net.minecraft.item.ItemFood;
 import net.minecraft.item.ItemRecord;
-import net.minecraft.item.ItemSword;
 import net.minecraft.item.ItemWritableBook;
 
 public class Items {
@@ -39,7 +38,6 @@ public class Items {
 	public static final Item field_151164_bB = new ItemEditableBook().func_77655_b("writtenBook");
 	public static final Item field_151122_aG = new Item().func_77655_b("book");
 	public static final Item field_151036_c = new Item().func_77625_d(1).func_77656_e(250).func_77655_b("hatchetIron");
-	public static final Item field_151048_u = new ItemSword().func_77625_d(1).func_77656_e(1561).func_77655_b("swordDiamond");
 	public static final Item field_151030_Z = new Item().func_77625_d(1).func_77656_e(240).func_77655_b("chestplateIron");
 	public static final Item field_151133_ar = new ItemBucket(Blocks.field_150350_a).func_77655_b("bucket");
 	public static final Item field_151117_aB = new Item().func_77625_d(1).func_77655_b("milk");
@@ -51,4 +49,9 @@ public class Items {
 	public static final Item field_151148_bJ = new Item().func_77655_b("emptyMap");
 	public static final Item field_151156_bN = new Item().func_77655_b("netherStar");
 	public static final Item field_151086_cn = new ItemRecord("11").func_77655_b("record");
+	// The four swords (issue 11)
+	public static final Item field_151041_m = new net.minecraft.item.ItemSword().func_77655_b("swordWood");
+	public static final Item field_151040_l = new net.minecraft.item.ItemSword().func_77655_b("swordIron");
+	public static final Item field_151048_u = new net.minecraft.item.ItemSword().func_77655_b("swordDiamond");
+	public static final Item field_151010_B = new net.minecraft.item.ItemSword().func_77655_b("swordGold");
 }

@@ -160,8 +160,11 @@ public class MMM {
 		return names;
 	}
 
-	/** Whether one of the names begins with one of the starts. */
+	/** Whether one of the names begins with one of the starts (none when there are no names). */
 	public static boolean isStringStartFromArray(String[] names, String... starts) {
+		if (names == null) {
+			return false;
+		}
 		for (String name : names) {
 			for (String start : starts) {
 				if (name.startsWith(start)) {
@@ -504,5 +507,22 @@ public class MMM {
 	/** Moves the entity to where the other one is. */
 	public static void teleport(Entity entity, Entity to) {
 		entity.func_70080_a(to.field_70165_t, to.field_70163_u, to.field_70161_v, entity.field_70177_z, entity.field_70125_A);
+	}
+
+	// What the item types read of a stack (issue 10)
+	/** An item of mana: one of its ore names names mana (dustMana, ingotMana...). */
+	public static boolean getManaItem(ItemStack stack) {
+		String[] names = getItemOreDictionaryName(stack);
+		for (int i = 0; names != null && i < names.length; i++) {
+			if (names[i].contains("Mana")) {
+				return true;
+			}
+		}
+		return false;
+	}
+
+	/** The ticks the stack burns for in a furnace; 0 when it is no fuel. */
+	public static int getItemBurnTime(ItemStack stack) {
+		return net.minecraft.tileentity.TileEntityFurnace.func_145952_a(stack);
 	}
 }

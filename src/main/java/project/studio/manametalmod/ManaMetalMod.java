@@ -197,6 +197,10 @@ public class ManaMetalMod {
 	public static Item EManaWand;
 	public static Block BLOCKManaTeleport;
 
+	// Items ItemType names (issue 10); they are not in the build yet
+	public static Item CoinFX, Coin2, dustMana, dustGold, nuggetIron, SageofTheStone;
+	public static Block BLOCKIronPlateMaker;
+
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		M3Config.init(event.getSuggestedConfigurationFile());

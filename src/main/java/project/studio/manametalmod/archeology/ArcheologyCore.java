@@ -25,6 +25,8 @@ public class ArcheologyCore {
 	/** Four kinds of key (metadata 0 to 3). */
 	public static Item ItemArcheologyKeys;
 	public static Item ItemArcheologyLantern;
+	/** The antiquities ItemType names (issue 10); they are not in the build yet. */
+	public static Item ItemBreakAntiquities, ItemBreakAntiquitiesRock, ItemUnidentifiedAntiquitiess;
 
 	public static void init() {
 		BlockArcheology = GameRegistry.registerBlock(new BlockArcheology(), "BlockArcheology");

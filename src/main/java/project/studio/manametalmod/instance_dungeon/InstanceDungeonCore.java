@@ -17,6 +17,8 @@ public class InstanceDungeonCore {
 	public static Block BlockTileEntityMetalDungeonChestsCopper;
 	public static Block BlockTileEntityMetalDungeonChestsSilver;
 	public static Block BlockTileEntityMetalDungeonChestsGold;
+	/** The boss items ItemType names (issue 10); they are not in the build yet. */
+	public static Item ItemWhiteWolfTail, ItemGrayWolfTail, darkBossKeyTrue;
 
 	public static void init() {
 		ItemKeyDungeon = new ItemBase("ItemKeyDungeon");

@@ -3,6 +3,7 @@ package project.studio.manametalmod.newmc;
 import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
+import net.minecraft.item.Item;
 
 import project.studio.manametalmod.blocks.BlockBase;
 import project.studio.manametalmod.blocks.BlockFlowersM3;
@@ -15,6 +16,8 @@ public class NewMinecraftCore
 {
 	public static Block FlowersMC;
 	public static Block bone_block;
+	/** The composter's item ItemType names (issue 10); it is not in the build yet. */
+	public static Item ItemComposters;
 
 	public static void init()
 	{

@@ -9,6 +9,8 @@ import net.minecraftforge.oredict.OreDictionary;
 public class CuisineCore {
 	public static Item itemmeats;
 	public static Item itemmeats_cook;
+	/** ItemType's picture of the dishes (issue 10); the dishes are not in the build yet. */
+	public static Item ItemCuisine30;
 
 	public static void init() {
 		itemmeats = new Item().func_77655_b("itemmeats");

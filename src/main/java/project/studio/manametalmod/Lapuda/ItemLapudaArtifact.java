@@ -1,0 +1,7 @@
+package project.studio.manametalmod.Lapuda;
+
+import net.minecraft.item.Item;
+
+/** An artifact of Laputa. Only its kind is read so far (ItemType). */
+public class ItemLapudaArtifact extends Item {
+}

@@ -1,0 +1,5 @@
+package project.studio.manametalmod.api;
+
+/** A herb; ItemType counts it as one. */
+public interface IItemHerbs {
+}

@@ -1,0 +1,7 @@
+package project.studio.manametalmod.fashion;
+
+import net.minecraft.item.Item;
+
+/** An item of fashion. Only its kind is read so far (ItemType). */
+public class ItemFashionBase extends Item {
+}

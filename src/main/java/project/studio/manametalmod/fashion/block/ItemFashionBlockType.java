@@ -1,0 +1,7 @@
+package project.studio.manametalmod.fashion.block;
+
+import net.minecraft.item.Item;
+
+/** A fashion block as an item. Only its kind is read so far (ItemType). */
+public class ItemFashionBlockType extends Item {
+}

@@ -1,0 +1,7 @@
+package project.studio.manametalmod.items;
+
+import net.minecraft.item.Item;
+
+/** An item that gives attributes. Only its kind is read so far (ItemType). */
+public class ItemAttributesItemBase extends Item {
+}

@@ -1,0 +1,7 @@
+package project.studio.manametalmod.items;
+
+import net.minecraft.item.Item;
+
+/** A crystal of experience. Only its kind is read so far (ItemType). */
+public class ItemExpCrystal extends Item {
+}

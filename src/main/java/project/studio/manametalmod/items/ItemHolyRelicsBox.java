@@ -1,0 +1,7 @@
+package project.studio.manametalmod.items;
+
+import net.minecraft.item.Item;
+
+/** A box of holy relics. Only its kind is read so far (ItemType). */
+public class ItemHolyRelicsBox extends Item {
+}

@@ -1,0 +1,7 @@
+package project.studio.manametalmod.items;
+
+import net.minecraft.item.Item;
+
+/** A book of skill levels. Only its kind is read so far (ItemType). */
+public class ItemSkillLvBook extends Item {
+}

@@ -1,0 +1,7 @@
+package project.studio.manametalmod.items.career_consume;
+
+import net.minecraft.item.Item;
+
+/** An arrow of the mod. Only its kind is read so far (ItemType). */
+public class ItemToolArrow extends Item {
+}

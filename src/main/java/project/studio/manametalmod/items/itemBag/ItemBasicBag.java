@@ -1,0 +1,7 @@
+package project.studio.manametalmod.items.itemBag;
+
+import net.minecraft.item.Item;
+
+/** A bag of items. Only its kind is read so far (ItemType). */
+public class ItemBasicBag extends Item {
+}

@@ -1,0 +1,7 @@
+package project.studio.manametalmod.items.itemBag;
+
+import net.minecraft.item.Item;
+
+/** A bag that gives all its items. Only its kind is read so far (ItemType). */
+public class ItemBasicBagAll extends Item {
+}

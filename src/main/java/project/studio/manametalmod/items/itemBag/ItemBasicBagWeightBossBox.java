@@ -1,0 +1,7 @@
+package project.studio.manametalmod.items.itemBag;
+
+import net.minecraft.item.Item;
+
+/** A boss's reward box. Only its kind is read so far (ItemType). */
+public class ItemBasicBagWeightBossBox extends Item {
+}

@@ -1,0 +1,7 @@
+package project.studio.manametalmod.magic.book;
+
+import net.minecraft.item.Item;
+
+/** A magic scroll. Only its kind is read so far (ItemType). */
+public class ItemMagicScroll extends Item {
+}

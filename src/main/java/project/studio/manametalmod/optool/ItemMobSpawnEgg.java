@@ -1,0 +1,7 @@
+package project.studio.manametalmod.optool;
+
+import net.minecraft.item.Item;
+
+/** A spawn egg of the mod's creatures. Only its kind is read so far (ItemType). */
+public class ItemMobSpawnEgg extends Item {
+}

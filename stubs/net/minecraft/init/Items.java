@@ -49,6 +49,12 @@ public class Items {
 	public static final Item field_151148_bJ = new Item().func_77655_b("emptyMap");
 	public static final Item field_151156_bN = new Item().func_77655_b("netherStar");
 	public static final Item field_151086_cn = new ItemRecord("11").func_77655_b("record");
+	// What the academy hands out and the tutorial zombie drops (issue 08)
+	public static final Item field_151069_bo = new Item().func_77655_b("glassBottle");
+	public static final Item field_151033_d = new Item().func_77655_b("flintAndSteel");
+	public static final Item field_151126_ay = new Item().func_77655_b("snowball");
+	public static final Item field_151153_ao = new ItemFood(4, 1.2F, false).func_77655_b("appleGold");
+	public static final Item field_151078_bh = new ItemFood(4, 0.1F, true).func_77655_b("rottenFlesh");
 	// The four swords (issue 11)
 	public static final Item field_151041_m = new net.minecraft.item.ItemSword().func_77655_b("swordWood");
 	public static final Item field_151040_l = new net.minecraft.item.ItemSword().func_77655_b("swordIron");

@@ -525,4 +525,13 @@ public class MMM {
 	public static int getItemBurnTime(ItemStack stack) {
 		return net.minecraft.tileentity.TileEntityFurnace.func_145952_a(stack);
 	}
+
+	// The academy's key doors (issue 08)
+	/** Takes one from the stack in the player's hand, emptying the hand when it runs out. */
+	public static void removePlayerCurrentItem(EntityPlayer player) {
+		ItemStack stack = player.func_71045_bC();
+		if (stack != null && --stack.field_77994_a <= 0) {
+			player.func_71028_bD();
+		}
+	}
 }

@@ -2,7 +2,11 @@ package project.studio.manametalmod.event;
 
 import net.minecraft.item.Item;
 
-/** What food and eggs rot into as ItemType names them; they are not in the build yet. */
+import project.studio.manametalmod.items.ItemBase;
+
+/** What food rots into. */
 public class EventFoodRot {
-	public static Item rotFood, rotEgg;
+	public static final Item rotFood = new ItemBase("rotFood");
+	/** The rotten egg ItemType names (issue 10); it is not in the build yet. */
+	public static Item rotEgg;
 }

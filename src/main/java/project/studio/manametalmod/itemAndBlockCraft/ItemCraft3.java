@@ -2,7 +2,12 @@ package project.studio.manametalmod.itemAndBlockCraft;
 
 import net.minecraft.item.Item;
 
-/** The third craft set's fertilizer as ItemType names them; they are not in the build yet. */
+import project.studio.manametalmod.items.ItemBase;
+
+/** Items of the third craft set. */
 public class ItemCraft3 {
+	/** The novice's healing water. */
+	public static final Item ItemNewHPwaterE = new ItemBase("ItemNewHPwaterE");
+	/** The fertilizer ItemType names (issue 10); it is not in the build yet. */
 	public static Item OreFertilizer;
 }

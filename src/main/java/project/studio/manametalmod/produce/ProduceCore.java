@@ -2,7 +2,12 @@ package project.studio.manametalmod.produce;
 
 import net.minecraft.item.Item;
 
-/** Production's medicine and herbs as ItemType names them; they are not in the build yet. */
+import project.studio.manametalmod.items.ItemBase;
+
+/** The items of the production skills. */
 public class ProduceCore {
-	public static Item ItemMedical, ItemHerbsS;
+	/** The medicines, one kind a damage. */
+	public static final Item ItemMedical = new ItemBase("ItemMedical").func_77627_a(true);
+	/** The herbs' picture ItemType shows (issue 10); the herbs are not in the build yet. */
+	public static Item ItemHerbsS;
 }

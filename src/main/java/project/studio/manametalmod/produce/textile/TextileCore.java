@@ -2,7 +2,11 @@ package project.studio.manametalmod.produce.textile;
 
 import net.minecraft.item.Item;
 
-/** Textiles' bandages and bag as ItemType names them; they are not in the build yet. */
+import project.studio.manametalmod.items.ItemBase;
+
+/** The textile skill's items. */
 public class TextileCore {
-	public static Item ItemBandages, testBag10;
+	public static final Item ItemBandages = new ItemBase("ItemBandages");
+	/** The bag ItemType shows (issue 10); it is not in the build yet. */
+	public static Item testBag10;
 }

@@ -41,16 +41,16 @@ public class GemTableTest {
 	private static ContainerGemCraftItem open(int x) throws Exception {
 		HostTest.started();
 		World world = Host.server.worldServers[0];
-		Host.player.func_70634_a(x + 0.5D, 65, 900.5D);
-		world.func_147449_b(x, 64, 900, GemCraftCore.BlockGemCraftItem);
-		GemCraftCore.BlockGemCraftItem.func_149727_a(world, x, 64, 900, Host.player, 1, 0, 0, 0);
+		Host.player.func_70634_a(x + 0.5D, 65, 910.5D);
+		world.func_147449_b(x, 64, 910, GemCraftCore.BlockGemCraftItem);
+		GemCraftCore.BlockGemCraftItem.func_149727_a(world, x, 64, 910, Host.player, 1, 0, 0, 0);
 		assertTrue(Minecraft.func_71410_x().field_71462_r instanceof GuiGemCraftItem);
 		return (ContainerGemCraftItem) Host.player.field_71070_bA;
 	}
 
 	@Test
 	public void aGemGoesIntoTheWeaponsFreeHoleAndComesBackWithTheWeapon() throws Exception {
-		ContainerGemCraftItem table = open(940);
+		ContainerGemCraftItem table = open(960);
 		Slot weaponSlot = table.func_75139_a(0), hole1 = table.func_75139_a(1), hole2 = table.func_75139_a(2);
 		ItemStack sword = weapon(2);
 		assertFalse(hole1.func_75214_a(gem(4)));
@@ -74,7 +74,7 @@ public class GemTableTest {
 
 	@Test
 	public void aWeaponWithoutHolesAGemThatCannotBeInlaidAndAPlainItemAreRefused() throws Exception {
-		ContainerGemCraftItem table = open(944);
+		ContainerGemCraftItem table = open(964);
 		assertFalse(table.func_75139_a(0).func_75214_a(new ItemStack(Items.field_151048_u)));
 		table.func_75139_a(0).func_75215_d(weapon(0));
 		assertFalse(table.func_75139_a(1).func_75214_a(gem(1)));
@@ -84,6 +84,6 @@ public class GemTableTest {
 		assertFalse(table.func_75139_a(1).func_75214_a(locked));
 		assertFalse(table.func_75139_a(1).func_75214_a(new ItemStack(Items.field_151045_i)));
 		assertTrue(table.func_75139_a(1).func_75214_a(gem(1)));
-		assertSame(((TileEntityGemCraftItem) Host.server.worldServers[0].func_147438_o(944, 64, 900)), table.te);
+		assertSame(((TileEntityGemCraftItem) Host.server.worldServers[0].func_147438_o(964, 64, 910)), table.te);
 	}
 }

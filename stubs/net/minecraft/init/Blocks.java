@@ -24,6 +24,8 @@ public class Blocks {
 	public static final Block field_150327_N = new BlockBush().func_149663_c("yellow_flower");
 	// the legendary weapons' repair block (issue 05)
 	public static final Block field_150483_bI = new Block(Material.field_151576_e).func_149663_c("commandBlock");
+	// What the item types show (issue 10)
+	public static final Block field_150347_e = new Block(Material.field_151576_e).func_149663_c("stonebrick");
 	// The academy's marker blocks (issue 08), and the vanilla blocks' numbers
 	public static final Block field_150352_o = Block.vanillaID(14, new Block(Material.field_151576_e).func_149663_c("oreGold"));
 	public static final Block field_150366_p = Block.vanillaID(15, new Block(Material.field_151576_e).func_149663_c("oreIron"));

@@ -149,6 +149,8 @@ import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.mob.EntityMagicStorm;
 import project.studio.manametalmod.mob.EntityWolfSnowSummon;
 import project.studio.manametalmod.produce.casting.CastingCore;
+import project.studio.manametalmod.produce.gemcraft.EnchantmentGemCore;
+import project.studio.manametalmod.produce.gemcraft.GemCraftCore;
 import project.studio.manametalmod.spell.EntityDragonSummon;
 import project.studio.manametalmod.spell.EntityGrassMan;
 import project.studio.manametalmod.spell.SpellType;
@@ -201,6 +203,9 @@ public class ManaMetalMod {
 	public static Item EManaWand;
 	public static Block BLOCKManaTeleport;
 
+	// Items ItemType names (issue 10); they are not in the build yet
+	public static Item CoinFX, Coin2, dustMana, dustGold, nuggetIron, SageofTheStone;
+	public static Block BLOCKIronPlateMaker;
 	// The academy and what it places and hands out (issue 08)
 	public static CreativeTabs tab_Decorate = new CreativeTabs("tab_Decorate");
 	public static Item chocolate = new ItemBase("chocolate");
@@ -243,6 +248,9 @@ public class ManaMetalMod {
 		ItemFashionWeaponCores = new ItemFashionWeaponCore();
 		GameRegistry.registerItem(ItemFashionWeaponCores, "ItemFashionWeaponCore");
 		GameRegistry.registerTileEntity(TileEntityItemUseTable.class, "TileEntityItemUseTable");
+		// gems and the gem table (issue 10)
+		EnchantmentGemCore.init();
+		GemCraftCore.init();
 		// the academy's dimension, blocks and items (issue 08)
 		PeaceCityCore.init();
 		proxy.preInit();

@@ -40,6 +40,9 @@ public class ItemCraft10
 	public static Item ItemPowerBookRemoves = new ItemBase("ItemPowerBookRemoves");
 	public static Item ItemCloaks = new ItemBase("ItemCloaks").func_77627_a(true);
 	public static ItemArmor.ArmorMaterial M3GLASS = EnumHelper.addArmorMaterial("M3GLASS", 0, new int[] { 0, 0, 0, 0 }, 0);
+	/** Items a reward box counts (the strengthening stone) and ItemType names; they are not in the build yet (issue 10). */
+	public static Item StrengthenStone, ItemScraps, ItemPowerBookProduceE, ItemSecretBookE, DungeonBook, ItemBookUpdate7s, cardBag1, StarReels,
+			ItemTrophys, ItemBagBoss1s, MagicItemMedalFXS;
 
 	public static void init()
 	{

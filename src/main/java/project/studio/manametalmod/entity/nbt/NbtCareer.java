@@ -58,6 +58,8 @@ public class NbtCareer extends EntityNBTBaseM3 {
 	public final Map<TemporaryHP, int[]> temporaryHP = new EnumMap<TemporaryHP, int[]>(TemporaryHP.class);
 	/** The chests opened in dungeons. */
 	public DungeonPlayerStatistics dungeonStatistics = new DungeonPlayerStatistics();
+	/** Stones and money got, by kind and source ("stone.RewardBox", "money.RewardBox"), as PlayerStatisticsCore counts them. */
+	public NBTTagCompound statistics = new NBTTagCompound();
 	private int time = 0;
 
 	public NbtCareer(ManaMetalModRoot obj) {
@@ -266,6 +268,7 @@ public class NbtCareer extends EntityNBTBaseM3 {
 		LVUPaddHP = nbt.func_74762_e("LVUPaddHP");
 		extraHP = nbt.func_74762_e("extraHP");
 		dungeonStatistics = DungeonPlayerStatistics.readFromTag(nbt.func_74775_l("dungeonStatistics"));
+		statistics = nbt.func_74775_l("statistics");
 		isOpenBagNovice = nbt.func_74767_n("isOpenBagNovice");
 		pos_spawn = new Pos(nbt.func_74762_e("pos_spawnX"), nbt.func_74762_e("pos_spawnY"), nbt.func_74762_e("pos_spawnZ"));
 	}
@@ -298,6 +301,7 @@ public class NbtCareer extends EntityNBTBaseM3 {
 		NBTTagCompound dungeon = new NBTTagCompound();
 		dungeonStatistics.saveToTag(dungeon);
 		nbt.func_74782_a("dungeonStatistics", dungeon);
+		nbt.func_74782_a("statistics", statistics);
 		nbt.func_74757_a("isOpenBagNovice", isOpenBagNovice);
 		nbt.func_74768_a("pos_spawnX", pos_spawn.X);
 		nbt.func_74768_a("pos_spawnY", pos_spawn.Y);

@@ -2,17 +2,12 @@ package project.studio.manametalmod.items;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.EnumAction;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.ItemTool;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.api.WeaponItemType;
-import project.studio.manametalmod.api.weapon.IWeapon;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.core.TargetHelp;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -20,13 +15,12 @@ import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.mob.EntityMagicBallNew;
 import project.studio.manametalmod.spell.EventSpell;
 import project.studio.manametalmod.spell.SpellType;
-import project.studio.manametalmod.utils.ToolCore;
 
 /**
  * The Curseman's fan: its charms are magic objects whose power charm_power sets off. Held in use it fires a Dark ball
  * every getAttackSpeed ticks for its mana, as the short cane does, and then fireEvent.
  */
-public class ItemToolFan extends ItemTool implements IWeapon {
+public class ItemToolFan extends ItemToolWeaponBase {
 	/** The fan's charms, each with the soul power it gives when set off. */
 	public enum FanCharmType {
 		Light(10), Fire(10), Ice(10), Magic(10), Earth(10), Dark(10);
@@ -42,28 +36,8 @@ public class ItemToolFan extends ItemTool implements IWeapon {
 		}
 	}
 
-	public float attack;
-	public int needLV = 1;
-
 	public ItemToolFan(ToolMaterial material, float attack, String name) {
-		super(material.func_78000_c(), material, ToolCore.ToolSet);
-		this.func_77625_d(1);
-		this.func_77656_e(material.func_77997_a());
-		this.func_77637_a(ManaMetalMod.tab_Weapon);
-		this.func_111206_d("manametalmod:" + name);
-		this.func_77655_b(name);
-		this.func_77664_n();
-		this.attack = attack;
-	}
-
-	@Override
-	public int needLV(ItemStack item) {
-		return needLV;
-	}
-
-	public Item setNeedLV(int needLV) {
-		this.needLV = needLV;
-		return this;
+		super(name, attack, material);
 	}
 
 	@Override
@@ -122,23 +96,8 @@ public class ItemToolFan extends ItemTool implements IWeapon {
 	}
 
 	@Override
-	public int func_77626_a(ItemStack item) {
-		return 72000;
-	}
-
-	@Override
-	public EnumAction func_77661_b(ItemStack item) {
-		return EnumAction.bow;
-	}
-
-	@Override
 	public boolean onLeftClickEntity(ItemStack item, EntityPlayer player, Entity entity) {
 		return true;
-	}
-
-	@Override
-	public float getAttack() {
-		return attack;
 	}
 
 	@Override
@@ -154,10 +113,5 @@ public class ItemToolFan extends ItemTool implements IWeapon {
 	@Override
 	public WeaponItemType getWeaponItemType(ItemStack item) {
 		return WeaponItemType.Fan;
-	}
-
-	@Override
-	public boolean canUseFashion(ItemStack weapon, ItemStack item) {
-		return true;
 	}
 }

@@ -1,78 +1,51 @@
 package project.studio.manametalmod.mob;
 
-import cpw.mods.fml.common.network.NetworkRegistry;
-import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
-
 import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.FXHelp;
 import project.studio.manametalmod.MMM;
-import project.studio.manametalmod.battle.AttackType;
-import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.core.BallSummonType;
-import project.studio.manametalmod.core.ExplodeSize;
 import project.studio.manametalmod.core.Particle;
-import project.studio.manametalmod.fx.ExplodeType;
 import project.studio.manametalmod.magic.ManaElements;
-import project.studio.manametalmod.network.MessageExplodeFX;
-import project.studio.manametalmod.network.PacketHandlerMana;
-import project.studio.manametalmod.spell.SpellType;
 
 /**
- * A magic ball: it flies by its motion (turning toward its target while it has one, unless needFixedVector), hits the
- * first living entity in its way but its shooter for attack, and goes at a block or after max_time ticks. While
- * penetrateBlockYPos is set it passes through blocks at or above penetrateY; it falls by gravityVelocity a tick. type picks
- * its look.
+ * A magic ball: it flies by its motion (turning toward its target while it has one, unless needFixedVector), hits for
+ * attack and goes after max_time ticks. While penetrateBlockYPos is set it passes through blocks at or above penetrateY;
+ * it falls by gravityVelocity a tick.
  */
-public class EntityMagicBallNew extends Entity implements IEntityAdditionalSpawnData {
-	public EntityLivingBase shootingEntity;
+public class EntityMagicBallNew extends EntityShotBase {
 	public Entity target;
 	public int attack;
-	public int type;
-	public ManaElements elements = ManaElements.Magic;
-	public WeaponType weapon = WeaponType.Magic;
-	public SpellType spelltype = SpellType.Base;
 	public Particle particle = Particle.magic;
-	public boolean sound = false;
 	public boolean penetrateBlockYPos = false;
 	public int penetrateY = 0;
-	public int data1, data2, data3;
 	public boolean needFixedVector = false;
 	public int max_time = 100;
-	public int time = 0;
-	public boolean ImpactFX = true;
 	public int spaceTextureID = 0;
 	public float size = 0.5F;
 	public BallSummonType summonType;
-	/** The player the shot is for (the shooter, or a summon's owner), and how fast it falls each tick (issue 05). */
+	/** The player the shot is for (the shooter, or a summon's owner), and how fast it falls each tick. */
 	public EntityPlayer player;
 	public float gravityVelocity = 0F;
 
 	public EntityMagicBallNew(World world) {
 		super(world);
-		setSize(0.5F);
 	}
 
 	/** Leaves the shooter's eyes along its look at speed 1. */
 	public EntityMagicBallNew(World world, EntityLivingBase shooter, int attack, ManaElements elements, int type, Entity target) {
-		this(world);
-		this.shootingEntity = shooter;
+		super(world, shooter, elements, type);
 		this.attack = attack;
-		this.elements = elements;
-		this.type = type;
 		this.target = target;
 		this.player = shooter instanceof EntityPlayer ? (EntityPlayer) shooter : null;
 		if (shooter != null) {
-			func_70012_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - 0.1D, shooter.field_70161_v, shooter.field_70177_z,
-					shooter.field_70125_A);
 			Vec3 look = shooter.func_70040_Z();
 			field_70159_w = look.field_72450_a;
 			field_70181_x = look.field_72448_b;
@@ -152,82 +125,26 @@ public class EntityMagicBallNew extends Entity implements IEntityAdditionalSpawn
 			}
 			return;
 		}
-		Entity hit = fly(this, shootingEntity, penetrateBlockYPos && field_70163_u >= penetrateY);
-		if (hit != null) {
-			if (hit instanceof EntityLivingBase) {
-				hit.func_70097_a(AttackType.getDamage(shootingEntity, elements, spelltype, weapon, true, true), attack);
-			}
-			impact(this, ImpactFX, sound, elements);
-		}
-	}
-
-	/**
-	 * Moves the entity by its motion in steps of at most 1/4 block. It stops at the first living entity (not the
-	 * shooter) whose box, grown by half the entity's width, holds the step, which it returns, or at the first block,
-	 * when it returns the entity itself; null when the way was clear.
-	 */
-	static Entity fly(Entity self, Entity shooter, boolean passBlocks) {
-		World world = self.field_70170_p;
-		double length = Math.sqrt(self.field_70159_w * self.field_70159_w + self.field_70181_x * self.field_70181_x + self.field_70179_y * self.field_70179_y);
-		int steps = Math.max(1, (int) Math.ceil(length * 4D));
-		for (int i = 1; i <= steps; i++) {
-			double x = self.field_70165_t + self.field_70159_w / steps, y = self.field_70163_u + self.field_70181_x / steps;
-			double z = self.field_70161_v + self.field_70179_y / steps;
-			self.func_70107_b(x, y, z);
-			for (EntityLivingBase living : MMM.findEntityLivingBase(world, x, y, z, 3D)) {
-				double w = self.field_70130_N / 2D;
-				if (living != shooter && !living.field_70128_L && x > living.field_70121_D.field_72340_a - w && x < living.field_70121_D.field_72336_d + w
-						&& y > living.field_70121_D.field_72338_b - w && y < living.field_70121_D.field_72337_e + w
-						&& z > living.field_70121_D.field_72339_c - w && z < living.field_70121_D.field_72334_f + w) {
-					return living;
-				}
-			}
-			if (!passBlocks && world.func_147439_a((int) Math.floor(x), (int) Math.floor(y), (int) Math.floor(z)) != Blocks.field_150350_a) {
-				return self;
-			}
-		}
-		return null;
-	}
-
-	/** The end of a shot: its small explosion effect and its element's sound when asked for, then it goes. */
-	static void impact(Entity self, boolean fx, boolean sound, ManaElements elements) {
-		if (fx) {
-			PacketHandlerMana.INSTANCE.sendToAllAround(new MessageExplodeFX(self.field_70165_t, self.field_70163_u, self.field_70161_v, ExplodeType.magic1,
-					ExplodeSize.Small, 6), new NetworkRegistry.TargetPoint(MMM.getDimensionID(self.field_70170_p), self.field_70165_t, self.field_70163_u,
-					self.field_70161_v, 32D));
-		}
-		if (sound) {
-			MMM.playSoundFromServer(self.field_70170_p, ManaElements.getElementsSounds(elements), self, 1D, 1D, 16D);
-		}
-		self.func_70106_y();
-	}
-
-	@Override
-	protected void func_70088_a() {
+		flyAndHit(penetrateBlockYPos && field_70163_u >= penetrateY, attack);
 	}
 
 	@Override
 	protected void func_70037_a(NBTTagCompound nbt) {
+		super.func_70037_a(nbt);
 		attack = nbt.func_74762_e("attack");
-		type = nbt.func_74762_e("type");
-		time = nbt.func_74762_e("time");
 		max_time = nbt.func_74762_e("max_time");
-		elements = ManaElements.readFromNBT(nbt);
 	}
 
 	@Override
 	protected void func_70014_b(NBTTagCompound nbt) {
+		super.func_70014_b(nbt);
 		nbt.func_74768_a("attack", attack);
-		nbt.func_74768_a("type", type);
-		nbt.func_74768_a("time", time);
 		nbt.func_74768_a("max_time", max_time);
-		elements.saveToNBT(nbt);
 	}
 
 	@Override
 	public void writeSpawnData(ByteBuf buffer) {
-		buffer.writeInt(type);
-		buffer.writeInt(elements.ordinal());
+		super.writeSpawnData(buffer);
 		buffer.writeFloat(size);
 		buffer.writeInt(spaceTextureID);
 		buffer.writeInt(max_time);
@@ -235,8 +152,7 @@ public class EntityMagicBallNew extends Entity implements IEntityAdditionalSpawn
 
 	@Override
 	public void readSpawnData(ByteBuf data) {
-		type = data.readInt();
-		elements = ManaElements.values[data.readInt()];
+		super.readSpawnData(data);
 		setSize(data.readFloat());
 		spaceTextureID = data.readInt();
 		max_time = data.readInt();

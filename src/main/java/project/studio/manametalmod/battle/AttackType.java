@@ -20,19 +20,17 @@ public class AttackType {
 
 	public static EntityDamageSourceElement getDamage(Entity attacker, ManaElements elements, SpellType spelltype,
 			WeaponType weapon, boolean canCrit, boolean canMiss) {
-		return new EntityDamageSourceElement(attacker, elements, spelltype, weapon, canCrit, canMiss);
+		return new EntityDamageSourceElement(attacker, elements, spelltype, weapon);
 	}
 
-	public static void attackListEntityMob(List<EntityLivingBase> list, DamageSource source, float damage) {
+	public static void attackListEntityMob(List<? extends EntityLivingBase> list, DamageSource source, float damage) {
 		for (int s = 0; s < list.size(); s++) {
 			list.get(s).func_70097_a(source, damage);
 		}
 	}
 
 	public static void attackListEntityPlayer(List<EntityPlayer> list, DamageSource source, float damage) {
-		for (int s = 0; s < list.size(); s++) {
-			list.get(s).func_70097_a(source, damage);
-		}
+		attackListEntityMob(list, source, damage);
 	}
 
 	/** The spell's DOT on each target: attack times the spell's dotDamage, for its dotTime steps. */

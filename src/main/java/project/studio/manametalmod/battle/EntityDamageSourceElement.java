@@ -11,19 +11,14 @@ public class EntityDamageSourceElement extends EntityDamageSource {
 	public final ManaElements elements;
 	public final SpellType spelltype;
 	public final WeaponType weapon;
-	public final boolean canCrit;
-	public final boolean canMiss;
 	public float trueMagicAttack = 0F;
 	public float truePhysicalAttack = 0F;
 
-	public EntityDamageSourceElement(Entity source, ManaElements elements, SpellType spelltype, WeaponType weapon,
-			boolean canCrit, boolean canMiss) {
+	public EntityDamageSourceElement(Entity source, ManaElements elements, SpellType spelltype, WeaponType weapon) {
 		super(ManaElements.getElementsName(elements), source);
 		this.elements = elements;
 		this.spelltype = spelltype;
 		this.weapon = weapon;
-		this.canCrit = canCrit;
-		this.canMiss = canMiss;
 		if (weapon == WeaponType.Magic) {
 			func_82726_p();
 		}

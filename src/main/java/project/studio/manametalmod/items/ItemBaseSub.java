@@ -12,7 +12,6 @@ import project.studio.manametalmod.MMM;
 public class ItemBaseSub extends Item {
 	public final int count;
 	public final String name;
-	public String sameIcon;
 
 	public ItemBaseSub(int count, String name) {
 		this.count = count;
@@ -24,7 +23,6 @@ public class ItemBaseSub extends Item {
 
 	/** Every subtype is drawn with this one icon. */
 	public ItemBaseSub setSameIcon(String icon) {
-		this.sameIcon = icon;
 		this.func_111206_d(MMM.getTextureName(icon));
 		return this;
 	}

@@ -14,15 +14,11 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
  * armour. A player below that level cannot put it on.
  */
 public class ItemToolArmorBase extends ItemArmor {
-	public final double maxhp;
-	public final String texture;
 	public int needLV;
 	public int armor_magic;
 
 	public ItemToolArmorBase(double maxhp, String texture, String name, ItemArmor.ArmorMaterial material, int part, int needLV, int armor_magic) {
 		super(material, 0, part);
-		this.maxhp = maxhp;
-		this.texture = texture;
 		this.needLV = needLV;
 		this.armor_magic = armor_magic;
 		this.func_77655_b(name);

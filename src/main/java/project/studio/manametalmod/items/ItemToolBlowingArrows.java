@@ -13,7 +13,7 @@ import project.studio.manametalmod.spell.SpellType;
 /** Blowing arrows: held in use, a dart every getAttackSpeed ticks, then fire. */
 public class ItemToolBlowingArrows extends ItemToolWeaponBase {
 	public ItemToolBlowingArrows(ToolMaterial material, int attack, String name) {
-		super(name, attack, material);
+		super(name, attack, material, SpellType.Poison, WeaponType.PhysicalRange, WeaponItemType.BlowingArrows);
 	}
 
 	@Override
@@ -44,20 +44,5 @@ public class ItemToolBlowingArrows extends ItemToolWeaponBase {
 			}
 			fire(item, player, count);
 		}
-	}
-
-	@Override
-	public SpellType getSpellType() {
-		return SpellType.Poison;
-	}
-
-	@Override
-	public WeaponType getWeaponType() {
-		return WeaponType.PhysicalRange;
-	}
-
-	@Override
-	public WeaponItemType getWeaponItemType(ItemStack item) {
-		return WeaponItemType.BlowingArrows;
 	}
 }

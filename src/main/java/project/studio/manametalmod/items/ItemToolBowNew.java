@@ -14,7 +14,7 @@ import project.studio.manametalmod.spell.SpellType;
 /** Bow: drawn while held; let go, it shoots an arrow as strong as the draw (as vanilla's bow: a full draw after 20 ticks), unless the draw is under getMinStockpileTime, then onFireNormal. A tracking bow's arrow homes on the target in sight. */
 public class ItemToolBowNew extends ItemToolWeaponBase {
 	public ItemToolBowNew(ToolMaterial material, String name, double attack) {
-		super(name, attack, material);
+		super(name, attack, material, SpellType.Puncture, WeaponType.PhysicalRange, WeaponItemType.Bow);
 	}
 
 	@Override
@@ -51,20 +51,5 @@ public class ItemToolBowNew extends ItemToolWeaponBase {
 			shoot(player, root, power, isTrackArrow(item) ? TargetHelp.getTargetEntityLife(world, player, 30) : null);
 		}
 		onFireNormal(item, world, player);
-	}
-
-	@Override
-	public SpellType getSpellType() {
-		return SpellType.Puncture;
-	}
-
-	@Override
-	public WeaponType getWeaponType() {
-		return WeaponType.PhysicalRange;
-	}
-
-	@Override
-	public WeaponItemType getWeaponItemType(ItemStack item) {
-		return WeaponItemType.Bow;
 	}
 }

@@ -37,7 +37,7 @@ public class ItemToolFan extends ItemToolWeaponBase {
 	}
 
 	public ItemToolFan(ToolMaterial material, float attack, String name) {
-		super(name, attack, material);
+		super(name, attack, material, SpellType.Dream, WeaponType.Magic, WeaponItemType.Fan);
 	}
 
 	@Override
@@ -98,20 +98,5 @@ public class ItemToolFan extends ItemToolWeaponBase {
 	@Override
 	public boolean onLeftClickEntity(ItemStack item, EntityPlayer player, Entity entity) {
 		return true;
-	}
-
-	@Override
-	public SpellType getSpellType() {
-		return SpellType.Dream;
-	}
-
-	@Override
-	public WeaponType getWeaponType() {
-		return WeaponType.Magic;
-	}
-
-	@Override
-	public WeaponItemType getWeaponItemType(ItemStack item) {
-		return WeaponItemType.Fan;
 	}
 }

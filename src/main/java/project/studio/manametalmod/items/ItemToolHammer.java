@@ -10,26 +10,11 @@ import project.studio.manametalmod.spell.SpellType;
 /** Hammer: a left-click hit deals the player's physical attack, of the player's own element, through attack(). */
 public class ItemToolHammer extends ItemToolWeaponBase {
 	public ItemToolHammer(String name, double attack, ToolMaterial material) {
-		super(name, attack, material);
+		super(name, attack, material, SpellType.Trial, WeaponType.PhysicalMelee, WeaponItemType.Hammer);
 	}
 
 	/** How strongly the hammer's heals count: 1. */
 	public float getHealPower(ItemStack item, EntityPlayer player) {
 		return 1.0F;
-	}
-
-	@Override
-	public SpellType getSpellType() {
-		return SpellType.Trial;
-	}
-
-	@Override
-	public WeaponType getWeaponType() {
-		return WeaponType.PhysicalMelee;
-	}
-
-	@Override
-	public WeaponItemType getWeaponItemType(ItemStack item) {
-		return WeaponItemType.Hammer;
 	}
 }

@@ -13,7 +13,7 @@ import project.studio.manametalmod.spell.SpellType;
 /** Javelin: held in use; let go, it is thrown, then onFireNormal. */
 public class ItemToolJavelin extends ItemToolWeaponBase {
 	public ItemToolJavelin(ToolMaterial material, String name, int attack) {
-		super(name, attack, material);
+		super(name, attack, material, SpellType.Puncture, WeaponType.PhysicalRange, WeaponItemType.Javelin);
 	}
 
 	@Override
@@ -43,20 +43,5 @@ public class ItemToolJavelin extends ItemToolWeaponBase {
 			shoot(player, root, 1.0F, null);
 		}
 		onFireNormal(item, world, player);
-	}
-
-	@Override
-	public SpellType getSpellType() {
-		return SpellType.Puncture;
-	}
-
-	@Override
-	public WeaponType getWeaponType() {
-		return WeaponType.PhysicalRange;
-	}
-
-	@Override
-	public WeaponItemType getWeaponItemType(ItemStack item) {
-		return WeaponItemType.Javelin;
 	}
 }

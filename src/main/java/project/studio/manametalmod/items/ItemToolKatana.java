@@ -1,7 +1,5 @@
 package project.studio.manametalmod.items;
 
-import net.minecraft.item.ItemStack;
-
 import project.studio.manametalmod.api.WeaponItemType;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.spell.SpellType;
@@ -9,21 +7,6 @@ import project.studio.manametalmod.spell.SpellType;
 /** Katana: a left-click hit deals the player's physical attack, of the player's own element, through attack(). */
 public class ItemToolKatana extends ItemToolWeaponBase {
 	public ItemToolKatana(String name, double attack, ToolMaterial material) {
-		super(name, attack, material);
-	}
-
-	@Override
-	public SpellType getSpellType() {
-		return SpellType.Hacking;
-	}
-
-	@Override
-	public WeaponType getWeaponType() {
-		return WeaponType.PhysicalMelee;
-	}
-
-	@Override
-	public WeaponItemType getWeaponItemType(ItemStack item) {
-		return WeaponItemType.Katana;
+		super(name, attack, material, SpellType.Hacking, WeaponType.PhysicalMelee, WeaponItemType.Katana);
 	}
 }

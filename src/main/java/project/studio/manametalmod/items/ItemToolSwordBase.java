@@ -1,7 +1,6 @@
 package project.studio.manametalmod.items;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.item.ItemStack;
 
 import project.studio.manametalmod.api.WeaponItemType;
 import project.studio.manametalmod.battle.WeaponType;
@@ -12,7 +11,7 @@ import project.studio.manametalmod.spell.SpellType;
 /** Sword: a left-click hit deals the player's physical attack, of the player's own element, through attack(). */
 public class ItemToolSwordBase extends ItemToolWeaponBase {
 	public ItemToolSwordBase(String name, double attack, ToolMaterial material) {
-		super(name, attack, material);
+		super(name, attack, material, SpellType.Hacking, WeaponType.PhysicalMelee, WeaponItemType.Sword);
 	}
 
 	/** A Swordsman's anger (career resource 0): one more, up to 100; clear empties it. */
@@ -21,20 +20,5 @@ public class ItemToolSwordBase extends ItemToolWeaponBase {
 			root.carrer.career_resource[0] = clear ? 0 : Math.min(100, root.carrer.career_resource[0] + 1);
 			root.carrer.send2();
 		}
-	}
-
-	@Override
-	public SpellType getSpellType() {
-		return SpellType.Hacking;
-	}
-
-	@Override
-	public WeaponType getWeaponType() {
-		return WeaponType.PhysicalMelee;
-	}
-
-	@Override
-	public WeaponItemType getWeaponItemType(ItemStack item) {
-		return WeaponItemType.Sword;
 	}
 }

@@ -10,24 +10,30 @@ import net.minecraft.item.ItemTool;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
+import project.studio.manametalmod.api.WeaponItemType;
 import project.studio.manametalmod.api.weapon.IWeapon;
 import project.studio.manametalmod.battle.AttackType;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.mob.Entity3DThrowable;
 import project.studio.manametalmod.spell.EventSpell;
+import project.studio.manametalmod.spell.SpellType;
 import project.studio.manametalmod.utils.ToolCore;
 
 /**
- * A weapon of the mod: one to a stack, in the weapon tab, needing a level and dealing the player's attack of the
- * player's own element. A melee weapon's left-click hit is attack(); one held in use lasts up to 72000 ticks, drawn
- * as a bow.
+ * A weapon of the mod of its kinds: one to a stack, in the weapon tab, needing a level and dealing the player's attack
+ * of the player's own element. A melee weapon's left-click hit is attack(); one held in use lasts up to 72000 ticks,
+ * drawn as a bow.
  */
 public abstract class ItemToolWeaponBase extends ItemTool implements IWeapon {
 	public float attack;
 	public int needLV = 1;
+	private final SpellType spellType;
+	private final WeaponType weaponType;
+	private final WeaponItemType itemType;
 
-	public ItemToolWeaponBase(String name, double attack, ToolMaterial material) {
+	public ItemToolWeaponBase(String name, double attack, ToolMaterial material, SpellType spellType, WeaponType weaponType,
+			WeaponItemType itemType) {
 		super(material.func_78000_c(), material, ToolCore.ToolSet);
 		this.func_77625_d(1);
 		this.func_77656_e(material.func_77997_a());
@@ -36,6 +42,9 @@ public abstract class ItemToolWeaponBase extends ItemTool implements IWeapon {
 		this.func_77655_b(name);
 		this.func_77664_n();
 		this.attack = (float) attack;
+		this.spellType = spellType;
+		this.weaponType = weaponType;
+		this.itemType = itemType;
 	}
 
 	@Override
@@ -91,6 +100,21 @@ public abstract class ItemToolWeaponBase extends ItemTool implements IWeapon {
 	@Override
 	public float getAttack() {
 		return attack;
+	}
+
+	@Override
+	public SpellType getSpellType() {
+		return spellType;
+	}
+
+	@Override
+	public WeaponType getWeaponType() {
+		return weaponType;
+	}
+
+	@Override
+	public WeaponItemType getWeaponItemType(ItemStack item) {
+		return itemType;
 	}
 
 	@Override

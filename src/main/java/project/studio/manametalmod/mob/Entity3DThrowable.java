@@ -22,7 +22,7 @@ public class Entity3DThrowable extends EntityShotBase {
 	public EntityLivingBase aimedTo;
 	public float aimedToSpeed = 1F;
 	public boolean fixedVector = true;
-	public int data4, data5;
+	public int data5;
 	/** The model's spin, turned on the client each tick. */
 	@SideOnly(Side.CLIENT)
 	public float clientData1;

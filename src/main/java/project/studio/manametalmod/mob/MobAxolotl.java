@@ -1,17 +1,10 @@
 package project.studio.manametalmod.mob;
 
-import net.minecraft.entity.EntityAgeable;
-import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.world.World;
 
 /** An animal of the natural spawns. */
-public class MobAxolotl extends EntityAnimal {
+public class MobAxolotl extends MobAnimalBase {
 	public MobAxolotl(World world) {
 		super(world);
-	}
-
-	@Override
-	public EntityAgeable func_90011_a(EntityAgeable mate) {
-		return new MobAxolotl(field_70170_p);
 	}
 }

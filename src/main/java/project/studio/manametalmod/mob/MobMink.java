@@ -1,17 +1,10 @@
 package project.studio.manametalmod.mob;
 
-import net.minecraft.entity.EntityAgeable;
-import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.world.World;
 
 /** An animal of the natural spawns. */
-public class MobMink extends EntityAnimal {
+public class MobMink extends MobAnimalBase {
 	public MobMink(World world) {
 		super(world);
-	}
-
-	@Override
-	public EntityAgeable func_90011_a(EntityAgeable mate) {
-		return new MobMink(field_70170_p);
 	}
 }

@@ -1,17 +1,10 @@
 package project.studio.manametalmod.mob;
 
-import net.minecraft.entity.EntityAgeable;
-import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.world.World;
 
 /** An animal of the natural spawns. */
-public class MobPanda extends EntityAnimal {
+public class MobPanda extends MobAnimalBase {
 	public MobPanda(World world) {
 		super(world);
-	}
-
-	@Override
-	public EntityAgeable func_90011_a(EntityAgeable mate) {
-		return new MobPanda(field_70170_p);
 	}
 }

@@ -58,6 +58,7 @@ public class CreaturesTest {
 		assertTrue(feed(new MobFox(world), new ItemStack(fish)));
 		assertFalse(feed(new MobFox(world), new ItemStack(Items.field_151082_bd)));
 		assertTrue(new MobFox(world).func_90011_a(null) instanceof MobFox);
+		assertTrue(new MobBear(world).func_90011_a(null) instanceof MobBear);
 	}
 
 	@Test

@@ -21,9 +21,9 @@ import project.studio.manametalmod.spell.SpellType;
 import project.studio.manametalmod.utils.ToolCore;
 
 /**
- * A weapon of the mod of its kinds: one to a stack, in the weapon tab, needing a level and dealing the player's attack
- * of the player's own element. A melee weapon's left-click hit is attack(); one held in use lasts up to 72000 ticks,
- * drawn as a bow.
+ * A weapon of the mod with its spell, weapon and item kinds: one to a stack, in the weapon tab, needing a level and
+ * dealing the player's attack of the player's own element. A melee weapon's left-click hit is attack(); one held in use
+ * lasts up to 72000 ticks, drawn as a bow.
  */
 public abstract class ItemToolWeaponBase extends ItemTool implements IWeapon {
 	public float attack;

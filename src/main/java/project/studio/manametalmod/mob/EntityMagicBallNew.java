@@ -10,7 +10,6 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.FXHelp;
-import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.core.BallSummonType;
 import project.studio.manametalmod.core.Particle;
 import project.studio.manametalmod.magic.ManaElements;
@@ -92,11 +91,6 @@ public class EntityMagicBallNew extends EntityShotBase {
 
 	public void setSummonType(BallSummonType type) {
 		this.summonType = type;
-	}
-
-	/** The element's sound at the ball. */
-	public void playerSound() {
-		MMM.playSoundFromServer(field_70170_p, ManaElements.getElementsSounds(elements), this, 1D, 1D, 16D);
 	}
 
 	@Override

@@ -97,9 +97,14 @@ public abstract class EntityShotBase extends Entity implements IEntityAdditional
 					new NetworkRegistry.TargetPoint(MMM.getDimensionID(field_70170_p), field_70165_t, field_70163_u, field_70161_v, 32D));
 		}
 		if (sound) {
-			MMM.playSoundFromServer(field_70170_p, ManaElements.getElementsSounds(elements), this, 1D, 1D, 16D);
+			playerSound();
 		}
 		func_70106_y();
+	}
+
+	/** The element's sound at the shot. */
+	public void playerSound() {
+		MMM.playSoundFromServer(field_70170_p, ManaElements.getElementsSounds(elements), this, 1D, 1D, 16D);
 	}
 
 	@Override

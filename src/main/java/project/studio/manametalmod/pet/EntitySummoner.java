@@ -3,16 +3,11 @@ package project.studio.manametalmod.pet;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.passive.EntityTameable;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.world.World;
 
 import project.studio.manametalmod.api.IFriendly;
 
-/** A summoner's summon: a tamed creature that fights for its owner. */
-public abstract class EntitySummoner extends EntityTameable {
-	public EntitySummoner(World world) {
-		super(world);
-	}
-
+/** What a summoner's summons, tamed creatures that fight for their owner, share. */
+public class EntitySummoner {
 	/**
 	 * The summon takes as its target what last hurt its owner, or else what its owner last hit, while that is alive and
 	 * neither a player nor on the players' side (a dead target is dropped); time is the summon's life left.

@@ -16,16 +16,15 @@ import project.studio.manametalmod.utils.ToolCore;
  */
 public class ArmorFXCore {
 	public static Item ItemArmorPowers;
-	public static ItemArmor.ArmorMaterial ArmorSpecial;
 	public static final Item[] ArmorSpecials = new Item[4];
 
 	public static void init() {
 		ItemArmorPowers = new ItemBaseSub(3, "ItemArmorPowers").func_77637_a(ManaMetalMod.tab_Weapon);
 		GameRegistry.registerItem(ItemArmorPowers, "ItemArmorPowers");
-		ArmorSpecial = ToolCore.addArmorMaterial("ArmorSpecial_ArmorMaterial", 40, new int[] { 3, 8, 6, 3 }, 30, Items.field_151045_i);
+		ItemArmor.ArmorMaterial material = ToolCore.addArmorMaterial("ArmorSpecial_ArmorMaterial", 40, new int[] { 3, 8, 6, 3 }, 30, Items.field_151045_i);
 		String[] parts = { "_helmet", "_ChestPlate", "_Legs", "_Boots" };
 		for (int s = 0; s < 4; s++) {
-			ArmorSpecials[s] = new ItemToolArmorSpecial(20, "ArmorSpecial", "ArmorSpecial" + parts[s], ArmorSpecial, s, 30, 10);
+			ArmorSpecials[s] = new ItemToolArmorSpecial(20, "ArmorSpecial", "ArmorSpecial" + parts[s], material, s, 30, 10);
 			GameRegistry.registerItem(ArmorSpecials[s], "ArmorSpecial" + parts[s]);
 		}
 	}

@@ -25,12 +25,7 @@ public class Block {
 	protected final Material field_149764_J;
 	protected String field_149770_b;
 	protected String field_149768_d;
-	public CreativeTabs creativeTab;
-	protected float field_149782_v;
-	protected float field_149781_w;
 	protected int field_149784_t;
-	protected boolean field_149789_z;
-	public SoundType field_149762_H = field_149769_e;
 	protected double field_149759_B, field_149760_C, field_149754_D, field_149755_E = 1, field_149756_F = 1, field_149757_G = 1;
 
 	public Block() {
@@ -55,17 +50,14 @@ public class Block {
 	}
 
 	public Block func_149647_a(CreativeTabs tab) {
-		creativeTab = tab;
 		return this;
 	}
 
 	public Block func_149711_c(float hardness) {
-		field_149782_v = hardness;
 		return this;
 	}
 
 	public Block func_149752_b(float resistance) {
-		field_149781_w = resistance * 3.0F;
 		return this;
 	}
 
@@ -75,7 +67,6 @@ public class Block {
 	}
 
 	public Block func_149672_a(SoundType sound) {
-		field_149762_H = sound;
 		return this;
 	}
 
@@ -85,12 +76,7 @@ public class Block {
 	}
 
 	public Block func_149675_a(boolean ticks) {
-		field_149789_z = ticks;
 		return this;
-	}
-
-	public boolean func_149653_t() {
-		return field_149789_z;
 	}
 
 	public final void func_149676_a(float minX, float minY, float minZ, float maxX, float maxY, float maxZ) {
@@ -130,8 +116,11 @@ public class Block {
 		return null;
 	}
 
+	/** A side shows where the box stops short of it or the neighbour there (at x, y, z) is not an opaque cube. */
 	public boolean func_149646_a(IBlockAccess world, int x, int y, int z, int side) {
-		return true;
+		return side == 0 && field_149760_C > 0 || side == 1 && field_149756_F < 1 || side == 2 && field_149754_D > 0
+				|| side == 3 && field_149757_G < 1 || side == 4 && field_149759_B > 0 || side == 5 && field_149755_E < 1
+				|| !world.func_147439_a(x, y, z).func_149662_c();
 	}
 
 	public int func_149741_i(int meta) {
@@ -221,14 +210,7 @@ public class Block {
 	}
 
 	public static class SoundType {
-		public final String field_150501_a;
-		public final float field_150499_b;
-		public final float field_150500_c;
-
 		public SoundType(String name, float volume, float pitch) {
-			this.field_150501_a = name;
-			this.field_150499_b = volume;
-			this.field_150500_c = pitch;
 		}
 	}
 	/** The render type: 0, a plain cube. */
@@ -258,9 +240,6 @@ public class Block {
 	}
 
 	// Clicks, breaking, touching, block events and harvest tools (issue 09)
-	private final String[] harvestTool = new String[16];
-	private final int[] harvestLevel = new int[16];
-
 	public void func_149699_a(World world, int x, int y, int z, EntityPlayer player) {
 	}
 
@@ -276,10 +255,6 @@ public class Block {
 
 	/** Forge: the tool kind and level that harvest the block, for every metadata. */
 	public void setHarvestLevel(String toolClass, int level) {
-		for (int m = 0; m < 16; m++) {
-			harvestTool[m] = toolClass;
-			harvestLevel[m] = level;
-		}
 	}
 
 	// the block for an id and the box it is drawn in (issue 11)

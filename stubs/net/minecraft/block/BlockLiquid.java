@@ -1,10 +1,5 @@
 // Stand-in for Minecraft 1.7.10's BlockLiquid (not the real code): water or lava; only its kind is read so far.
 package net.minecraft.block;
 
-import net.minecraft.block.material.Material;
-
 public abstract class BlockLiquid extends Block {
-	protected BlockLiquid(Material material) {
-		super(material);
-	}
 }

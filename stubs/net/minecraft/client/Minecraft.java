@@ -4,6 +4,7 @@ package net.minecraft.client;
 import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.gui.ScaledResolution;
 import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.client.resources.IResourceManager;
 import net.minecraft.client.settings.GameSettings;
@@ -39,18 +40,15 @@ public class Minecraft {
 		return System.currentTimeMillis();
 	}
 
-	/** Closes the screen on show and opens the given one at the window's size divided by the automatic GUI scale. */
+	/** Closes the screen on show and opens the given one at the window's scaled size. */
 	public void func_147108_a(GuiScreen screen) {
 		if (field_71462_r != null) {
 			field_71462_r.func_146281_b();
 		}
 		field_71462_r = screen;
 		if (screen != null) {
-			int scale = 1;
-			while (field_71443_c / (scale + 1) >= 320 && field_71440_d / (scale + 1) >= 240) {
-				scale++;
-			}
-			screen.func_146280_a(this, (int) Math.ceil(field_71443_c / (double) scale), (int) Math.ceil(field_71440_d / (double) scale));
+			ScaledResolution size = new ScaledResolution(this, field_71443_c, field_71440_d);
+			screen.func_146280_a(this, size.func_78326_a(), size.func_78328_b());
 		}
 	}
 

@@ -28,10 +28,6 @@ public abstract class CommandBase implements ICommand {
 		return null;
 	}
 
-	public boolean func_82358_a(String[] args, int index) {
-		return false;
-	}
-
 	public static int func_71526_a(ICommandSender sender, String text) {
 		try {
 			return Integer.parseInt(text);

@@ -56,8 +56,4 @@ public class CommandHandler {
 		}
 		return command;
 	}
-
-	public Map func_71555_a() {
-		return commandMap;
-	}
 }

@@ -141,8 +141,7 @@ public abstract class Entity {
 	}
 
 	public double func_70068_e(Entity other) {
-		double dx = field_70165_t - other.field_70165_t, dy = field_70163_u - other.field_70163_u, dz = field_70161_v - other.field_70161_v;
-		return dx * dx + dy * dy + dz * dz;
+		return func_70092_e(other.field_70165_t, other.field_70163_u, other.field_70161_v);
 	}
 
 	public float func_70032_d(Entity other) {
@@ -286,8 +285,7 @@ public abstract class Entity {
 	}
 
 	public double func_70011_f(double x, double y, double z) {
-		double dx = field_70165_t - x, dy = field_70163_u - y, dz = field_70161_v - z;
-		return Math.sqrt(dx * dx + dy * dy + dz * dz);
+		return Math.sqrt(func_70092_e(x, y, z));
 	}
 
 	// Pushing and touching players (issue 05)

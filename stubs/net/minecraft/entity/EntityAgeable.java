@@ -16,8 +16,4 @@ public abstract class EntityAgeable extends EntityCreature {
 	public int func_70874_b() {
 		return growingAge;
 	}
-
-	public void func_70873_a(int age) {
-		growingAge = age;
-	}
 }

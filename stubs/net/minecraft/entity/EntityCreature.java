@@ -8,10 +8,7 @@ public abstract class EntityCreature extends EntityLiving {
 		super(world);
 	}
 
-	// Paths (issue 05)
-	private net.minecraft.pathfinding.PathEntity field_70786_d;
-
+	// Paths (issue 05): none is walked here
 	public void func_70778_a(net.minecraft.pathfinding.PathEntity path) {
-		field_70786_d = path;
 	}
 }

@@ -32,11 +32,8 @@ public abstract class EntityLiving extends EntityLivingBase {
 		return false;
 	}
 
-	// Kept from despawning (issue 08)
-	private boolean field_82179_bU;
-
+	// Kept from despawning (issue 08): nothing despawns here
 	public void func_110163_bv() {
-		field_82179_bU = true;
 	}
 
 	// Target, look, despawning, spawning and drops (issue 05)

@@ -72,9 +72,7 @@ public abstract class EntityLivingBase extends Entity {
 			func_70604_c((EntityLivingBase) source.func_76346_g());
 		}
 		LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
-		if (MinecraftForge.EVENT_BUS.post(hurt)) {
-			return false;
-		}
+		MinecraftForge.EVENT_BUS.post(hurt);
 		amount = hurt.ammount;
 		func_70606_j(health - amount);
 		if (health <= 0F) {
@@ -95,9 +93,7 @@ public abstract class EntityLivingBase extends Entity {
 	}
 
 	public void func_70071_h_() {
-		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this))) {
-			return;
-		}
+		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this));
 		super.func_70071_h_();
 		func_70636_d();
 	}

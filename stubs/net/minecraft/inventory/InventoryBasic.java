@@ -1,15 +1,13 @@
-// Stand-in for Minecraft 1.7.10's InventoryBasic (not the real code): a named row of slots kept in memory.
+// Stand-in for Minecraft 1.7.10's InventoryBasic (not the real code): a row of slots kept in memory.
 package net.minecraft.inventory;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public class InventoryBasic implements IInventory {
-	private final String name;
 	private final ItemStack[] slots;
 
 	public InventoryBasic(String name, boolean customName, int size) {
-		this.name = name;
 		this.slots = new ItemStack[size];
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Slot (not the real code): one slot of an inventory shown at a place of a container.
+// Stand-in for Minecraft 1.7.10's Slot (not the real code): one slot of an inventory in a container.
 package net.minecraft.inventory;
 
 import net.minecraft.item.ItemStack;
@@ -6,15 +6,10 @@ import net.minecraft.item.ItemStack;
 public class Slot {
 	private final int slotIndex;
 	public final IInventory field_75224_c;
-	public int field_75222_d;
-	public int field_75223_e;
-	public int field_75221_f;
 
 	public Slot(IInventory inventory, int index, int x, int y) {
 		this.field_75224_c = inventory;
 		this.slotIndex = index;
-		this.field_75223_e = x;
-		this.field_75221_f = y;
 	}
 
 	public boolean func_75214_a(ItemStack stack) {

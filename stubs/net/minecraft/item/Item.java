@@ -26,9 +26,7 @@ public class Item {
 	// Blocks' items, names, tab and stack size (issue 06)
 	protected static final Map<net.minecraft.block.Block, Item> blockItems = new HashMap<net.minecraft.block.Block, Item>();
 	protected String field_77774_bZ;
-	protected String field_111218_cA;
 	protected int field_77777_bU = 64;
-	public net.minecraft.creativetab.CreativeTabs tabToDisplayOn;
 
 	public static Item func_150898_a(net.minecraft.block.Block block) {
 		return blockItems.get(block);
@@ -44,12 +42,10 @@ public class Item {
 	}
 
 	public Item func_111206_d(String texture) {
-		field_111218_cA = texture;
 		return this;
 	}
 
 	public Item func_77637_a(net.minecraft.creativetab.CreativeTabs tab) {
-		tabToDisplayOn = tab;
 		return this;
 	}
 
@@ -69,7 +65,6 @@ public class Item {
 	// Tools and armour: durability, subtypes, use, hits and tooltips (issue 05)
 	protected int field_77699_b;
 	protected boolean field_77787_bX;
-	protected boolean field_77789_bW;
 
 	public Item func_77656_e(int maxDamage) {
 		field_77699_b = maxDamage;
@@ -82,7 +77,6 @@ public class Item {
 	}
 
 	public Item func_77664_n() {
-		field_77789_bW = true;
 		return this;
 	}
 
@@ -130,18 +124,14 @@ public class Item {
 	public void func_77663_a(ItemStack stack, net.minecraft.world.World world, net.minecraft.entity.Entity entity, int slot, boolean held) {
 	}
 
-	/** A tool's material: harvest level, uses, speed, damage and enchantability (an enum the stand-in builds as EnumHelper does). */
+	/** A tool's material: its uses and damage (an enum the stand-in builds as EnumHelper does). */
 	public static class ToolMaterial {
-		private final int harvestLevel, maxUses, enchantability;
-		private final float efficiency, damageVsEntity;
-		private ItemStack repairMaterial;
+		private final int maxUses;
+		private final float damageVsEntity;
 
 		public ToolMaterial(int harvestLevel, int maxUses, float efficiency, float damageVsEntity, int enchantability) {
-			this.harvestLevel = harvestLevel;
 			this.maxUses = maxUses;
-			this.efficiency = efficiency;
 			this.damageVsEntity = damageVsEntity;
-			this.enchantability = enchantability;
 		}
 
 		public int func_77997_a() {
@@ -153,7 +143,6 @@ public class Item {
 		}
 
 		public ToolMaterial setRepairItem(ItemStack stack) {
-			repairMaterial = stack;
 			return this;
 		}
 	}

@@ -9,15 +9,11 @@ import net.minecraft.world.World;
 public class ItemArmor extends Item {
 	private static final int[] maxDamageArray = { 11, 16, 15, 13 };
 	public final int field_77881_a;
-	public final int field_77879_b;
-	public final int field_77880_c;
 	private final ArmorMaterial field_77878_bZ;
 
 	public ItemArmor(ArmorMaterial material, int renderIndex, int armorType) {
 		this.field_77878_bZ = material;
 		this.field_77881_a = armorType;
-		this.field_77880_c = renderIndex;
-		this.field_77879_b = material.func_78044_b(armorType);
 		func_77656_e(material.func_78046_a(armorType));
 		this.field_77777_bU = 1;
 	}
@@ -45,39 +41,23 @@ public class ItemArmor extends Item {
 	}
 
 	/**
-	 * Vanilla's enum of materials, a plain class here so that Forge's EnumHelper stand-in can add to it: durability factor,
-	 * damage reduction a slot, enchantability.
+	 * Vanilla's enum of materials, a plain class here so that Forge's EnumHelper stand-in can add to it: its name and
+	 * durability factor.
 	 */
 	public static class ArmorMaterial {
 		public static final ArmorMaterial CLOTH = new ArmorMaterial("CLOTH", 5, new int[] { 1, 3, 2, 1 }, 15);
-		public static final ArmorMaterial CHAIN = new ArmorMaterial("CHAIN", 15, new int[] { 2, 5, 4, 1 }, 12);
-		public static final ArmorMaterial IRON = new ArmorMaterial("IRON", 15, new int[] { 2, 6, 5, 2 }, 9);
-		public static final ArmorMaterial GOLD = new ArmorMaterial("GOLD", 7, new int[] { 2, 5, 3, 1 }, 25);
-		public static final ArmorMaterial DIAMOND = new ArmorMaterial("DIAMOND", 33, new int[] { 3, 8, 6, 3 }, 10);
 		public final String name;
 		private final int maxDamageFactor;
-		private final int[] damageReductionAmountArray;
-		private final int enchantability;
 		/** Forge: the item that repairs it. */
 		public Item customCraftingMaterial;
 
 		public ArmorMaterial(String name, int maxDamageFactor, int[] damageReductionAmountArray, int enchantability) {
 			this.name = name;
 			this.maxDamageFactor = maxDamageFactor;
-			this.damageReductionAmountArray = damageReductionAmountArray;
-			this.enchantability = enchantability;
-		}
-
-		public String name() {
-			return name;
 		}
 
 		public int func_78046_a(int armorType) {
 			return maxDamageArray[armorType] * maxDamageFactor;
-		}
-
-		public int func_78044_b(int armorType) {
-			return damageReductionAmountArray[armorType];
 		}
 	}
 }

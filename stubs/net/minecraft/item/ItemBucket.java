@@ -5,10 +5,7 @@ package net.minecraft.item;
 import net.minecraft.block.Block;
 
 public class ItemBucket extends Item {
-	private final Block field_77876_a;
-
 	public ItemBucket(Block fluid) {
-		this.field_77876_a = fluid;
 		func_77625_d(1);
 	}
 }

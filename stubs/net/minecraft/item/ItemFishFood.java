@@ -2,11 +2,8 @@
 package net.minecraft.item;
 
 public class ItemFishFood extends ItemFood {
-	private final boolean field_150907_b;
-
 	public ItemFishFood(boolean cooked) {
 		super(cooked ? 5 : 2, cooked ? 0.6F : 0.1F, false);
-		this.field_150907_b = cooked;
 		func_77627_a(true);
 	}
 }

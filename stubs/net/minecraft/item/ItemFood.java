@@ -8,13 +8,11 @@ import net.minecraft.world.World;
 public class ItemFood extends Item {
 	private final int field_77853_b;
 	private final float field_77854_c;
-	private final boolean field_77856_bY;
 	private boolean field_77852_bZ;
 
 	public ItemFood(int heal, float saturation, boolean wolfMeat) {
 		this.field_77853_b = heal;
 		this.field_77854_c = saturation;
-		this.field_77856_bY = wolfMeat;
 	}
 
 	public ItemFood func_77848_i() {

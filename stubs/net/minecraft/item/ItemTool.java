@@ -4,13 +4,8 @@ package net.minecraft.item;
 import java.util.Set;
 
 public class ItemTool extends Item {
-	protected Item.ToolMaterial field_77862_b;
-	private float field_77865_bY;
-
 	public ItemTool(float damage, Item.ToolMaterial material, Set blocks) {
-		this.field_77862_b = material;
 		this.field_77777_bU = 1;
 		func_77656_e(material.func_77997_a());
-		this.field_77865_bY = damage + material.func_78000_c();
 	}
 }

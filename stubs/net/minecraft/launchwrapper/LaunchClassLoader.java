@@ -29,10 +29,6 @@ public class LaunchClassLoader extends ClassLoader {
 		transformerExceptions.add(toExclude);
 	}
 
-	public List<IClassTransformer> getTransformers() {
-		return transformers;
-	}
-
 	@Override
 	protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 		synchronized (getClassLoadingLock(name)) {

@@ -7,9 +7,6 @@ import java.io.DataInput;
 import java.io.DataInputStream;
 import java.io.DataOutput;
 import java.io.DataOutputStream;
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -45,27 +42,6 @@ public class CompressedStreamTools {
 
 	public static void func_74799_a(NBTTagCompound tag, OutputStream out) throws IOException {
 		DataOutputStream data = new DataOutputStream(new BufferedOutputStream(new GZIPOutputStream(out)));
-		try {
-			func_74800_a(tag, data);
-		} finally {
-			data.close();
-		}
-	}
-
-	public static NBTTagCompound func_74795_b(File file) throws IOException {
-		if (!file.exists()) {
-			return null;
-		}
-		DataInputStream data = new DataInputStream(new BufferedInputStream(new FileInputStream(file)));
-		try {
-			return func_74794_a(data);
-		} finally {
-			data.close();
-		}
-	}
-
-	public static void func_74793_a(NBTTagCompound tag, File file) throws IOException {
-		DataOutputStream data = new DataOutputStream(new BufferedOutputStream(new FileOutputStream(file)));
 		try {
 			func_74800_a(tag, data);
 		} finally {

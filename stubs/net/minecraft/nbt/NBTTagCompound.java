@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
 	private Map<String, NBTBase> tagMap = new LinkedHashMap<String, NBTBase>();
@@ -46,10 +45,6 @@ public class NBTTagCompound extends NBTBase {
 		}
 	}
 
-	public Set<String> func_150296_c() {
-		return tagMap.keySet();
-	}
-
 	public void func_74782_a(String key, NBTBase value) {
 		tagMap.put(key, value);
 	}
@@ -74,10 +69,6 @@ public class NBTTagCompound extends NBTBase {
 		tagMap.put(key, new NBTTagFloat(value));
 	}
 
-	public void func_74780_a(String key, double value) {
-		tagMap.put(key, new NBTTagDouble(value));
-	}
-
 	public void func_74778_a(String key, String value) {
 		tagMap.put(key, new NBTTagString(value));
 	}
@@ -92,10 +83,6 @@ public class NBTTagCompound extends NBTBase {
 
 	public void func_74757_a(String key, boolean value) {
 		func_74774_a(key, (byte) (value ? 1 : 0));
-	}
-
-	public NBTBase func_74781_a(String key) {
-		return tagMap.get(key);
 	}
 
 	public byte func_150299_b(String key) {
@@ -142,11 +129,6 @@ public class NBTTagCompound extends NBTBase {
 		return p == null ? 0.0F : p.func_150288_h();
 	}
 
-	public double func_74769_h(String key) {
-		NBTBase.NBTPrimitive p = num(key);
-		return p == null ? 0.0D : p.func_150286_g();
-	}
-
 	public String func_74779_i(String key) {
 		NBTBase tag = tagMap.get(key);
 		return tag instanceof NBTTagString ? ((NBTTagString) tag).func_150285_a_() : "";
@@ -178,14 +160,6 @@ public class NBTTagCompound extends NBTBase {
 
 	public boolean func_74767_n(String key) {
 		return func_74771_c(key) != 0;
-	}
-
-	public void func_82580_o(String key) {
-		tagMap.remove(key);
-	}
-
-	public boolean func_82582_d() {
-		return tagMap.isEmpty();
 	}
 
 	public String toString() {

@@ -55,21 +55,6 @@ public class NBTTagList extends NBTBase {
 		tagList.add(tag);
 	}
 
-	public void func_150304_a(int index, NBTBase tag) {
-		if (index >= 0 && index < tagList.size()) {
-			if (tagType == 0) {
-				tagType = tag.func_74732_a();
-			} else if (tagType != tag.func_74732_a()) {
-				return;
-			}
-			tagList.set(index, tag);
-		}
-	}
-
-	public NBTBase func_74744_a(int index) {
-		return tagList.remove(index);
-	}
-
 	public int func_74745_c() {
 		return tagList.size();
 	}
@@ -85,11 +70,6 @@ public class NBTTagList extends NBTBase {
 	public NBTTagCompound func_150305_b(int index) {
 		NBTBase tag = at(index);
 		return tag instanceof NBTTagCompound ? (NBTTagCompound) tag : new NBTTagCompound();
-	}
-
-	public int[] func_150306_c(int index) {
-		NBTBase tag = at(index);
-		return tag instanceof NBTTagIntArray ? ((NBTTagIntArray) tag).func_150302_c() : new int[0];
 	}
 
 	public double func_150309_d(int index) {

@@ -16,14 +16,6 @@ public class PotionEffect {
 		return id;
 	}
 
-	public int func_76459_b() {
-		return duration;
-	}
-
-	public int func_76458_c() {
-		return amplifier;
-	}
-
 	/** Takes the stronger level, and the longer time at a level as strong. */
 	public void func_76452_a(PotionEffect other) {
 		if (other.amplifier > amplifier) {

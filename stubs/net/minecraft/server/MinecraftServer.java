@@ -50,12 +50,8 @@ public class MinecraftServer {
 	}
 
 	public WorldServer func_71218_a(int dimension) {
-		for (WorldServer world : worldServers) {
-			if (world.field_73011_w.field_76574_g == dimension) {
-				return world;
-			}
-		}
-		return worldServers[0];
+		WorldServer world = net.minecraftforge.common.DimensionManager.getWorld(dimension);
+		return world != null ? world : worldServers[0];
 	}
 
 	public String[] func_71213_z() {

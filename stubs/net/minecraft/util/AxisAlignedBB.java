@@ -49,13 +49,12 @@ public class AxisAlignedBB {
 				&& v.field_72448_b < field_72337_e && v.field_72449_c > field_72339_c && v.field_72449_c < field_72334_f;
 	}
 
-	/** Where the segment from a to b first enters the box (side 0-5 as down, up, north, south, west, east), or null. */
+	/** Where the segment from a to b first enters the box, or null. */
 	public MovingObjectPosition func_72327_a(Vec3 a, Vec3 b) {
 		double[] from = { a.field_72450_a, a.field_72448_b, a.field_72449_c };
 		double[] d = { b.field_72450_a - from[0], b.field_72448_b - from[1], b.field_72449_c - from[2] };
 		double[] min = { field_72340_a, field_72338_b, field_72339_c }, max = { field_72336_d, field_72337_e, field_72334_f };
 		double t0 = 0, t1 = 1;
-		int side = -1;
 		for (int i = 0; i < 3; i++) {
 			if (d[i] == 0) {
 				if (from[i] < min[i] || from[i] > max[i]) {
@@ -64,22 +63,12 @@ public class AxisAlignedBB {
 				continue;
 			}
 			double n = (min[i] - from[i]) / d[i], f = (max[i] - from[i]) / d[i];
-			int s = i == 0 ? 4 : i == 1 ? 0 : 2;
-			if (n > f) {
-				double t = n;
-				n = f;
-				f = t;
-				s++;
-			}
-			if (n > t0) {
-				t0 = n;
-				side = s;
-			}
-			t1 = Math.min(t1, f);
+			t0 = Math.max(t0, Math.min(n, f));
+			t1 = Math.min(t1, Math.max(n, f));
 			if (t0 > t1) {
 				return null;
 			}
 		}
-		return new MovingObjectPosition(0, 0, 0, side, Vec3.func_72443_a(from[0] + d[0] * t0, from[1] + d[1] * t0, from[2] + d[2] * t0));
+		return new MovingObjectPosition(0, 0, 0, Vec3.func_72443_a(from[0] + d[0] * t0, from[1] + d[1] * t0, from[2] + d[2] * t0));
 	}
 }

@@ -10,14 +10,6 @@ public class ChatComponentTranslation implements IChatComponent {
 		this.args = args;
 	}
 
-	public String func_150268_i() {
-		return key;
-	}
-
-	public Object[] func_150271_j() {
-		return args;
-	}
-
 	public String func_150260_c() {
 		Object[] shown = new Object[args.length];
 		for (int i = 0; i < args.length; i++) {

@@ -61,8 +61,4 @@ public class StatCollector {
 			return s;
 		}
 	}
-
-	public static boolean func_94522_b(String key) {
-		return table.containsKey(key);
-	}
 }

@@ -33,13 +33,11 @@ public class World implements IBlockAccess {
 	public final List<String> particles = new ArrayList<String>();
 	private final Map<Long, Block> blocks = new HashMap<Long, Block>();
 	private ChunkCoordinates spawnPoint = new ChunkCoordinates(0, 64, 0);
-	private long totalTime;
 
 	public World(WorldProvider provider, boolean remote, MapStorage storage) {
 		this.field_73011_w = provider;
 		this.field_72995_K = remote;
 		this.perWorldStorage = storage;
-		provider.func_76558_a(this);
 	}
 
 	private static long key(int x, int y, int z) {
@@ -63,18 +61,13 @@ public class World implements IBlockAccess {
 	public MovingObjectPosition func_147447_a(Vec3 from, Vec3 to, boolean liquids, boolean skipNoBox, boolean lastMiss) {
 		double dx = to.field_72450_a - from.field_72450_a, dy = to.field_72448_b - from.field_72448_b, dz = to.field_72449_c - from.field_72449_c;
 		int steps = (int) Math.ceil(Math.sqrt(dx * dx + dy * dy + dz * dz) * 20);
-		int px = 0, py = 0, pz = 0;
 		for (int i = 0; i <= steps; i++) {
 			double t = steps == 0 ? 0 : (double) i / steps;
 			Vec3 at = from.func_72441_c(dx * t, dy * t, dz * t);
 			int x = (int) Math.floor(at.field_72450_a), y = (int) Math.floor(at.field_72448_b), z = (int) Math.floor(at.field_72449_c);
 			if (func_147439_a(x, y, z) != Blocks.field_150350_a) {
-				int side = i == 0 ? -1 : y != py ? (y > py ? 0 : 1) : z != pz ? (z > pz ? 2 : 3) : x > px ? 4 : 5;
-				return new MovingObjectPosition(x, y, z, side, at);
+				return new MovingObjectPosition(x, y, z, at);
 			}
-			px = x;
-			py = y;
-			pz = z;
 		}
 		return null;
 	}
@@ -116,10 +109,6 @@ public class World implements IBlockAccess {
 		return spawnPoint;
 	}
 
-	public void func_72950_A(ChunkCoordinates point) {
-		spawnPoint = point;
-	}
-
 	public void func_72956_a(Entity entity, String sound, float volume, float pitch) {
 		sounds.add(sound);
 	}
@@ -148,7 +137,6 @@ public class World implements IBlockAccess {
 	}
 
 	public void func_72835_b() {
-		totalTime++;
 		for (Object o : new ArrayList(field_72996_f)) {
 			Entity entity = (Entity) o;
 			if (!entity.field_70128_L) {
@@ -160,10 +148,6 @@ public class World implements IBlockAccess {
 			}
 		}
 		tickTileEntities();
-	}
-
-	public long func_82737_E() {
-		return totalTime;
 	}
 
 	// Metadata, block updates and heights (issue 06)
@@ -246,15 +230,7 @@ public class World implements IBlockAccess {
 
 	// Closest player and world events (issue 07)
 	public net.minecraft.entity.player.EntityPlayer func_72890_a(Entity entity, double range) {
-		net.minecraft.entity.player.EntityPlayer closest = null;
-		for (Object o : field_73010_i) {
-			net.minecraft.entity.player.EntityPlayer player = (net.minecraft.entity.player.EntityPlayer) o;
-			double d = player.func_70068_e(entity);
-			if ((range < 0 || d < range * range) && (closest == null || d < closest.func_70068_e(entity))) {
-				closest = player;
-			}
-		}
-		return closest;
+		return func_72977_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, range);
 	}
 
 	/** Plays an event (sound and particles) for the players; recorded here as "event id at x,y,z". */
@@ -382,7 +358,7 @@ public class World implements IBlockAccess {
 		return thundering;
 	}
 
-	/** Sky light 15 where the sky is seen (less what the time of day takes), else 0; there is no block light here. */
+	/** Sky light 15 where the sky is seen, else 0; there is no block light here. */
 	public int func_72972_b(EnumSkyBlock type, int x, int y, int z) {
 		return type == EnumSkyBlock.Sky && func_72937_j(x, y, z) ? 15 : 0;
 	}

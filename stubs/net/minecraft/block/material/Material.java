@@ -2,32 +2,26 @@
 package net.minecraft.block.material;
 
 public class Material {
-	public static final Material field_151579_a = new Material(false, false);
-	public static final Material field_151577_b = new Material(true, false);
-	public static final Material field_151575_d = new Material(true, false);
-	public static final Material field_151576_e = new Material(true, false);
-	public static final Material field_151586_h = new Material(false, true);
-	public static final Material field_151587_i = new Material(false, true);
-	public static final Material field_151584_j = new Material(true, false);
-	public static final Material field_151585_k = new Material(false, false);
-	public static final Material field_151582_l = new Material(false, false);
-	public static final Material field_151581_o = new Material(false, false);
-	public static final Material field_151595_p = new Material(true, false);
-	public static final Material field_151592_s = new Material(true, false);
+	public static final Material field_151579_a = new Material(false);
+	public static final Material field_151577_b = new Material(true);
+	public static final Material field_151575_d = new Material(true);
+	public static final Material field_151576_e = new Material(true);
+	public static final Material field_151586_h = new Material(false);
+	public static final Material field_151587_i = new Material(false);
+	public static final Material field_151584_j = new Material(true);
+	public static final Material field_151585_k = new Material(false);
+	public static final Material field_151582_l = new Material(false);
+	public static final Material field_151581_o = new Material(false);
+	public static final Material field_151595_p = new Material(true);
+	public static final Material field_151592_s = new Material(true);
 	private final boolean solid;
-	private final boolean liquid;
 
-	private Material(boolean solid, boolean liquid) {
+	private Material(boolean solid) {
 		this.solid = solid;
-		this.liquid = liquid;
 	}
 
 	public boolean func_76220_a() {
 		return solid;
-	}
-
-	public boolean func_76224_d() {
-		return liquid;
 	}
 
 	// Catching fire (issue 10): wood, leaves, plants and vines

@@ -26,6 +26,6 @@ public class EntityClientPlayerMP extends AbstractClientPlayer {
 	}
 
 	public boolean func_70003_b(int level, String command) {
-		return false;
+		return level <= 0;
 	}
 }

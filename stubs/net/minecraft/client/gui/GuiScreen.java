@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.7.10's GuiScreen (not the real code): a screen's size, buttons and font; clicks reach the button
-// under the mouse; nothing is drawn: the mouse position it was last drawn with and the stack whose tooltip it last
+// under the mouse; nothing is drawn: the mouse's x it was last drawn with and the stack whose tooltip it last
 // drew are kept for readers.
 package net.minecraft.client.gui;
 
@@ -16,12 +16,10 @@ public class GuiScreen extends Gui {
 	protected List field_146292_n = new ArrayList();
 	protected FontRenderer field_146289_q;
 	public int drawnMouseX;
-	public int drawnMouseY;
 	public ItemStack drawnToolTip;
 
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		drawnMouseX = mouseX;
-		drawnMouseY = mouseY;
 		for (Object button : field_146292_n) {
 			((GuiButton) button).func_146112_a(field_146297_k, mouseX, mouseY);
 		}

@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.7.10's ModelRenderer (not the real code): a model part's rotation point and angles, its boxes
-// and child parts; rendering draws nothing.
+// Stand-in for Minecraft 1.7.10's ModelRenderer (not the real code): a model part's rotation point and angles, its boxes;
+// child parts are not kept, as rendering draws nothing.
 package net.minecraft.client.model;
 
 import java.util.ArrayList;
@@ -15,7 +15,6 @@ public class ModelRenderer {
 	public float field_78796_g;
 	public float field_78808_h;
 	public List<ModelBox> field_78804_l = new ArrayList<ModelBox>();
-	public List<ModelRenderer> field_78805_m;
 	public float field_82906_o;
 	public float field_82908_p;
 	public float field_82907_q;
@@ -37,10 +36,6 @@ public class ModelRenderer {
 	}
 
 	public void func_78792_a(ModelRenderer child) {
-		if (field_78805_m == null) {
-			field_78805_m = new ArrayList<ModelRenderer>();
-		}
-		field_78805_m.add(child);
 	}
 
 	public void func_78790_a(float x, float y, float z, int dx, int dy, int dz, float delta) {

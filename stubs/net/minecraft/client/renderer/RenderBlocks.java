@@ -1,6 +1,6 @@
-// Stand-in for Minecraft 1.7.10's RenderBlocks (not the real code): the world it draws from, the box it draws blocks in,
-// and what it was asked to draw, as "<block's name> x y z minY maxY"; a render type it doesn't know goes to the block
-// handlers registered with FML's RenderingRegistry. Nothing is drawn.
+// Stand-in for Minecraft 1.7.10's RenderBlocks (not the real code): the world it draws from, the heights of the box it
+// draws blocks in, and what it was asked to draw, as "<block's name> x y z minY maxY"; a render type it doesn't know goes
+// to the block handlers registered with FML's RenderingRegistry. Nothing is drawn.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import net.minecraft.world.IBlockAccess;
 
 public class RenderBlocks {
 	public IBlockAccess field_147845_a;
-	public double field_147859_h, field_147855_j, field_147851_l, field_147861_i, field_147857_k, field_147853_m;
+	public double field_147855_j, field_147857_k;
 	public final List<String> drawn = new ArrayList<String>();
 
 	public RenderBlocks() {
@@ -23,12 +23,8 @@ public class RenderBlocks {
 	}
 
 	public void func_147782_a(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-		field_147859_h = minX;
 		field_147855_j = minY;
-		field_147851_l = minZ;
-		field_147861_i = maxX;
 		field_147857_k = maxY;
-		field_147853_m = maxZ;
 	}
 
 	public void func_147775_a(Block block) {

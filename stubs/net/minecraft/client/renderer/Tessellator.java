@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.7.10's Tessellator (not the real code): keeps the vertices, colour and mode of the shape being
-// built; draw() moves them to the last drawn shape instead of sending them to GL.
+// Stand-in for Minecraft 1.7.10's Tessellator (not the real code): keeps the vertices and colour of the shape being built;
+// draw() moves them to the last drawn shape instead of sending them to GL.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
@@ -10,8 +10,6 @@ public class Tessellator {
 	/** x, y, z, u, v and the colour (r, g, b, a) of each vertex since the last start. */
 	public List<double[]> vertices = new ArrayList<double[]>();
 	public List<double[]> lastDrawn = new ArrayList<double[]>();
-	public int drawMode;
-	public int brightness;
 	private float[] color = { 1, 1, 1, 1 };
 
 	public void func_78382_b() {
@@ -19,7 +17,6 @@ public class Tessellator {
 	}
 
 	public void func_78371_b(int mode) {
-		drawMode = mode;
 		vertices = new ArrayList<double[]>();
 	}
 
@@ -28,7 +25,6 @@ public class Tessellator {
 	}
 
 	public void func_78380_c(int brightness) {
-		this.brightness = brightness;
 	}
 
 	public void func_78374_a(double x, double y, double z, double u, double v) {
@@ -45,10 +41,6 @@ public class Tessellator {
 		return lastDrawn.size() * 32;
 	}
 
-	/** The normal of the vertices that follow. */
-	public float[] normal = { 0, 0, 0 };
-
 	public void func_78375_b(float x, float y, float z) {
-		normal = new float[] { x, y, z };
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's KeyBinding (not the real code): a named key; each press of its key is counted and
+// Stand-in for Minecraft 1.7.10's KeyBinding (not the real code): a key; each press of its key is counted and
 // func_151468_f uses one up, as vanilla does.
 package net.minecraft.client.settings;
 
@@ -7,15 +7,11 @@ import java.util.List;
 
 public class KeyBinding {
 	private static final List<KeyBinding> field_74516_a = new ArrayList<KeyBinding>();
-	private final String field_74515_c;
-	private final String field_151471_f;
 	private int field_74512_d;
 	private int field_151474_i;
 
 	public KeyBinding(String description, int keyCode, String category) {
-		this.field_74515_c = description;
 		this.field_74512_d = keyCode;
-		this.field_151471_f = category;
 		field_74516_a.add(this);
 	}
 

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft 1.7.10's EntityAIFollowParent (not the real code): holds its entity and settings.
+// Stand-in for Minecraft 1.7.10's EntityAIFollowParent (not the real code): a young animal follows its parent; only
+// its kind is read so far.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.passive.EntityAnimal;
 
 public class EntityAIFollowParent extends EntityAIBase {
-	public final EntityAnimal entity;
-	public final double speed;
-
 	public EntityAIFollowParent(EntityAnimal entity, double speed) {
-		this.entity = entity;
-		this.speed = speed;
 	}
 }

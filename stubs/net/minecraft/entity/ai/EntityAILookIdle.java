@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.7.10's EntityAILookIdle (not the real code): holds its entity and settings.
+// Stand-in for Minecraft 1.7.10's EntityAILookIdle (not the real code): looks around now and then; only its kind is
+// read so far.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
 public class EntityAILookIdle extends EntityAIBase {
-	public final EntityLiving entity;
-
 	public EntityAILookIdle(EntityLiving entity) {
-		this.entity = entity;
 	}
 }

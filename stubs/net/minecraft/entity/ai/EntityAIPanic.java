@@ -1,14 +1,9 @@
-// Stand-in for Minecraft 1.7.10's EntityAIPanic (not the real code): holds its entity and settings.
+// Stand-in for Minecraft 1.7.10's EntityAIPanic (not the real code): runs off when hurt; only its kind is read so far.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;
 
 public class EntityAIPanic extends EntityAIBase {
-	public final EntityCreature entity;
-	public final double speed;
-
 	public EntityAIPanic(EntityCreature entity, double speed) {
-		this.entity = entity;
-		this.speed = speed;
 	}
 }

@@ -1,12 +1,10 @@
-// Stand-in for Minecraft 1.7.10's EntityAISwimming (not the real code): holds its entity and settings.
+// Stand-in for Minecraft 1.7.10's EntityAISwimming (not the real code): keeps the creature afloat; only its kind is
+// read so far.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;
 
 public class EntityAISwimming extends EntityAIBase {
-	public final EntityLiving entity;
-
 	public EntityAISwimming(EntityLiving entity) {
-		this.entity = entity;
 	}
 }

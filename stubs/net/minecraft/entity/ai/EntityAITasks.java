@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's EntityAITasks (not the real code): holds an entity's AI tasks with their priorities.
+// Stand-in for Minecraft 1.7.10's EntityAITasks (not the real code): holds an entity's AI tasks (not their priorities).
 package net.minecraft.entity.ai;
 
 import java.util.ArrayList;
@@ -22,10 +22,8 @@ public class EntityAITasks {
 
 	public class EntityAITaskEntry {
 		public EntityAIBase field_75733_a;
-		public int field_75731_b;
 
 		public EntityAITaskEntry(int priority, EntityAIBase task) {
-			this.field_75731_b = priority;
 			this.field_75733_a = task;
 		}
 	}

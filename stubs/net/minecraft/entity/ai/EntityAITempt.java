@@ -9,16 +9,12 @@ import net.minecraft.item.ItemStack;
 
 public class EntityAITempt extends EntityAIBase {
 	public final EntityCreature entity;
-	public final double speed;
 	private final Item field_151484_k;
-	public final boolean scaredByPlayerMovement;
 	public EntityPlayer temptingPlayer;
 
 	public EntityAITempt(EntityCreature entity, double speed, Item item, boolean scaredByPlayerMovement) {
 		this.entity = entity;
-		this.speed = speed;
 		this.field_151484_k = item;
-		this.scaredByPlayerMovement = scaredByPlayerMovement;
 	}
 
 	/** Whether the task starts: a player near enough holds the item. */

@@ -6,7 +6,7 @@ import net.minecraft.entity.EntityLiving;
 
 public class EntityLookHelper {
 	private final EntityLiving entity;
-	public double posX, posY, posZ;
+	public double posX, posZ;
 	private boolean isLooking;
 
 	public EntityLookHelper(EntityLiving entity) {
@@ -15,7 +15,6 @@ public class EntityLookHelper {
 
 	public void func_75650_a(double x, double y, double z, float deltaYaw, float deltaPitch) {
 		posX = x;
-		posY = y;
 		posZ = z;
 		isLooking = true;
 	}

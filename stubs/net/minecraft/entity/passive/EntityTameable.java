@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.7.10's EntityTameable (not the real code): an animal that can be tamed and is then owned by a
-// player, found by the owner's UUID.
+// Stand-in for Minecraft 1.7.10's EntityTameable (not the real code): an animal owned by a player, found by the owner's
+// UUID (whether it was tamed is not kept).
 package net.minecraft.entity.passive;
 
 import java.util.UUID;
@@ -10,23 +10,13 @@ import net.minecraft.world.World;
 
 public abstract class EntityTameable extends EntityAnimal {
 	protected EntityAISit field_70911_d = new EntityAISit(this);
-	private boolean tamed;
 	private String ownerUUID = "";
 
 	public EntityTameable(World world) {
 		super(world);
 	}
 
-	public boolean func_70909_n() {
-		return tamed;
-	}
-
 	public void func_70903_f(boolean tamed) {
-		this.tamed = tamed;
-	}
-
-	public String func_152113_b() {
-		return ownerUUID;
 	}
 
 	public void func_152115_b(String uuid) {

@@ -178,12 +178,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		stats.put(stat, (stats.containsKey(stat) ? stats.get(stat) : 0) + count);
 	}
 
-	// Forge: the spawn point in each dimension, and whether it is kept without a bed (issue 08)
-	public final java.util.Map<Integer, net.minecraft.util.ChunkCoordinates> spawnChunks = new java.util.HashMap<Integer, net.minecraft.util.ChunkCoordinates>();
-	public final java.util.Map<Integer, Boolean> spawnForced = new java.util.HashMap<Integer, Boolean>();
-
+	// Forge: the spawn point in each dimension, and whether it is kept without a bed (issue 08); nothing reads it here
 	public void setSpawnChunk(net.minecraft.util.ChunkCoordinates point, boolean forced, int dimension) {
-		spawnChunks.put(dimension, point);
-		spawnForced.put(dimension, forced);
 	}
 }

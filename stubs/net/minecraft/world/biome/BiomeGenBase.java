@@ -22,13 +22,11 @@ public class BiomeGenBase {
 	public final int field_76756_M;
 	public float field_76750_F = 0.5F;
 	public float field_76751_G = 0.5F;
-	// name, surface, heights, rain, decorator, spawns and flowers (issue 06)
+	// name, surface, heights (not kept), rain, decorator, spawns and flowers (issue 06)
 	public static final Height field_150593_e = new Height(0.125F, 0.05F);
 	public String field_76791_y;
 	public Block field_76752_A = Blocks.field_150349_c;
 	public Block field_76753_B = Blocks.field_150346_d;
-	public float field_76748_D = 0.1F;
-	public float field_76749_E = 0.2F;
 	public boolean field_76765_S = true;
 	public BiomeDecorator field_76760_I = new BiomeDecorator();
 	protected List field_76761_J = new ArrayList();
@@ -72,8 +70,6 @@ public class BiomeGenBase {
 	}
 
 	public final BiomeGenBase func_150570_a(Height height) {
-		field_76748_D = height.field_150777_a;
-		field_76749_E = height.field_150776_b;
 		return this;
 	}
 
@@ -144,12 +140,7 @@ public class BiomeGenBase {
 	}
 
 	public static class Height {
-		public float field_150777_a;
-		public float field_150776_b;
-
 		public Height(float root, float variation) {
-			this.field_150777_a = root;
-			this.field_150776_b = variation;
 		}
 	}
 

@@ -8,36 +8,16 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
 
 public abstract class RenderPlayerEvent extends Event {
-	public final EntityPlayer entityPlayer;
-	public final RenderPlayer renderer;
-	public final float partialRenderTick;
-
-	public RenderPlayerEvent(EntityPlayer player, RenderPlayer renderer, float partialRenderTick) {
-		this.entityPlayer = player;
-		this.renderer = renderer;
-		this.partialRenderTick = partialRenderTick;
-	}
-
 	public static class SetArmorModel extends RenderPlayerEvent {
 		public int result = -1;
-		public final int slot;
-		public final ItemStack stack;
 
 		public SetArmorModel(EntityPlayer player, RenderPlayer renderer, int slot, float partialTick, ItemStack stack) {
-			super(player, renderer, partialTick);
-			this.slot = slot;
-			this.stack = stack;
 		}
 	}
 
 	public static abstract class Specials extends RenderPlayerEvent {
-		public Specials(EntityPlayer player, RenderPlayer renderer, float partialTicks) {
-			super(player, renderer, partialTicks);
-		}
-
 		public static class Post extends Specials {
 			public Post(EntityPlayer player, RenderPlayer renderer, float partialTicks) {
-				super(player, renderer, partialTicks);
 			}
 		}
 	}

@@ -1,17 +1,11 @@
-// Stand-in for FML's ClientRegistry (not the real code): the mods' keys, as the controls screen would list them, and the
-// tile entities' special renderers.
+// Stand-in for FML's ClientRegistry (not the real code): the mods' keys (each KeyBinding stand-in is listed when it is
+// made, so registering adds nothing), and the tile entities' special renderers.
 package cpw.mods.fml.client.registry;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import net.minecraft.client.settings.KeyBinding;
 
 public class ClientRegistry {
-	public static final List<KeyBinding> keyBindings = new ArrayList<KeyBinding>();
-
 	public static void registerKeyBinding(KeyBinding key) {
-		keyBindings.add(key);
 	}
 
 	// a tile entity's special renderer (issue 08)

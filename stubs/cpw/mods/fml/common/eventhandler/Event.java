@@ -1,14 +1,5 @@
-// Stand-in for FML's Event (not the real code): the base of every event; a cancelable one can be canceled.
+// Stand-in for FML's Event (not the real code): the base of every event; nothing here cancels one.
 package cpw.mods.fml.common.eventhandler;
 
 public class Event {
-	private boolean canceled;
-
-	public boolean isCanceled() {
-		return canceled;
-	}
-
-	public void setCanceled(boolean cancel) {
-		canceled = cancel;
-	}
 }

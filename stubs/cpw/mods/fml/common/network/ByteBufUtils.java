@@ -1,4 +1,4 @@
-// Stand-in for FML's ByteBufUtils (not the real code): strings, NBT and item stacks in a ByteBuf.
+// Stand-in for FML's ByteBufUtils (not the real code): strings and NBT in a ByteBuf.
 package cpw.mods.fml.common.network;
 
 import java.io.IOException;

@@ -18,7 +18,7 @@ public class NetworkRegistry {
 	public static final NetworkRegistry INSTANCE = new NetworkRegistry();
 
 	public SimpleNetworkWrapper newSimpleChannel(String name) {
-		return new SimpleNetworkWrapper(name);
+		return new SimpleNetworkWrapper();
 	}
 
 	public static class TargetPoint {

@@ -40,10 +40,6 @@ public class GameRegistry {
 		items.put(name, item);
 	}
 
-	public static Block findBlock(String modId, String name) {
-		return blocks.get(name);
-	}
-
 	public static Item findItem(String modId, String name) {
 		return items.get(name);
 	}
@@ -60,12 +56,9 @@ public class GameRegistry {
 
 	public static class UniqueIdentifier {
 		public final String modId;
-		public final String name;
 
 		public UniqueIdentifier(String modName) {
-			String[] parts = modName.split(":", 2);
-			this.modId = parts[0];
-			this.name = parts[1];
+			this.modId = modName.split(":", 2)[0];
 		}
 	}
 

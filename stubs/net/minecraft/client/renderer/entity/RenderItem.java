@@ -1,5 +1,5 @@
-// Stand-in for Minecraft 1.7.10's RenderItem (not the real code): the z level it draws items in the GUI at, and the
-// last stack it was asked to draw; an enchanted one asks for the glint. Nothing is drawn.
+// Stand-in for Minecraft 1.7.10's RenderItem (not the real code): the z level it draws items in the GUI at; an
+// enchanted stack it is asked to draw asks for the glint. Nothing is drawn.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.client.gui.FontRenderer;
@@ -8,10 +8,8 @@ import net.minecraft.item.ItemStack;
 
 public class RenderItem {
 	public float field_77023_b;
-	public ItemStack drawn;
 
 	public void func_82406_b(FontRenderer font, TextureManager textures, ItemStack stack, int x, int y) {
-		drawn = stack;
 		if (stack.func_77948_v()) {
 			renderEffect(textures, x, y);
 		}

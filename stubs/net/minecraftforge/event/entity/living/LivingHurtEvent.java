@@ -1,5 +1,5 @@
 // Stand-in for Forge's LivingHurtEvent (not the real code): posted when a living entity is about to lose health from a hit;
-// handlers may change the amount or cancel the hit.
+// handlers may change the amount.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.EntityLivingBase;

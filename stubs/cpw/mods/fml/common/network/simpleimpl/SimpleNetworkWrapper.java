@@ -17,13 +17,8 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.server.MinecraftServer;
 
 public class SimpleNetworkWrapper {
-	public final String name;
 	public final List<IMessage> delivered = new ArrayList<IMessage>();
 	private final Map<String, IMessageHandler> handlers = new HashMap<String, IMessageHandler>();
-
-	public SimpleNetworkWrapper(String name) {
-		this.name = name;
-	}
 
 	public <REQ extends IMessage, REPLY extends IMessage> void registerMessage(
 			Class<? extends IMessageHandler<REQ, REPLY>> handler, Class<REQ> message, int discriminator, Side side) {
@@ -45,7 +40,7 @@ public class SimpleNetworkWrapper {
 			IMessage copy = message.getClass().newInstance();
 			copy.fromBytes(buf);
 			delivered.add(copy);
-			IMessage reply = handler.onMessage(copy, new MessageContext(side, sender));
+			IMessage reply = handler.onMessage(copy, new MessageContext(sender));
 			if (reply != null) {
 				deliver(reply, side == Side.CLIENT ? Side.SERVER : Side.CLIENT, sender);
 			}

@@ -113,7 +113,7 @@ public class Block {
 	}
 
 	public IIcon func_149691_a(int side, int meta) {
-		return null;
+		return field_149761_L;
 	}
 
 	/** A side shows where the box stops short of it or the neighbour there (at x, y, z) is not an opaque cube. */
@@ -253,7 +253,7 @@ public class Block {
 		return false;
 	}
 
-	/** Forge: the tool kind and level that harvest the block, for every metadata. */
+	/** Forge: the tool kind and level that harvest the block, for every metadata; nothing reads them here. */
 	public void setHarvestLevel(String toolClass, int level) {
 	}
 

@@ -1,10 +1,8 @@
-// Stand-in for Minecraft 1.7.10's EnumChatFormatting (not the real code): the section-sign colour and style codes.
+// Stand-in for Minecraft 1.7.10's EnumChatFormatting (not the real code): the section-sign colour and style codes the mod names.
 package net.minecraft.util;
 
 public enum EnumChatFormatting {
-	BLACK('0'), DARK_BLUE('1'), DARK_GREEN('2'), DARK_AQUA('3'), DARK_RED('4'), DARK_PURPLE('5'), GOLD('6'), GRAY('7'),
-	DARK_GRAY('8'), BLUE('9'), GREEN('a'), AQUA('b'), RED('c'), LIGHT_PURPLE('d'), YELLOW('e'), WHITE('f'),
-	OBFUSCATED('k'), BOLD('l'), STRIKETHROUGH('m'), UNDERLINE('n'), ITALIC('o'), RESET('r');
+	GOLD('6'), GRAY('7'), BLUE('9'), AQUA('b'), RED('c'), LIGHT_PURPLE('d'), YELLOW('e'), WHITE('f'), BOLD('l');
 
 	private final String code;
 

@@ -6,7 +6,7 @@ import net.minecraft.entity.Entity;
 
 public class MovingObjectPosition {
 	public enum MovingObjectType {
-		MISS, BLOCK, ENTITY
+		BLOCK, ENTITY
 	}
 
 	public MovingObjectType field_72313_a;

@@ -88,13 +88,9 @@ public class World implements IBlockAccess {
 		return found;
 	}
 
+	/** No block above this one. */
 	public boolean func_72937_j(int x, int y, int z) {
-		for (int i = y + 1; i < 256; i++) {
-			if (func_147439_a(x, i, z) != Blocks.field_150350_a) {
-				return false;
-			}
-		}
-		return true;
+		return func_72976_f(x, z) <= Math.max(y + 1, 0);
 	}
 
 	public boolean func_72896_J() {

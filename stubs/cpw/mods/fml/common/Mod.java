@@ -13,8 +13,6 @@ public @interface Mod {
 
 	String name() default "";
 
-	String version() default "";
-
 	@Retention(RetentionPolicy.RUNTIME)
 	@Target(ElementType.FIELD)
 	public @interface Instance {

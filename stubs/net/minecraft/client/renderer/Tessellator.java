@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.7.10's Tessellator (not the real code): keeps the vertices and colour of the shape being built;
-// draw() moves them to the last drawn shape instead of sending them to GL.
+// draw() counts and drops them instead of sending them to GL.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
@@ -9,7 +9,6 @@ public class Tessellator {
 	public static final Tessellator field_78398_a = new Tessellator();
 	/** x, y, z, u, v and the colour (r, g, b, a) of each vertex since the last start. */
 	public List<double[]> vertices = new ArrayList<double[]>();
-	public List<double[]> lastDrawn = new ArrayList<double[]>();
 	private float[] color = { 1, 1, 1, 1 };
 
 	public void func_78382_b() {
@@ -36,9 +35,9 @@ public class Tessellator {
 	}
 
 	public int func_78381_a() {
-		lastDrawn = vertices;
+		int bytes = vertices.size() * 32;
 		vertices = new ArrayList<double[]>();
-		return lastDrawn.size() * 32;
+		return bytes;
 	}
 
 	public void func_78375_b(float x, float y, float z) {

@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.7.10's StatBase (not the real code): a statistic, counted for each player in EntityPlayer.stats.
+// Stand-in for Minecraft 1.7.10's StatBase (not the real code): a statistic, counted for each player in
+// EntityPlayer.stats.
 package net.minecraft.stats;
 
 import net.minecraft.util.IChatComponent;

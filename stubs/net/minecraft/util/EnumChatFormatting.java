@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.7.10's EnumChatFormatting (not the real code): the section-sign colour and style codes the mod names.
+// Stand-in for Minecraft 1.7.10's EnumChatFormatting (not the real code): the section-sign colour and style codes
+// the mod names.
 package net.minecraft.util;
 
 public enum EnumChatFormatting {

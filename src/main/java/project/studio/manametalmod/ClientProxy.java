@@ -1,39 +1,59 @@
 package project.studio.manametalmod;
 
-import cpw.mods.fml.client.registry.RenderingRegistry;
-
-import project.studio.manametalmod.animation.AnimationLoader;
-import net.minecraft.world.World;
-
-import project.studio.manametalmod.core.Particle;
-import project.studio.manametalmod.core.Vector3;
-import project.studio.manametalmod.world.peacecity.EntityStoryNPCTutorial;
-import project.studio.manametalmod.world.peacecity.MobTutorialZombie;
-import project.studio.manametalmod.world.peacecity.RenderPeaceAcademyBanner;
-import project.studio.manametalmod.world.peacecity.TileEntityPeaceAcademyDecorate;
-import project.studio.manametalmod.world.peacecity.ModelPeaceSnakeDragon;
-import project.studio.manametalmod.world.peacecity.RenderStoryNPCTutorial;
-
 import cpw.mods.fml.client.registry.ClientRegistry;
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.InputEvent;
+
 import net.minecraft.client.Minecraft;
-import net.minecraft.client.particle.EntityFX;
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.model.ModelBiped;
 import net.minecraft.client.model.ModelSkeleton;
 import net.minecraft.client.model.ModelSpider;
 import net.minecraft.client.model.ModelZombie;
+import net.minecraft.client.particle.EntityFX;
 import net.minecraft.client.renderer.entity.RenderManager;
 import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
+import net.minecraftforge.client.MinecraftForgeClient;
+
 import org.lwjgl.input.Keyboard;
+
 import project.studio.manametalmod.ambience.EventSound;
+import project.studio.manametalmod.animation.AnimationLoader;
+import project.studio.manametalmod.api.weapon.IWeapon;
+import project.studio.manametalmod.client.ClientRender3DItemCache;
 import project.studio.manametalmod.client.GuiSkillSet;
+import project.studio.manametalmod.core.Particle;
+import project.studio.manametalmod.core.Vector3;
 import project.studio.manametalmod.fashion.ModelSakuraDeer;
+import project.studio.manametalmod.fashion.weapon.ItemRenderFashionWeapon;
 import project.studio.manametalmod.feeddragon.MobDragonElements;
+import project.studio.manametalmod.fx.EntityManaParticleIceFX;
+import project.studio.manametalmod.fx.EntityManaParticleLeavesFX;
+import project.studio.manametalmod.fx.EntityPlayerAttackFX;
+import project.studio.manametalmod.fx.lightning.EntityLightningThunderFX;
+import project.studio.manametalmod.fx.lightning.RenderLightningThunder;
+import project.studio.manametalmod.fx.raytrace.EntityRaytraceM3;
+import project.studio.manametalmod.fx.raytrace.EntityRaytraceThunderFX;
+import project.studio.manametalmod.fx.raytrace.RenderRaytraceThunderM3;
+import project.studio.manametalmod.fx.raytracebeam.EntityRaytraceBeam;
+import project.studio.manametalmod.fx.thunder.FXThunderEffect;
+import project.studio.manametalmod.fx.thunder.RenderThunderEffect;
+import project.studio.manametalmod.magic.book.EntityMagicScrollFX;
+import project.studio.manametalmod.magic.book.RenderEntityMagicScroll;
+import project.studio.manametalmod.mob.Entity3DThrowable;
+import project.studio.manametalmod.mob.EntityArrowBase;
+import project.studio.manametalmod.mob.EntityMagicBallNew;
+import project.studio.manametalmod.mob.EntityMagicBallTrackTileEntity;
+import project.studio.manametalmod.mob.EntityMagicObject;
+import project.studio.manametalmod.mob.EntityMagicStorm;
+import project.studio.manametalmod.mob.EntityWolfSnowSummon;
 import project.studio.manametalmod.mob.MobAlcis;
 import project.studio.manametalmod.mob.MobAxolotl;
 import project.studio.manametalmod.mob.MobBear;
@@ -131,59 +151,41 @@ import project.studio.manametalmod.model.ModelTurkey;
 import project.studio.manametalmod.model.ModelUnicorn;
 import project.studio.manametalmod.model.ModelYAK;
 import project.studio.manametalmod.model.SModelWolf;
-import project.studio.manametalmod.renderer.RenderMobM3;
-import project.studio.manametalmod.renderer.RenderPlayerClone;
-import project.studio.manametalmod.fx.EntityPlayerAttackFX;
-import project.studio.manametalmod.fx.lightning.EntityLightningThunderFX;
-import project.studio.manametalmod.fx.lightning.RenderLightningThunder;
-import project.studio.manametalmod.fx.EntityManaParticleIceFX;
-import project.studio.manametalmod.fx.EntityManaParticleLeavesFX;
-import project.studio.manametalmod.fx.raytrace.EntityRaytraceM3;
-import project.studio.manametalmod.fx.raytrace.EntityRaytraceThunderFX;
-import project.studio.manametalmod.fx.raytrace.RenderRaytraceThunderM3;
-import project.studio.manametalmod.fx.thunder.FXThunderEffect;
-import project.studio.manametalmod.fx.thunder.RenderThunderEffect;
-import project.studio.manametalmod.magic.book.EntityMagicScrollFX;
-import project.studio.manametalmod.magic.book.RenderEntityMagicScroll;
-import project.studio.manametalmod.mob.Entity3DThrowable;
-import project.studio.manametalmod.mob.EntityArrowBase;
-import project.studio.manametalmod.mob.EntityMagicBallNew;
-import project.studio.manametalmod.mob.EntityMagicBallTrackTileEntity;
-import project.studio.manametalmod.mob.EntityMagicObject;
 import project.studio.manametalmod.renderer.RenderArrowBase;
 import project.studio.manametalmod.renderer.RenderEntity3DThrowable;
 import project.studio.manametalmod.renderer.RenderMagicBall;
 import project.studio.manametalmod.renderer.RenderMagicObject;
+import project.studio.manametalmod.renderer.RenderMobM3;
 import project.studio.manametalmod.renderer.RenderNothing;
-import project.studio.manametalmod.fx.raytracebeam.EntityRaytraceBeam;
-import project.studio.manametalmod.mob.EntityMagicStorm;
-import project.studio.manametalmod.mob.EntityWolfSnowSummon;
-import project.studio.manametalmod.spell.EntityDragonSummon;
-import project.studio.manametalmod.spell.EntityGrassMan;
 import project.studio.manametalmod.renderer.RenderPlayerAttackFX;
+import project.studio.manametalmod.renderer.RenderPlayerClone;
 import project.studio.manametalmod.renderer.RenderSkill2DObjFX;
 import project.studio.manametalmod.renderer.RenderSnowOnTheGrass;
+import project.studio.manametalmod.spell.EntityDragonSummon;
+import project.studio.manametalmod.spell.EntityGrassMan;
 import project.studio.manametalmod.spell.EntitySkill2DObjFX;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
-import net.minecraftforge.client.MinecraftForgeClient;
-import project.studio.manametalmod.api.weapon.IWeapon;
-import project.studio.manametalmod.client.ClientRender3DItemCache;
-import project.studio.manametalmod.fashion.weapon.ItemRenderFashionWeapon;
+import project.studio.manametalmod.world.peacecity.EntityStoryNPCTutorial;
+import project.studio.manametalmod.world.peacecity.MobTutorialZombie;
+import project.studio.manametalmod.world.peacecity.ModelPeaceSnakeDragon;
+import project.studio.manametalmod.world.peacecity.RenderPeaceAcademyBanner;
+import project.studio.manametalmod.world.peacecity.RenderStoryNPCTutorial;
+import project.studio.manametalmod.world.peacecity.TileEntityPeaceAcademyDecorate;
 
 /** The client side's proxy: registers renderers, screens, sounds and particles. */
 public class ClientProxy extends CommonProxy {
+	public static final KeyBinding keySkillSet = new KeyBinding("key.GuiSkillSet", Keyboard.KEY_K, "key.categories.manametalmod");
+	/** The ambience and dark sounds, on the client tick. */
+	public EventSound sounds;
+
 	/** Loads the animation clips before any animated entity is made. */
 	@Override
 	public void preInit() {
 		AnimationLoader.loadAnimations();
 	}
 
-	/** Called once from the start's init; the entity renderers go here as they come into the build. */
 	@Override
 	public void registerRenderThings() {
-		RenderingRegistry.registerEntityRenderingHandler(EntityStoryNPCTutorial.class, new RenderStoryNPCTutorial(new ModelPeaceSnakeDragon()));
-		RenderManager.field_78727_a.field_78729_o.put(EntityPlayer.class, new RenderPlayerClone(RenderManager.field_78727_a));
+		// the creatures, the academy's tutorial zombie, and the weapons' dummy and summons
 		mob(MobAlcis.class, new ModelAlcis());
 		mob(MobAxolotl.class, new ModelAxolotl());
 		mob(MobBear.class, new ModelBear());
@@ -245,37 +247,16 @@ public class ClientProxy extends CommonProxy {
 		mob(MobScorpion.class, new ModelScorpion());
 		mob(MobStonePuppet.class, new ModelBiped());
 		mob(MobZombieMiner.class, new ModelZombie());
-		// the academy's tutorial zombie and banners (issue 08)
 		mob(MobTutorialZombie.class, new ModelZombie());
-		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPeaceAcademyDecorate.class, new RenderPeaceAcademyBanner());
-		// the weapons' dummy and summons, and their storm and beam, which draw nothing of their own (issue 05)
 		mob(EntityGrassMan.class, new ModelBiped());
 		mob(EntityDragonSummon.class, new ModelDragon());
 		mob(EntityWolfSnowSummon.class, new SModelWolf());
-		RenderingRegistry.registerEntityRenderingHandler(EntityMagicStorm.class, new RenderNothing());
-		RenderingRegistry.registerEntityRenderingHandler(EntityRaytraceBeam.class, new RenderNothing());
-		ClientRegistry.registerKeyBinding(keySkillSet);
-		FMLCommonHandler.instance().bus().register(this);
-		sounds = new EventSound();
-		FMLCommonHandler.instance().bus().register(sounds);
-		registerMagicRenderers();
-		registerItemRenderers();
-	}
-
-	// The shared stacks of ClientRender3DItemCache, built now that preInit has made the items, and the weapons'
-	// fashion models (issue 11)
-	private static void registerItemRenderers() {
-		ItemStack built = ClientRender3DItemCache.Dungeon_Sword1;
-		ItemRenderFashionWeapon fashion = new ItemRenderFashionWeapon();
-		for (Object item : Item.field_150901_e) {
-			if (item instanceof IWeapon) {
-				MinecraftForgeClient.registerItemRenderer((Item) item, fashion);
-			}
-		}
-	}
-
-	// The magic objects' and their effects' renderers, and the grass of the coremod's SnowOnTheGrass (issue 11)
-	private static void registerMagicRenderers() {
+		// the academy's tutorial NPC and banners, and the players
+		RenderingRegistry.registerEntityRenderingHandler(EntityStoryNPCTutorial.class, new RenderStoryNPCTutorial(new ModelPeaceSnakeDragon()));
+		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPeaceAcademyDecorate.class, new RenderPeaceAcademyBanner());
+		RenderManager.field_78727_a.field_78729_o.put(EntityPlayer.class, new RenderPlayerClone(RenderManager.field_78727_a));
+		// the magic objects and their effects, the weapons' storm and beam (which draw nothing of their own), and the grass of
+		// the coremod's SnowOnTheGrass
 		RenderingRegistry.registerEntityRenderingHandler(EntityMagicObject.class, new RenderMagicObject());
 		RenderingRegistry.registerEntityRenderingHandler(EntityMagicBallNew.class, new RenderMagicBall());
 		RenderingRegistry.registerEntityRenderingHandler(EntityMagicBallTrackTileEntity.class, new RenderMagicBall());
@@ -288,7 +269,26 @@ public class ClientProxy extends CommonProxy {
 		RenderingRegistry.registerEntityRenderingHandler(EntityRaytraceM3.class, new RenderNothing());
 		RenderingRegistry.registerEntityRenderingHandler(EntityRaytraceThunderFX.class, new RenderRaytraceThunderM3());
 		RenderingRegistry.registerEntityRenderingHandler(EntityLightningThunderFX.class, new RenderLightningThunder());
+		RenderingRegistry.registerEntityRenderingHandler(EntityMagicStorm.class, new RenderNothing());
+		RenderingRegistry.registerEntityRenderingHandler(EntityRaytraceBeam.class, new RenderNothing());
 		RenderingRegistry.registerBlockHandler(new RenderSnowOnTheGrass());
+		// the weapons' fashion models, and the shared stacks of ClientRender3DItemCache, built now that preInit has made the items
+		ItemStack built = ClientRender3DItemCache.Dungeon_Sword1;
+		ItemRenderFashionWeapon fashion = new ItemRenderFashionWeapon();
+		for (Object item : Item.field_150901_e) {
+			if (item instanceof IWeapon) {
+				MinecraftForgeClient.registerItemRenderer((Item) item, fashion);
+			}
+		}
+		// the skill-set key and the ambience
+		ClientRegistry.registerKeyBinding(keySkillSet);
+		FMLCommonHandler.instance().bus().register(this);
+		sounds = new EventSound();
+		FMLCommonHandler.instance().bus().register(sounds);
+	}
+
+	private static void mob(Class<? extends Entity> entity, ModelBase model) {
+		RenderingRegistry.registerEntityRenderingHandler(entity, new RenderMobM3(model, entity));
 	}
 
 	/** The bolt as an effect entity that LightningRender draws: colorOuter outside, white inside, width thick. */
@@ -307,15 +307,6 @@ public class ClientProxy extends CommonProxy {
 		}
 		return fx != null;
 	}
-
-	// The creatures' renderers, the skill-set key and the ambience (issue 11)
-	private static void mob(Class<? extends Entity> entity, ModelBase model) {
-		RenderingRegistry.registerEntityRenderingHandler(entity, new RenderMobM3(model, entity));
-	}
-
-	public static final KeyBinding keySkillSet = new KeyBinding("key.GuiSkillSet", Keyboard.KEY_K, "key.categories.manametalmod");
-	/** The ambience and dark sounds, on the client tick. */
-	public EventSound sounds;
 
 	@SubscribeEvent
 	public void onKeyInput(InputEvent.KeyInputEvent event) {

@@ -10,18 +10,15 @@ public class CommonProxy {
 	public void preInit() {
 	}
 
-	public void init() {
-	}
-
 	/** Renderers, models and screens: the client's alone. */
 	public void registerRenderThings() {
 	}
 
-	/** A bolt of lightning from one point to another: the client's alone (issue 04). */
+	/** A bolt of lightning from one point to another: the client's alone. */
 	public void dolightningFX(World world, Vector3 from, Vector3 to, float speed, int colorOuter, int colorInner, float width) {
 	}
 
-	/** Shows a particle the mod draws with its own class; false when it has none, or here (issue 11). */
+	/** Shows a particle the mod draws with its own class; false when it has none, or here. */
 	public boolean spawnParticle(World world, Particle particle, double x, double y, double z, double mx, double my, double mz) {
 		return false;
 	}

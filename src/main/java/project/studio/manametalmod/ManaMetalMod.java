@@ -4,59 +4,74 @@ import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
-import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
+import cpw.mods.fml.common.gameevent.PlayerEvent;
 import cpw.mods.fml.common.network.NetworkRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameRegistry;
+
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.creativetab.CreativeTabs;
-import cpw.mods.fml.common.gameevent.PlayerEvent;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
 import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.world.WorldEvent;
 
 import project.studio.manametalmod.api.addon.biomeOP.BiomesOPlentyHell;
-import project.studio.manametalmod.archeology.ArcheologyCore;
-import project.studio.manametalmod.blocks.BlockTileEntityManaTeleport;
 import project.studio.manametalmod.api.addon.thaumcraft.ItemSuperExp;
+import project.studio.manametalmod.archeology.ArcheologyCore;
+import project.studio.manametalmod.battle.EntityDamageSourceElement;
+import project.studio.manametalmod.battle.LegendaryWeaponCore;
+import project.studio.manametalmod.battle.WeaponType;
+import project.studio.manametalmod.blocks.BlockBase;
+import project.studio.manametalmod.blocks.BlockTileEntityManaTeleport;
 import project.studio.manametalmod.command.CommandColorTest;
 import project.studio.manametalmod.command.CommandDialogueScrip;
 import project.studio.manametalmod.command.CommandHeal;
 import project.studio.manametalmod.command.CommandMagicObject;
+import project.studio.manametalmod.command.CommandPeaceAcademyReset;
 import project.studio.manametalmod.command.CommandSeason;
 import project.studio.manametalmod.command.CommandSkill;
+import project.studio.manametalmod.command.CommandTutorial;
 import project.studio.manametalmod.command.CommandWorldSpawnPoint;
 import project.studio.manametalmod.command.CommandXP;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.EntitySpawnM3;
 import project.studio.manametalmod.decoration.Decoration;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
+import project.studio.manametalmod.fashion.weapon.ItemFashionWeaponCore;
 import project.studio.manametalmod.feeddragon.MobDragonElements;
 import project.studio.manametalmod.fx.EntityPlayerAttackFX;
 import project.studio.manametalmod.fx.lightning.EntityLightningThunderFX;
 import project.studio.manametalmod.fx.raytrace.EntityRaytraceM3;
 import project.studio.manametalmod.fx.raytrace.EntityRaytraceThunderFX;
+import project.studio.manametalmod.fx.raytracebeam.EntityRaytraceBeam;
 import project.studio.manametalmod.fx.thunder.FXThunderEffect;
+import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
+import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.items.ItemEManaWand;
+import project.studio.manametalmod.items.ItemWandAccessories;
+import project.studio.manametalmod.items.armor.ArmorFXCore;
+import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.magic.book.EntityMagicScrollFX;
 import project.studio.manametalmod.mob.Entity3DThrowable;
 import project.studio.manametalmod.mob.EntityArrowBase;
 import project.studio.manametalmod.mob.EntityMagicBallNew;
 import project.studio.manametalmod.mob.EntityMagicBallTrackTileEntity;
 import project.studio.manametalmod.mob.EntityMagicObject;
-import project.studio.manametalmod.spell.EntitySkill2DObjFX;
-import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
-import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
-import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
-import project.studio.manametalmod.items.ItemEManaWand;
+import project.studio.manametalmod.mob.EntityMagicStorm;
+import project.studio.manametalmod.mob.EntityWolfSnowSummon;
 import project.studio.manametalmod.mob.MobAlcis;
 import project.studio.manametalmod.mob.MobAxolotl;
 import project.studio.manametalmod.mob.MobBear;
@@ -118,10 +133,18 @@ import project.studio.manametalmod.mob.main.MobScorpion;
 import project.studio.manametalmod.mob.main.MobStonePuppet;
 import project.studio.manametalmod.mob.main.MobZombieMiner;
 import project.studio.manametalmod.network.PacketHandlerMana;
-import project.studio.manametalmod.produce.cuisine.CuisineCore;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
+import project.studio.manametalmod.produce.casting.CastingCore;
 import project.studio.manametalmod.produce.cuisine.CuisineCore;
+import project.studio.manametalmod.produce.gemcraft.EnchantmentGemCore;
+import project.studio.manametalmod.produce.gemcraft.GemCraftCore;
 import project.studio.manametalmod.season.WorldSeason;
+import project.studio.manametalmod.soulinherit.SoulInheritCore;
+import project.studio.manametalmod.spell.EntityDragonSummon;
+import project.studio.manametalmod.spell.EntityGrassMan;
+import project.studio.manametalmod.spell.EntitySkill2DObjFX;
+import project.studio.manametalmod.spell.SpellType;
+import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
 import project.studio.manametalmod.tileentity.TileEntityManaTeleport;
 import project.studio.manametalmod.tree.TreeCore;
 import project.studio.manametalmod.world.biome.BiomeHelp;
@@ -131,30 +154,6 @@ import project.studio.manametalmod.world.origin.OriginWorldCore;
 import project.studio.manametalmod.world.peacecity.EntityStoryNPCTutorial;
 import project.studio.manametalmod.world.peacecity.MobTutorialZombie;
 import project.studio.manametalmod.world.peacecity.PeaceCityCore;
-import project.studio.manametalmod.blocks.BlockBase;
-import project.studio.manametalmod.command.CommandPeaceAcademyReset;
-import project.studio.manametalmod.command.CommandTutorial;
-import project.studio.manametalmod.items.ItemBase;
-import project.studio.manametalmod.soulinherit.SoulInheritCore;
-import net.minecraft.entity.player.EntityPlayer;
-import net.minecraftforge.event.entity.living.LivingHurtEvent;
-import project.studio.manametalmod.battle.EntityDamageSourceElement;
-import project.studio.manametalmod.battle.LegendaryWeaponCore;
-import project.studio.manametalmod.battle.WeaponType;
-import project.studio.manametalmod.fashion.weapon.ItemFashionWeaponCore;
-import project.studio.manametalmod.fx.raytracebeam.EntityRaytraceBeam;
-import project.studio.manametalmod.items.ItemWandAccessories;
-import project.studio.manametalmod.items.armor.ArmorFXCore;
-import project.studio.manametalmod.magic.ManaElements;
-import project.studio.manametalmod.mob.EntityMagicStorm;
-import project.studio.manametalmod.mob.EntityWolfSnowSummon;
-import project.studio.manametalmod.produce.casting.CastingCore;
-import project.studio.manametalmod.produce.gemcraft.EnchantmentGemCore;
-import project.studio.manametalmod.produce.gemcraft.GemCraftCore;
-import project.studio.manametalmod.spell.EntityDragonSummon;
-import project.studio.manametalmod.spell.EntityGrassMan;
-import project.studio.manametalmod.spell.SpellType;
-import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
 
 @Mod(modid = ManaMetalMod.MODID, name = "ManaMetalMod")
 public class ManaMetalMod {
@@ -166,15 +165,31 @@ public class ManaMetalMod {
 	@SidedProxy(clientSide = "project.studio.manametalmod.ClientProxy", serverSide = "project.studio.manametalmod.CommonProxy")
 	public static CommonProxy proxy;
 
-	// Tabs, blocks and biomes of the world (issue 06)
 	public static CreativeTabs tab_Block = new CreativeTabs("tab_Block");
 	public static CreativeTabs tab_Crop = new CreativeTabs("tab_Crop");
 	public static CreativeTabs tab_Foods = new CreativeTabs("tab_Foods");
-	public static Item ItemSuperExps;
+	public static CreativeTabs tab_Weapon = new CreativeTabs("tab_Weapon");
+	public static CreativeTabs tab_Fashion = new CreativeTabs("tab_Fashion");
+	public static CreativeTabs tab_Machine = new CreativeTabs("tab_Machine");
+	public static CreativeTabs tab_Archeology = new CreativeTabs("tab_Archeology");
+	public static CreativeTabs tab_Decorate = new CreativeTabs("tab_Decorate");
+
 	/** Built with its config id but left out of the overworld's biome lists. */
 	public static BiomeGenBase BiomeMysterious;
+	public static Item ItemWandAccessoriess;
+	public static Item ItemFashionWeaponCores;
+	/** Keeps a block's place, which a mana teleport pad takes as its target. */
+	public static Item EManaWand;
+	public static Block BLOCKManaTeleport;
+	/** What the academy's teleporter places and hands out. */
+	public static Item chocolate = new ItemBase("chocolate");
+	public static Item bigbowl = new ItemBase("bigbowl");
+	public static Block BLOCKMagicPot = new BlockBase(Material.field_151576_e, "BLOCKMagicPot");
+	public static Block BLOCKIceBox = new BlockBase(Material.field_151576_e, "BLOCKIceBox");
+	/** Named by ItemType; nothing in the mod makes them, so they stay null. */
+	public static Item CoinFX, Coin2, dustMana, dustGold, nuggetIron, SageofTheStone;
+	public static Block BLOCKIronPlateMaker;
 
-	// Creatures (issue 07)
 	/** The mod's creatures, registered under their class names with ids in this order. */
 	public static final Class[] mobs = {
 		MobAlcis.class, MobAxolotl.class, MobBear.class, MobBearSnow.class, MobCamel.class, MobDeer.class,
@@ -190,34 +205,13 @@ public class ManaMetalMod {
 		MobScorpion.class, MobStonePuppet.class, MobZombieMiner.class };
 	private static int entityID = 0;
 
-	// Weapons, armour and fashion weapons (issue 05)
-	public static CreativeTabs tab_Weapon = new CreativeTabs("tab_Weapon");
-	public static CreativeTabs tab_Fashion = new CreativeTabs("tab_Fashion");
-	public static Item ItemWandAccessoriess;
-	public static Item ItemFashionWeaponCores;
-
-	// Archeology, dungeons and the mana teleport pad (issue 09)
-	public static CreativeTabs tab_Machine = new CreativeTabs("tab_Machine");
-	public static CreativeTabs tab_Archeology = new CreativeTabs("tab_Archeology");
-	/** Keeps a block's place, which a mana teleport pad takes as its target. */
-	public static Item EManaWand;
-	public static Block BLOCKManaTeleport;
-
-	// Items ItemType names (issue 10); they are not in the build yet
-	public static Item CoinFX, Coin2, dustMana, dustGold, nuggetIron, SageofTheStone;
-	public static Block BLOCKIronPlateMaker;
-	// The academy and what it places and hands out (issue 08)
-	public static CreativeTabs tab_Decorate = new CreativeTabs("tab_Decorate");
-	public static Item chocolate = new ItemBase("chocolate");
-	public static Item bigbowl = new ItemBase("bigbowl");
-	public static Block BLOCKMagicPot = new BlockBase(Material.field_151576_e, "BLOCKMagicPot");
-	public static Block BLOCKIceBox = new BlockBase(Material.field_151576_e, "BLOCKIceBox");
-
 	@Mod.EventHandler
 	public void preInit(FMLPreInitializationEvent event) {
 		M3Config.init(event.getSuggestedConfigurationFile());
 		PacketHandlerMana.init();
 		MinecraftForge.EVENT_BUS.register(this);
+		FMLCommonHandler.instance().bus().register(this);
+		// the world's blocks, trees, food and biomes
 		ItemCraft9.init();
 		ItemCraft10.init();
 		Decoration.init();
@@ -225,12 +219,12 @@ public class ManaMetalMod {
 		TreeCore.init();
 		NetherCore.init();
 		CuisineCore.init();
-		ItemSuperExps = new ItemSuperExp();
-		GameRegistry.registerItem(ItemSuperExps, "ItemSuperExp");
+		GameRegistry.registerItem(new ItemSuperExp(), "ItemSuperExp");
 		BiomeHelp.init();
 		if (M3Config.BiomeMysterious != -2) {
 			BiomeMysterious = new BiomeMysterious(BiomeHelp.findID(M3Config.BiomeMysterious));
 		}
+		// archeology, dungeons and the mana teleport pad
 		ArcheologyCore.init();
 		InstanceDungeonCore.init();
 		EManaWand = new ItemEManaWand();
@@ -238,8 +232,7 @@ public class ManaMetalMod {
 		BLOCKManaTeleport = GameRegistry.registerBlock(new BlockTileEntityManaTeleport(Material.field_151576_e, "BlockTileEntityManaTeleport"),
 				"BlockTileEntityManaTeleport");
 		GameRegistry.registerTileEntity(TileEntityManaTeleport.class, "TileEntityManaTeleport");
-		FMLCommonHandler.instance().bus().register(this);
-		// weapons, armour, artifacts and fashion weapons (issue 05)
+		// weapons, armour, artifacts, fashion weapons and gems
 		LegendaryWeaponCore.init();
 		ArmorFXCore.init();
 		CastingCore.init();
@@ -248,10 +241,9 @@ public class ManaMetalMod {
 		ItemFashionWeaponCores = new ItemFashionWeaponCore();
 		GameRegistry.registerItem(ItemFashionWeaponCores, "ItemFashionWeaponCore");
 		GameRegistry.registerTileEntity(TileEntityItemUseTable.class, "TileEntityItemUseTable");
-		// gems and the gem table (issue 10)
 		EnchantmentGemCore.init();
 		GemCraftCore.init();
-		// the academy's dimension, blocks and items (issue 08)
+		// the academy's dimension, blocks and items
 		PeaceCityCore.init();
 		proxy.preInit();
 	}
@@ -261,39 +253,26 @@ public class ManaMetalMod {
 		OriginWorldCore.init();
 		BiomesOPlentyHell.init();
 		for (Class mob : mobs) {
-			registerEntity(mob, mob.getSimpleName());
+			registerEntity(mob);
 		}
-		// The academy's tutorial NPC (issue 08)
-		registerEntity(EntityStoryNPCTutorial.class, "EntityStoryNPCTutorial");
-		registerEntity(MobTutorialZombie.class, "MobTutorialZombie");
+		// the academy's tutorial NPC and zombie, the magic objects and their effects, the weapons' summons, dummy and effects
+		for (Class entity : new Class[] { EntityStoryNPCTutorial.class, MobTutorialZombie.class, EntityMagicObject.class, EntityMagicBallNew.class,
+				Entity3DThrowable.class, EntityArrowBase.class, EntityMagicBallTrackTileEntity.class, EntityPlayerAttackFX.class, FXThunderEffect.class,
+				EntitySkill2DObjFX.class, EntityMagicScrollFX.class, EntityRaytraceM3.class, EntityRaytraceThunderFX.class, EntityLightningThunderFX.class,
+				EntityGrassMan.class, EntityDragonSummon.class, EntityWolfSnowSummon.class, EntityMagicStorm.class, EntityRaytraceBeam.class }) {
+			registerEntity(entity);
+		}
 		EntitySpawnM3.init_mob_weapons();
 		EntitySpawnM3.init_animal();
 		EntitySpawnM3.init_monster();
-		NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandlerMana());
-		proxy.init();
-		proxy.registerRenderThings();
-		// the magic objects and the effects they spawn (issue 04)
-		registerMagicEntities();
 		EntityMagicObject.init();
-		// the weapons' summons, dummy and effects (issue 05; their screens are GuiHandlerMana's)
-		for (Class entity : new Class[] { EntityGrassMan.class, EntityDragonSummon.class, EntityWolfSnowSummon.class, EntityMagicStorm.class,
-				EntityRaytraceBeam.class }) {
-			registerEntity(entity, entity.getSimpleName());
-		}
 		EntityDragonSummon.init();
+		NetworkRegistry.INSTANCE.registerGuiHandler(this, new GuiHandlerMana());
+		proxy.registerRenderThings();
 	}
 
-	private void registerMagicEntities() {
-		Class[] entities = { EntityMagicObject.class, EntityMagicBallNew.class, Entity3DThrowable.class, EntityArrowBase.class,
-				EntityMagicBallTrackTileEntity.class, EntityPlayerAttackFX.class, FXThunderEffect.class, EntitySkill2DObjFX.class,
-				EntityMagicScrollFX.class, EntityRaytraceM3.class, EntityRaytraceThunderFX.class, EntityLightningThunderFX.class };
-		for (Class entity : entities) {
-			registerEntity(entity, entity.getSimpleName());
-		}
-	}
-
-	@Mod.EventHandler
-	public void postInit(FMLPostInitializationEvent event) {
+	private static void registerEntity(Class<? extends Entity> entity) {
+		EntityRegistry.registerModEntity(entity, entity.getSimpleName(), entityID++, instance, 80, 3, true);
 	}
 
 	@Mod.EventHandler
@@ -305,14 +284,9 @@ public class ManaMetalMod {
 		event.registerServerCommand(new CommandSeason());
 		event.registerServerCommand(new CommandSkill());
 		event.registerServerCommand(new CommandMagicObject());
-
 		event.registerServerCommand(new CommandDialogueScrip());
 		event.registerServerCommand(new CommandTutorial());
 		event.registerServerCommand(new CommandPeaceAcademyReset());
-	}
-
-	public static void registerEntity(Class<? extends Entity> entity, String name) {
-		EntityRegistry.registerModEntity(entity, name, entityID++, instance, 80, 3, true);
 	}
 
 	/** Every living entity gets its data root. */
@@ -331,7 +305,7 @@ public class ManaMetalMod {
 		}
 	}
 
-	/** A grass man is told of each hit a player deals it, with the element, school and kind of a mod hit (issue 05). */
+	/** A grass man is told of each hit a player deals it, with the element, school and kind of a mod hit. */
 	@SubscribeEvent
 	public void onLivingHurt(LivingHurtEvent event) {
 		if (event.entityLiving instanceof EntityGrassMan && event.source.func_76346_g() instanceof EntityPlayer) {

@@ -1,31 +1,45 @@
 package project.studio.manametalmod;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
+import java.util.function.Predicate;
+
+import cpw.mods.fml.common.network.NetworkRegistry;
+import cpw.mods.fml.common.registry.GameRegistry;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.boss.IBossDisplayData;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.monster.IMob;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.player.InventoryPlayer;
+import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemSword;
+import net.minecraft.tileentity.TileEntityFurnace;
+import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.ChatComponentText;
 import net.minecraft.util.ChatComponentTranslation;
-import net.minecraft.util.StatCollector;
-import net.minecraft.world.World;
-
-import cpw.mods.fml.common.network.NetworkRegistry;
-import net.minecraft.entity.boss.IBossDisplayData;
-import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.EntityDamageSource;
+import net.minecraft.util.StatCollector;
+import net.minecraft.world.World;
+import net.minecraftforge.oredict.OreDictionary;
+
+import project.studio.manametalmod.api.Quality;
+import project.studio.manametalmod.api.weapon.IWeapon;
 import project.studio.manametalmod.battle.AttackType;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.core.ExplodeSize;
 import project.studio.manametalmod.core.Pos;
+import project.studio.manametalmod.core.SpellItemType;
+import project.studio.manametalmod.core.WorldSaveDataMana;
+import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.fx.ExplodeType;
 import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.network.MessageExplodeFX;
@@ -34,13 +48,6 @@ import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
 import project.studio.manametalmod.spell.SpellType;
-import project.studio.manametalmod.core.WorldSaveDataMana;
-import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
-
-import cpw.mods.fml.common.registry.GameRegistry;
-import net.minecraft.item.ItemSword;
-import project.studio.manametalmod.api.Quality;
-import project.studio.manametalmod.api.weapon.IWeapon;
 
 /** The mod's static helpers. */
 public class MMM {
@@ -94,18 +101,18 @@ public class MMM {
 
 	/** Moves the player to the middle of the block at pos, in the player's own dimension. */
 	public static void teleport(EntityPlayerMP player, Pos pos) {
-		player.func_70634_a(pos.X + 0.5D, pos.Y, pos.Z + 0.5D);
+		teleport(player, pos.X + 0.5D, pos.Y, pos.Z + 0.5D);
 	}
 
-	// Textures, item drops and enchantment EXP (issue 06)
+	// Textures, item drops and enchantment EXP
 	public static String getTextureName(String name) {
 		return getMODID() + ":" + name;
 	}
 
 	/** Drops the stack in the middle of the block, on the server. */
-	public static void spawnItemInWorld(World world, net.minecraft.item.ItemStack stack, int x, int y, int z) {
+	public static void spawnItemInWorld(World world, ItemStack stack, int x, int y, int z) {
 		if (!world.field_72995_K) {
-			world.func_72838_d(new net.minecraft.entity.item.EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, stack));
+			world.func_72838_d(new EntityItem(world, x + 0.5D, y + 0.5D, z + 0.5D, stack));
 		}
 	}
 
@@ -129,10 +136,14 @@ public class MMM {
 
 	/** The hostile ones of findLivingBase. */
 	public static List<EntityLivingBase> findMobs(Entity entity, double range) {
+		return mobsOf(findLivingBase(entity, range));
+	}
+
+	private static List<EntityLivingBase> mobsOf(List<EntityLivingBase> living) {
 		List<EntityLivingBase> mobs = new ArrayList<EntityLivingBase>();
-		for (EntityLivingBase living : findLivingBase(entity, range)) {
-			if (living instanceof EntityMob || living instanceof IMob) {
-				mobs.add(living);
+		for (EntityLivingBase entity : living) {
+			if (entity instanceof EntityMob || entity instanceof IMob) {
+				mobs.add(entity);
 			}
 		}
 		return mobs;
@@ -146,16 +157,16 @@ public class MMM {
 		}
 	}
 
-	// Ore dictionary names (issue 07)
+	// Ore dictionary names
 	/** The stack's ore dictionary names, or null when it has none. */
 	public static String[] getItemOreDictionaryName(ItemStack stack) {
-		int[] ids = net.minecraftforge.oredict.OreDictionary.getOreIDs(stack);
+		int[] ids = OreDictionary.getOreIDs(stack);
 		if (ids.length == 0) {
 			return null;
 		}
 		String[] names = new String[ids.length];
 		for (int i = 0; i < ids.length; i++) {
-			names[i] = net.minecraftforge.oredict.OreDictionary.getOreName(ids[i]);
+			names[i] = OreDictionary.getOreName(ids[i]);
 		}
 		return names;
 	}
@@ -175,27 +186,25 @@ public class MMM {
 		return false;
 	}
 
-	// Finding, hitting, sounds and effects of the magic objects (issue 04)
+	// Finding, hitting, sounds and effects of the magic objects
 	public static List<Entity> findEntity(Entity entity, double range) {
 		return entity.field_70170_p.func_72839_b(entity, entity.field_70121_D.func_72314_b(range, range, range));
 	}
 
 	public static List<Entity> findEntity(World world, double x, double y, double z, double range) {
-		return world.func_72872_a(Entity.class, AxisAlignedBB.func_72330_a(x - range, y - range, z - range, x + range, y + range, z + range));
+		return world.func_72872_a(Entity.class, box(x, y, z, range));
+	}
+
+	private static AxisAlignedBB box(double x, double y, double z, double range) {
+		return AxisAlignedBB.func_72330_a(x - range, y - range, z - range, x + range, y + range, z + range);
 	}
 
 	public static List<EntityLivingBase> findEntityLivingBase(World world, double x, double y, double z, double range) {
-		return world.func_72872_a(EntityLivingBase.class, AxisAlignedBB.func_72330_a(x - range, y - range, z - range, x + range, y + range, z + range));
+		return world.func_72872_a(EntityLivingBase.class, box(x, y, z, range));
 	}
 
 	public static List<EntityLivingBase> findMobs(World world, double x, double y, double z, double range) {
-		List<EntityLivingBase> mobs = new ArrayList<EntityLivingBase>();
-		for (EntityLivingBase living : findEntityLivingBase(world, x, y, z, range)) {
-			if (living instanceof EntityMob || living instanceof IMob) {
-				mobs.add(living);
-			}
-		}
-		return mobs;
+		return mobsOf(findEntityLivingBase(world, x, y, z, range));
 	}
 
 	/** The hostile ones of findMobs that can see the entity. */
@@ -214,7 +223,7 @@ public class MMM {
 	}
 
 	public static List<EntityPlayer> findPlayers(World world, double x, double y, double z, double range) {
-		return world.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(x - range, y - range, z - range, x + range, y + range, z + range));
+		return world.func_72872_a(EntityPlayer.class, box(x, y, z, range));
 	}
 
 	/** findPlayers without those in creative mode. */
@@ -382,12 +391,11 @@ public class MMM {
 		}
 	}
 
-	// Inventory, spell items and following (issue 05): the inventory's slots, the one in hand too
+	// Inventory and spell items: the inventory's slots, the one in hand too
 	/** Whether the inventory holds a stack of the item and damage. */
-	public static boolean hasItemStack(ItemStack stack, net.minecraft.entity.player.InventoryPlayer inventory) {
+	public static boolean hasItemStack(ItemStack stack, InventoryPlayer inventory) {
 		for (int i = 0; i < inventory.func_70302_i_(); i++) {
-			ItemStack slot = inventory.func_70301_a(i);
-			if (slot != null && slot.func_77973_b() == stack.func_77973_b() && slot.func_77960_j() == stack.func_77960_j()) {
+			if (isItemStackEqualNoNBT(inventory.func_70301_a(i), stack)) {
 				return true;
 			}
 		}
@@ -396,26 +404,15 @@ public class MMM {
 
 	/** Takes as many of the item and damage as the stack holds out of the player's inventory (as many as there are). */
 	public static void clearItems(ItemStack stack, EntityPlayer player) {
-		net.minecraft.entity.player.InventoryPlayer inventory = player.field_71071_by;
-		int left = stack.field_77994_a;
-		for (int i = 0; i < inventory.func_70302_i_() && left > 0; i++) {
-			ItemStack slot = inventory.func_70301_a(i);
-			if (slot != null && slot.func_77973_b() == stack.func_77973_b() && slot.func_77960_j() == stack.func_77960_j()) {
-				int take = Math.min(left, slot.field_77994_a);
-				left -= take;
-				if ((slot.field_77994_a -= take) <= 0) {
-					inventory.func_70299_a(i, null);
-				}
-			}
-		}
+		takeItems(player.field_71071_by, stack.field_77994_a, slot -> isItemStackEqualNoNBT(slot, stack));
 	}
 
 	/**
 	 * Takes count spell items of the type (the stacks the ore dictionary names by the type) from the player's inventory;
 	 * false, and nothing taken, when there are fewer, with a message to the player if asked.
 	 */
-	public static boolean removePlayerSpellItems(EntityPlayer player, project.studio.manametalmod.core.SpellItemType type, int count, boolean message) {
-		net.minecraft.entity.player.InventoryPlayer inventory = player.field_71071_by;
+	public static boolean removePlayerSpellItems(EntityPlayer player, SpellItemType type, int count, boolean message) {
+		InventoryPlayer inventory = player.field_71071_by;
 		int have = 0;
 		for (int i = 0; i < inventory.func_70302_i_(); i++) {
 			if (isSpellItem(inventory.func_70301_a(i), type)) {
@@ -428,9 +425,20 @@ public class MMM {
 			}
 			return false;
 		}
+		takeItems(inventory, count, slot -> isSpellItem(slot, type));
+		return true;
+	}
+
+	private static boolean isSpellItem(ItemStack stack, SpellItemType type) {
+		String[] names = stack == null ? null : getItemOreDictionaryName(stack);
+		return names != null && Arrays.asList(names).contains(type.toString());
+	}
+
+	/** Takes up to count items of the stacks that match out of the inventory, emptying the slots it uses up. */
+	private static void takeItems(InventoryPlayer inventory, int count, Predicate<ItemStack> match) {
 		for (int i = 0; i < inventory.func_70302_i_() && count > 0; i++) {
 			ItemStack slot = inventory.func_70301_a(i);
-			if (isSpellItem(slot, type)) {
+			if (slot != null && match.test(slot)) {
 				int take = Math.min(count, slot.field_77994_a);
 				count -= take;
 				if ((slot.field_77994_a -= take) <= 0) {
@@ -438,20 +446,21 @@ public class MMM {
 				}
 			}
 		}
-		return true;
-	}
-
-	private static boolean isSpellItem(ItemStack stack, project.studio.manametalmod.core.SpellItemType type) {
-		String[] names = stack == null ? null : getItemOreDictionaryName(stack);
-		return names != null && java.util.Arrays.asList(names).contains(type.toString());
 	}
 
 	/** Into the player's inventory, or at its feet when that is full. */
-	public static void addItemToPlayer(net.minecraft.item.Item item, EntityPlayer player) {
+	public static void addItemToPlayer(Item item, EntityPlayer player) {
 		addItemToPlayer(new ItemStack(item), player);
 	}
 
-	// What an item's tooltip shows of it (issue 11)
+	/** Puts the stack in the player's inventory, dropping at their feet what does not fit. */
+	public static void addItemToPlayer(ItemStack stack, EntityPlayer player) {
+		if (!player.field_71071_by.func_70441_a(stack)) {
+			spawnItemToPlayer(stack, player);
+		}
+	}
+
+	// What an item's tooltip shows of it
 	/** The id of the mod that registered the stack's item; minecraft for vanilla's. */
 	public static String getItemStackModid(ItemStack stack) {
 		GameRegistry.UniqueIdentifier id = GameRegistry.findUniqueIdentifierFor(stack.func_77973_b());
@@ -474,7 +483,7 @@ public class MMM {
 		return Math.round(value * 100F) / 100F;
 	}
 
-	// Breaking blocks, giving and comparing items, and moving players (issue 09)
+	// Breaking blocks, comparing items and moving players
 	/** Breaks the block, dropping what it drops when drop is set. */
 	public static void breakBlock(World world, int x, int y, int z, boolean drop) {
 		if (drop) {
@@ -485,13 +494,6 @@ public class MMM {
 
 	public static void destroyCurrentEquippedItem(EntityPlayer player) {
 		player.func_71028_bD();
-	}
-
-	/** Puts the stack in the player's inventory, dropping at their feet what does not fit. */
-	public static void addItemToPlayer(ItemStack stack, EntityPlayer player) {
-		if (!player.field_71071_by.func_70441_a(stack)) {
-			spawnItemToPlayer(stack, player);
-		}
 	}
 
 	/** The same item and damage, whatever the size and tag. */
@@ -509,7 +511,7 @@ public class MMM {
 		entity.func_70080_a(to.field_70165_t, to.field_70163_u, to.field_70161_v, entity.field_70177_z, entity.field_70125_A);
 	}
 
-	// What the item types read of a stack (issue 10)
+	// What the item types read of a stack
 	/** An item of mana: one of its ore names names mana (dustMana, ingotMana...). */
 	public static boolean getManaItem(ItemStack stack) {
 		String[] names = getItemOreDictionaryName(stack);
@@ -523,10 +525,10 @@ public class MMM {
 
 	/** The ticks the stack burns for in a furnace; 0 when it is no fuel. */
 	public static int getItemBurnTime(ItemStack stack) {
-		return net.minecraft.tileentity.TileEntityFurnace.func_145952_a(stack);
+		return TileEntityFurnace.func_145952_a(stack);
 	}
 
-	// The academy's key doors (issue 08)
+	// The academy's key doors
 	/** Takes one from the stack in the player's hand, emptying the hand when it runs out. */
 	public static void removePlayerCurrentItem(EntityPlayer player) {
 		ItemStack stack = player.func_71045_bC();

@@ -4,19 +4,16 @@ import java.util.Random;
 
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.nbt.NBTTagList;
-import net.minecraft.network.NetworkManager;
-import net.minecraft.network.Packet;
-import net.minecraft.network.play.server.S35PacketUpdateTileEntity;
-import net.minecraft.tileentity.TileEntity;
 
 import project.studio.manametalmod.core.NBTHelp;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonType;
+import project.studio.manametalmod.tileentity.TileEntitySynced;
 
 /**
  * A dig site. A pickaxe starts the digging and lays the cells; the dungeon type picks its loot, and an advanced site gives
  * no keys. The client's copy follows through the description packet.
  */
-public class TileEntityArcheology extends TileEntity {
+public class TileEntityArcheology extends TileEntitySynced {
 	public static final int CELLS = 9;
 	public ObjectArcheology[] obj;
 	public boolean digging = false;
@@ -40,17 +37,6 @@ public class TileEntityArcheology extends TileEntity {
 			}
 			obj[i].hasItem = rand.nextInt(3) == 0;
 		}
-	}
-
-	/** Sends the site to the clients and marks it for saving. */
-	public void update_data() {
-		field_145850_b.func_147471_g(field_145851_c, field_145848_d, field_145849_e);
-		func_70296_d();
-	}
-
-	@Override
-	public boolean canUpdate() {
-		return false;
 	}
 
 	@Override
@@ -82,17 +68,5 @@ public class TileEntityArcheology extends TileEntity {
 			}
 			nbt.func_74782_a("obj", list);
 		}
-	}
-
-	@Override
-	public Packet func_145844_m() {
-		NBTTagCompound nbt = new NBTTagCompound();
-		func_145841_b(nbt);
-		return new S35PacketUpdateTileEntity(field_145851_c, field_145848_d, field_145849_e, 1, nbt);
-	}
-
-	@Override
-	public void onDataPacket(NetworkManager net, S35PacketUpdateTileEntity pkt) {
-		func_145839_a(pkt.func_148857_g());
 	}
 }

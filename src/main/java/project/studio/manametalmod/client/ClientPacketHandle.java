@@ -29,6 +29,8 @@ public class ClientPacketHandle {
 	public static int grassColorTest = -1;
 	public static int fogColorTest = -1;
 	public static int waterColorTest = -1;
+	/** The dungeon statistics the server sent, by player name. */
+	public static final Map<String, DungeonPlayerStatistics> dungeonStatistics = new HashMap<String, DungeonPlayerStatistics>();
 
 	public static void accept(MessageFX message) {
 		World world = Minecraft.func_71410_x().field_71441_e;
@@ -37,13 +39,15 @@ public class ClientPacketHandle {
 			// the smoke a dying magic object leaves
 			FXHelp.deadSmoke(world, message.posX, message.posY, message.posZ);
 			break;
-		// the magic objects' bursts: an altar, a heal, a star, the ice, element and magic charms (issue 04)
+		// the magic objects' bursts: an altar, a heal, a star, the ice, element and magic charms; a hit's burst: the magic
+		// book's element ball (xd, the element), the bow artifacts' light, the sickle's leaves
 		case 3:
 		case 31:
 		case 32:
 			burst(world, Particle.magic, message);
 			break;
 		case 4:
+		case 26:
 			burst(world, Particle.light, message);
 			break;
 		case 10:
@@ -52,12 +56,8 @@ public class ClientPacketHandle {
 		case 30:
 			burst(world, Particle.ice, message);
 			break;
-		// a hit's burst: the magic book's element ball (xd, the element), the bow artifacts' light, the sickle's leaves
 		case 2:
 			burst(world, ManaElements.values()[(int) message.xd] == ManaElements.Fire ? Particle.flame : Particle.magic, message);
-			break;
-		case 26:
-			burst(world, Particle.light, message);
 			break;
 		case 71:
 			burst(world, Particle.leaves, message);
@@ -140,15 +140,10 @@ public class ClientPacketHandle {
 		mc.func_147108_a(new GuiNpcChatEntity(mc.field_71439_g, DialogueScriptM3.getScript(DialogueScriptType.values()[message.type])));
 	}
 
-	// Dungeon statistics (issue 09)
-	/** The dungeon statistics the server sent, by player name. */
-	public static final Map<String, DungeonPlayerStatistics> dungeonStatistics = new HashMap<String, DungeonPlayerStatistics>();
-
 	public static void accept(MessageDungeonPlayerStatistics message) {
 		dungeonStatistics.put(message.player, message.data);
 	}
 
-	// A player's news (issue 10)
 	/** The line MMM.PlayerMessage.<text>, about the player and the two items by their names. */
 	public static void accept(MessagePlayerMessage message) {
 		Minecraft.func_71410_x().field_71439_g.func_145747_a(new ChatComponentTranslation("MMM.PlayerMessage." + message.text, message.player,

@@ -1,9 +1,11 @@
 package project.studio.manametalmod.inventory;
 
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
+
+import project.studio.manametalmod.core.NBTHelp;
 
 /** The slots an item keeps in its own tag, as the list "Items" of stacks with their "Slot"; each change is written at once. */
 public class InventoryItem implements IInventory {
@@ -13,15 +15,8 @@ public class InventoryItem implements IInventory {
 	public InventoryItem(ItemStack item, int size) {
 		this.item = item;
 		this.slots = new ItemStack[size];
-		if (item.func_77942_o() && item.func_77978_p().func_150297_b("Items", 9)) {
-			NBTTagList list = item.func_77978_p().func_150295_c("Items", 10);
-			for (int i = 0; i < list.func_74745_c(); i++) {
-				NBTTagCompound tag = list.func_150305_b(i);
-				int slot = tag.func_74771_c("Slot");
-				if (slot >= 0 && slot < size) {
-					slots[slot] = ItemStack.func_77949_a(tag);
-				}
-			}
+		if (item.func_77942_o()) {
+			NBTHelp.loadItems(item.func_77978_p().func_150295_c("Items", 10), slots, 0);
 		}
 	}
 
@@ -38,19 +33,10 @@ public class InventoryItem implements IInventory {
 	@Override
 	public void func_70299_a(int slot, ItemStack stack) {
 		slots[slot] = stack;
-		NBTTagList list = new NBTTagList();
-		for (int i = 0; i < slots.length; i++) {
-			if (slots[i] != null) {
-				NBTTagCompound tag = new NBTTagCompound();
-				tag.func_74774_a("Slot", (byte) i);
-				slots[i].func_77955_b(tag);
-				list.func_74742_a(tag);
-			}
-		}
 		if (!item.func_77942_o()) {
 			item.func_77982_d(new NBTTagCompound());
 		}
-		item.func_77978_p().func_74782_a("Items", list);
+		item.func_77978_p().func_74782_a("Items", NBTHelp.saveItems(slots, 0));
 	}
 
 	@Override
@@ -58,7 +44,7 @@ public class InventoryItem implements IInventory {
 	}
 
 	@Override
-	public boolean func_70300_a(net.minecraft.entity.player.EntityPlayer player) {
+	public boolean func_70300_a(EntityPlayer player) {
 		return true;
 	}
 

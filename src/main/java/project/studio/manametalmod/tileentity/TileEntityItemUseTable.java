@@ -24,8 +24,8 @@ public class TileEntityItemUseTable extends TileEntity {
 		if (!use.canUse(item, equipment, player, this) || !use.effect(item, equipment, player, this)) {
 			return false;
 		}
-		if (!MMM.isPlayerCreativeMode(player) && --item.field_77994_a <= 0) {
-			player.heldItem = null;
+		if (!MMM.isPlayerCreativeMode(player)) {
+			MMM.removePlayerCurrentItem(player);
 		}
 		return true;
 	}

@@ -4,10 +4,11 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.nbt.NBTTagList;
 import net.minecraft.tileentity.TileEntity;
 
-/** A metal chest: 27 slots, kept with the chest. */
+import project.studio.manametalmod.core.NBTHelp;
+
+/** A metal chest: 27 slots, kept with the chest; the other tiles with slots build on it. */
 public class TileEntityMetalChest extends TileEntity implements IInventory {
 	public ItemStack[] items = new ItemStack[27];
 
@@ -46,28 +47,12 @@ public class TileEntityMetalChest extends TileEntity implements IInventory {
 	public void func_145839_a(NBTTagCompound nbt) {
 		super.func_145839_a(nbt);
 		items = new ItemStack[items.length];
-		NBTTagList list = nbt.func_150295_c("Items", 10);
-		for (int i = 0; i < list.func_74745_c(); i++) {
-			NBTTagCompound tag = list.func_150305_b(i);
-			int slot = tag.func_74771_c("Slot") & 255;
-			if (slot < items.length) {
-				items[slot] = ItemStack.func_77949_a(tag);
-			}
-		}
+		NBTHelp.loadItems(nbt.func_150295_c("Items", 10), items, 0);
 	}
 
 	@Override
 	public void func_145841_b(NBTTagCompound nbt) {
 		super.func_145841_b(nbt);
-		NBTTagList list = new NBTTagList();
-		for (int i = 0; i < items.length; i++) {
-			if (items[i] != null) {
-				NBTTagCompound tag = new NBTTagCompound();
-				tag.func_74774_a("Slot", (byte) i);
-				items[i].func_77955_b(tag);
-				list.func_74742_a(tag);
-			}
-		}
-		nbt.func_74782_a("Items", list);
+		nbt.func_74782_a("Items", NBTHelp.saveItems(items, 0));
 	}
 }

@@ -37,7 +37,7 @@ public class FXHelp {
 		}
 	}
 
-	/** As the one above; with rise it drifts upward as well (issue 08). */
+	/** As the one above; with rise it drifts upward as well. */
 	public static void spawnParticle(World world, Particle particle, double x, double y, double z, double mx, double my, double mz, float scale,
 			boolean rise) {
 		spawnParticle(world, particle, x, y, z, mx, rise ? my + 0.05D : my, mz, scale);

@@ -18,7 +18,7 @@ public class ManaMetalAPI {
 	/** Blocks that warm (positive) or cool (negative) a player standing near them. */
 	public static final Map<Block, Float> TemperatureBlock = new HashMap<Block, Float>();
 
-	// Archeology loot and the epic materials (issue 09)
+	// Archeology loot and the epic materials
 	/** What any dig site may give. */
 	public static final List<ItemStack> ArcheologyAwardsCommon = new ArrayList<ItemStack>();
 	/** What the dig sites of each dungeon give; an entry's price is its chance in 100 once drawn. */

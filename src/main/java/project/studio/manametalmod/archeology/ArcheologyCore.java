@@ -25,7 +25,7 @@ public class ArcheologyCore {
 	/** Four kinds of key (metadata 0 to 3). */
 	public static Item ItemArcheologyKeys;
 	public static Item ItemArcheologyLantern;
-	/** The antiquities ItemType names (issue 10); they are not in the build yet. */
+	/** The antiquities ItemType names; nothing makes them, so they stay null. */
 	public static Item ItemBreakAntiquities, ItemBreakAntiquitiesRock, ItemUnidentifiedAntiquitiess;
 
 	public static void init() {

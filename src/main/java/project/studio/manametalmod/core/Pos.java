@@ -45,7 +45,7 @@ public class Pos {
 		return X + "," + Y + "," + Z;
 	}
 
-	// An entity's block and the block and metadata at a place (issue 04)
+	// An entity's block and the block and metadata at a place
 	public Pos(Entity entity) {
 		this(MathHelper.func_76128_c(entity.field_70165_t), MathHelper.func_76128_c(entity.field_70163_u), MathHelper.func_76128_c(entity.field_70161_v));
 	}

@@ -1,7 +1,7 @@
 package project.studio.manametalmod.core;
 
 /**
- * One of an item's built-in tooltip icon parts (IItemToolTipIconRender); used only as a type so far.
+ * One of an item's built-in tooltip icon parts (IItemToolTipIconRender); used only as a type.
  */
 public class RenderObject {
 }

@@ -7,6 +7,6 @@ import project.studio.manametalmod.items.ItemBase;
 /** What food rots into. */
 public class EventFoodRot {
 	public static final Item rotFood = new ItemBase("rotFood");
-	/** The rotten egg ItemType names (issue 10); it is not in the build yet. */
+	/** The rotten egg ItemType names; nothing makes it, so it stays null. */
 	public static Item rotEgg;
 }

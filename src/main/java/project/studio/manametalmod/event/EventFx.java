@@ -32,7 +32,7 @@ public class EventFx {
 		}
 	}
 
-	// Heals of the magic objects (issue 04)
+	// Heals of the magic objects
 	/** The living entities whose next heal is let through, though they are no vampire. */
 	public static final Map<EntityLivingBase, Integer> allowHealList = new HashMap<EntityLivingBase, Integer>();
 

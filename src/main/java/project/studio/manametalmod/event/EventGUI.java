@@ -7,7 +7,7 @@ import project.studio.manametalmod.tooltip.ToolTipM3;
 
 /** The screens' hooks. */
 public class EventGUI {
-	/** The part of a tick the frame being drawn is at (0 to 1), which the effects' renderers read (issue 04). */
+	/** The part of a tick the frame being drawn is at (0 to 1), which the effects' renderers read. */
 	public static float renderTickTime;
 
 	/** Draws an item's tooltip in place of GuiScreen.renderToolTip ([GUI] ToolTip). */
@@ -15,7 +15,7 @@ public class EventGUI {
 		ToolTipM3.renderToolTip(stack, x, y, gui);
 	}
 
-	// The Thulium empire's stage as the client last heard it (issue 11)
+	// The Thulium empire's stage as the client last heard it
 	/** EventSound plays the stage's loop in the ancient empire; None until the server names one. */
 	public static Stage stageCLIENT = Stage.None;
 

@@ -17,7 +17,7 @@ public class InstanceDungeonCore {
 	public static Block BlockTileEntityMetalDungeonChestsCopper;
 	public static Block BlockTileEntityMetalDungeonChestsSilver;
 	public static Block BlockTileEntityMetalDungeonChestsGold;
-	/** The boss items ItemType names (issue 10); they are not in the build yet. */
+	/** The boss items ItemType names; nothing makes them, so they stay null. */
 	public static Item ItemWhiteWolfTail, ItemGrayWolfTail, darkBossKeyTrue;
 
 	public static void init() {

@@ -32,15 +32,15 @@ public class ItemCraft10
 	public static BlockTreeSapling blockSkyTreeSapling;
 	/** The bag of novice weapons a player gets with a new career. */
 	public static Item ItemBagNoviceWeaponE = new Item();
-	/** The grass a dying land's magic leaves (issue 04). */
+	/** The grass a dying land's magic leaves. */
 	public static Block blockDeadGrassBlock;
-	/** The see-through fashion armour: a piece worn of it is not drawn over the player. */
-	/** What the academy hands out (issue 08): the novice's bag, the book that takes back power points, the cloaks by damage. */
+	/** What the academy hands out: the novice's bag, the book that takes back power points, the cloaks by damage. */
 	public static Item testItemBagNovice = new ItemBase("testItemBagNovice");
 	public static Item ItemPowerBookRemoves = new ItemBase("ItemPowerBookRemoves");
 	public static Item ItemCloaks = new ItemBase("ItemCloaks").func_77627_a(true);
+	/** The see-through fashion armour: a piece worn of it is not drawn over the player. */
 	public static ItemArmor.ArmorMaterial M3GLASS = EnumHelper.addArmorMaterial("M3GLASS", 0, new int[] { 0, 0, 0, 0 }, 0);
-	/** Items a reward box counts (the strengthening stone) and ItemType names; they are not in the build yet (issue 10). */
+	/** Items a reward box counts (the strengthening stone) and ItemType names; nothing makes them, so they stay null. */
 	public static Item StrengthenStone, ItemScraps, ItemPowerBookProduceE, ItemSecretBookE, DungeonBook, ItemBookUpdate7s, cardBag1, StarReels,
 			ItemTrophys, ItemBagBoss1s, MagicItemMedalFXS;
 

@@ -2,7 +2,7 @@ package project.studio.manametalmod.itemAndBlockCraft;
 
 import net.minecraft.item.Item;
 
-/** The second craft set's items as ItemType names them; they are not in the build yet. */
+/** The second craft set's items as ItemType names them; nothing makes them, so they stay null. */
 public class ItemCraft2 {
 	public static Item DoubleEXPReel, ResonanceStone, MiracleResonanceStone, GoldenPrism, ColorPrism, GoldenDagger,
 			ItemGoldenBeetle, ItemClover, ItemDungeonCooddownReset, ItemLuckyTalisman, ItemBingoPassCard,

@@ -8,6 +8,6 @@ import project.studio.manametalmod.items.ItemBase;
 public class ItemCraft3 {
 	/** The novice's healing water. */
 	public static final Item ItemNewHPwaterE = new ItemBase("ItemNewHPwaterE");
-	/** The fertilizer ItemType names (issue 10); it is not in the build yet. */
+	/** The fertilizer ItemType names; nothing makes it, so it stays null. */
 	public static Item OreFertilizer;
 }

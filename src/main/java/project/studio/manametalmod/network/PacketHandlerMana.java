@@ -16,15 +16,11 @@ public class PacketHandlerMana {
 		INSTANCE.registerMessage(MessagePlayerChatMessage.class, MessagePlayerChatMessage.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageSoundFX.class, MessageSoundFX.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageCareerSet.class, MessageCareerSet.class, id++, Side.SERVER);
-		// the magic objects' effects (issue 04)
 		INSTANCE.registerMessage(MessageExplodeFX.class, MessageExplodeFX.class, id++, Side.CLIENT);
-
 		INSTANCE.registerMessage(MessageDialogueScript.class, MessageDialogueScript.class, id++, Side.CLIENT);
 		INSTANCE.registerMessage(MessageManaSolt.class, MessageManaSolt.class, id++, Side.SERVER);
-		// archeology and the dungeon statistics (issue 09)
 		INSTANCE.registerMessage(MessageArcheology.class, MessageArcheology.class, id++, Side.SERVER);
 		INSTANCE.registerMessage(MessageDungeonPlayerStatistics.class, MessageDungeonPlayerStatistics.class, id++, Side.CLIENT);
-		// a player's news to everyone (issue 10)
 		INSTANCE.registerMessage(MessagePlayerMessage.class, MessagePlayerMessage.class, id++, Side.CLIENT);
 	}
 }

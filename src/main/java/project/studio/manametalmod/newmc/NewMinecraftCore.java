@@ -16,9 +16,9 @@ public class NewMinecraftCore
 {
 	public static Block FlowersMC;
 	public static Block bone_block;
-	/** The composter's item ItemType names (issue 10); it is not in the build yet. */
+	/** The composter's item ItemType names; nothing makes it, so it stays null. */
 	public static Item ItemComposters;
-	/** The academy's fences (issue 08). */
+	/** The academy's fences. */
 	public static Block fence_quartz;
 
 	public static void init()

@@ -8,6 +8,6 @@ import project.studio.manametalmod.items.ItemBase;
 public class ProduceCore {
 	/** The medicines, one kind a damage. */
 	public static final Item ItemMedical = new ItemBase("ItemMedical").func_77627_a(true);
-	/** The herbs' picture ItemType shows (issue 10); the herbs are not in the build yet. */
+	/** The herbs' picture ItemType shows; nothing makes the herbs, so it stays null. */
 	public static Item ItemHerbsS;
 }

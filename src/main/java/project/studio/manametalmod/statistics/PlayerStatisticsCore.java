@@ -21,7 +21,7 @@ public class PlayerStatisticsCore {
 		}
 	}
 
-	// Stones and money got, by source (issue 10)
+	// Stones and money got, by source
 	public static void addStoneStatistics(EntityPlayer player, int stone, StrengtheningStoneSourceType source) {
 		ManaMetalModRoot root = MMM.getEntityNBT(player);
 		if (root != null) {

@@ -60,6 +60,12 @@ public class NbtCareer extends EntityNBTBaseM3 {
 	public DungeonPlayerStatistics dungeonStatistics = new DungeonPlayerStatistics();
 	/** Stones and money got, by kind and source ("stone.RewardBox", "money.RewardBox"), as PlayerStatisticsCore counts them. */
 	public NBTTagCompound statistics = new NBTTagCompound();
+	/** Heals received from the magic objects. */
+	public int bloodData;
+	/** Whether the academy's novice bag was given. */
+	public boolean isOpenBagNovice = false;
+	/** Where the player goes on leaving the academy (unset: the spawn point). */
+	public Pos pos_spawn = new Pos(0, 0, 0);
 	private int time = 0;
 
 	public NbtCareer(ManaMetalModRoot obj) {
@@ -106,6 +112,10 @@ public class NbtCareer extends EntityNBTBaseM3 {
 
 	public void addExtraHP(int hp) {
 		extraHP += hp;
+	}
+
+	public void addBloodData(int heal) {
+		bloodData += heal;
 	}
 
 	public void addTemporaryHP(TemporaryHP type, int hp, int time) {
@@ -307,15 +317,4 @@ public class NbtCareer extends EntityNBTBaseM3 {
 		nbt.func_74768_a("pos_spawnY", pos_spawn.Y);
 		nbt.func_74768_a("pos_spawnZ", pos_spawn.Z);
 	}
-
-	// Heals received from the magic objects (issue 04)
-	public int bloodData;
-
-	public void addBloodData(int heal) {
-		bloodData += heal;
-	}
-
-	// The academy (issue 08): whether the novice's bag was given, and where the player goes on leaving (unset: the spawn point)
-	public boolean isOpenBagNovice = false;
-	public Pos pos_spawn = new Pos(0, 0, 0);
 }

@@ -2,7 +2,7 @@ package project.studio.manametalmod.produce.beekeeping;
 
 import net.minecraft.item.Item;
 
-/** Beekeeping's bee base as ItemType names them; they are not in the build yet. */
+/** Beekeeping's bee base as ItemType names it; nothing makes it, so it stays null. */
 public class BeekeepingCore {
 	public static Item beebase;
 }

@@ -2,6 +2,6 @@ package project.studio.manametalmod.produce.beekeeping;
 
 import net.minecraft.item.Item;
 
-/** A queen bee. Only its kind is read so far (ItemType). */
+/** A queen bee. Only its kind is read (ItemType). */
 public class ItemBeeQueen extends Item {
 }

@@ -2,6 +2,6 @@ package project.studio.manametalmod.produce.beekeeping;
 
 import net.minecraft.item.Item;
 
-/** Honey. Only its kind is read so far (ItemType). */
+/** Honey. Only its kind is read (ItemType). */
 public class ItemHoney extends Item {
 }

@@ -9,7 +9,7 @@ import net.minecraftforge.oredict.OreDictionary;
 public class CuisineCore {
 	public static Item itemmeats;
 	public static Item itemmeats_cook;
-	/** ItemType's picture of the dishes (issue 10); the dishes are not in the build yet. */
+	/** ItemType's picture of the dishes; nothing makes the dishes, so it stays null. */
 	public static Item ItemCuisine30;
 
 	public static void init() {

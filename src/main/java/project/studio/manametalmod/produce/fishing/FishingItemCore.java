@@ -2,7 +2,7 @@ package project.studio.manametalmod.produce.fishing;
 
 import net.minecraft.item.Item;
 
-/** Fishing's fish as ItemType names them; they are not in the build yet. */
+/** Fishing's fish as ItemType names it; nothing makes it, so it stays null. */
 public class FishingItemCore {
 	public static Item fishitem;
 }

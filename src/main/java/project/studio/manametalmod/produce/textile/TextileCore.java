@@ -7,6 +7,6 @@ import project.studio.manametalmod.items.ItemBase;
 /** The textile skill's items. */
 public class TextileCore {
 	public static final Item ItemBandages = new ItemBase("ItemBandages");
-	/** The bag ItemType shows (issue 10); it is not in the build yet. */
+	/** The bag ItemType shows; nothing makes it, so it stays null. */
 	public static Item testBag10;
 }

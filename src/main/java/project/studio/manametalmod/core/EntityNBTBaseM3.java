@@ -8,4 +8,11 @@ public abstract class EntityNBTBaseM3 extends EntityNBTBase {
 	public void SendTo(EntityPlayerMP player) {
 		Send(player);
 	}
+
+	/** On the server, sends the data to its player's client. */
+	public void send2() {
+		if (GetSide().isServer() && entity instanceof EntityPlayerMP) {
+			SendTo((EntityPlayerMP) entity);
+		}
+	}
 }

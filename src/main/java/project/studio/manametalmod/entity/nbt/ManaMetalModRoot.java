@@ -7,6 +7,7 @@ import net.minecraft.nbt.NBTTagCompound;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.EntityNBTBaseM3;
 import tw.pearki.mcmod.muya.common.SendType;
+import tw.pearki.mcmod.muya.common.entity.EntityNBTBase;
 
 /**
  * The root of a living entity's data: attached when the entity is constructed, saved with it and
@@ -16,12 +17,12 @@ public class ManaMetalModRoot extends EntityNBTBaseM3 {
 	public static final String NAME = "ManaMetalModRoot";
 
 	public final NbtMana mana = new NbtMana(this);
-	public final NbtCareer carrer = new NbtCareer(this);
-	public final NbtSpecialization specialization = new NbtSpecialization(this);
+	public final NbtCareer carrer = new NbtCareer();
+	public final NbtSpecialization specialization = new NbtSpecialization();
 	public final NbtFashion fashion = new NbtFashion();
 	public final NbtEntityData ManaEntityData = new NbtEntityData(this);
 	public final NbtSurvivalFactor SurvivalFactor = new NbtSurvivalFactor(this);
-	public final NbtProduce produce = new NbtProduce(this);
+	public final NbtProduce produce = new NbtProduce();
 
 	/** Attaches a new root to the entity. */
 	public static void register(Entity entity) {
@@ -30,15 +31,10 @@ public class ManaMetalModRoot extends EntityNBTBaseM3 {
 
 	@Override
 	protected void Init() {
-		EntityNBTBaseM3[] parts = { mana, carrer, specialization, ManaEntityData };
-		for (EntityNBTBaseM3 part : parts) {
+		for (EntityNBTBase part : new EntityNBTBase[] { mana, carrer, specialization, ManaEntityData, SurvivalFactor, produce }) {
 			part.SetParent(this);
 			part.init(entity, entity.field_70170_p);
 		}
-		SurvivalFactor.SetParent(this);
-		SurvivalFactor.init(entity, entity.field_70170_p);
-		produce.SetParent(this);
-		produce.init(entity, entity.field_70170_p);
 	}
 
 	public void Update() {
@@ -67,7 +63,7 @@ public class ManaMetalModRoot extends EntityNBTBaseM3 {
 
 	@Override
 	protected void SaveNBT(SendType type, NBTTagCompound nbt) {
-		NBTTagCompound[] tags = new NBTTagCompound[6];
+		NBTTagCompound[] tags = new NBTTagCompound[7];
 		for (int s = 0; s < tags.length; s++) {
 			tags[s] = new NBTTagCompound();
 		}
@@ -77,6 +73,7 @@ public class ManaMetalModRoot extends EntityNBTBaseM3 {
 		fashion.saveToNBT(tags[3]);
 		ManaEntityData.SaveNBT(type, tags[4]);
 		SurvivalFactor.SaveNBT(type, tags[5]);
+		produce.SaveNBT(type, tags[6]);
 		nbt.func_74782_a("mana", tags[0]);
 		nbt.func_74782_a("carrer", tags[1]);
 		nbt.func_74782_a("specialization", tags[2]);
@@ -85,8 +82,6 @@ public class ManaMetalModRoot extends EntityNBTBaseM3 {
 		if (entity instanceof EntityPlayer) {
 			nbt.func_74782_a("SurvivalFactor", tags[5]);
 		}
-		NBTTagCompound produceTag = new NBTTagCompound();
-		produce.SaveNBT(type, produceTag);
-		nbt.func_74782_a("produce", produceTag);
+		nbt.func_74782_a("produce", tags[6]);
 	}
 }

@@ -4,7 +4,6 @@ import java.util.EnumMap;
 import java.util.Map;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 
 import project.studio.manametalmod.core.CareerCore;
@@ -22,7 +21,6 @@ import tw.pearki.mcmod.muya.common.SendType;
  */
 public class NbtCareer extends EntityNBTBaseM3 {
 	public static final int MaxLV = 100;
-	protected final ManaMetalModRoot obj;
 
 	public int careerType = 0;
 	public long careerEXP = 0;
@@ -67,10 +65,6 @@ public class NbtCareer extends EntityNBTBaseM3 {
 	/** Where the player goes on leaving the academy (unset: the spawn point). */
 	public Pos pos_spawn = new Pos(0, 0, 0);
 	private int time = 0;
-
-	public NbtCareer(ManaMetalModRoot obj) {
-		this.obj = obj;
-	}
 
 	public int getCareerType() {
 		return careerType;
@@ -213,12 +207,6 @@ public class NbtCareer extends EntityNBTBaseM3 {
 
 	public void setCareerUse5(int value) {
 		careerUse5 = value;
-	}
-
-	public void send2() {
-		if (GetSide().isServer() && entity instanceof EntityPlayerMP) {
-			SendTo((EntityPlayerMP) entity);
-		}
 	}
 
 	/** Counts the cooldowns, the timers and the shields down once a second. */

@@ -8,12 +8,7 @@ import tw.pearki.mcmod.muya.common.SendType;
 
 /** The EXP a player has gained in each produce skill. */
 public class NbtProduce extends EntityNBTBaseM3 {
-	protected final ManaMetalModRoot obj;
 	public int[] exp = new int[Produce.values().length];
-
-	public NbtProduce(ManaMetalModRoot obj) {
-		this.obj = obj;
-	}
 
 	public int getEXP(Produce type) {
 		return exp[type.ordinal()];
@@ -21,9 +16,7 @@ public class NbtProduce extends EntityNBTBaseM3 {
 
 	public void addEXP(int add, Produce type) {
 		exp[type.ordinal()] += add;
-		if (GetSide().isServer() && entity instanceof net.minecraft.entity.player.EntityPlayerMP) {
-			SendTo((net.minecraft.entity.player.EntityPlayerMP) entity);
-		}
+		send2();
 	}
 
 	@Override

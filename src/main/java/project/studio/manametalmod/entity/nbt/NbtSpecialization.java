@@ -12,13 +12,8 @@ public class NbtSpecialization extends EntityNBTBaseM3 {
 		upperLeft, upperRight, bottomLeft, bottomRight
 	}
 
-	protected final ManaMetalModRoot obj;
 	public boolean[] effect = new boolean[9 * 9];
 	public MainSpecialization main = null;
-
-	public NbtSpecialization(ManaMetalModRoot obj) {
-		this.obj = obj;
-	}
 
 	public boolean getMainEffect(MainSpecialization type) {
 		return main == type;
@@ -38,12 +33,6 @@ public class NbtSpecialization extends EntityNBTBaseM3 {
 			if (effect[corners[s]]) {
 				main = MainSpecialization.values()[s];
 			}
-		}
-	}
-
-	public void send2() {
-		if (GetSide().isServer() && entity instanceof net.minecraft.entity.player.EntityPlayerMP) {
-			SendTo((net.minecraft.entity.player.EntityPlayerMP) entity);
 		}
 	}
 

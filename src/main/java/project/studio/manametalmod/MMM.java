@@ -99,11 +99,6 @@ public class MMM {
 		return player.field_71075_bZ.field_75098_d;
 	}
 
-	/** Moves the player to the middle of the block at pos, in the player's own dimension. */
-	public static void teleport(EntityPlayerMP player, Pos pos) {
-		teleport(player, pos.X + 0.5D, pos.Y, pos.Z + 0.5D);
-	}
-
 	// Textures, item drops and enchantment EXP
 	public static String getTextureName(String name) {
 		return getMODID() + ":" + name;
@@ -499,6 +494,11 @@ public class MMM {
 	/** The same item and damage, whatever the size and tag. */
 	public static boolean isItemStackEqualNoNBT(ItemStack a, ItemStack b) {
 		return a != null && b != null && a.func_77973_b() == b.func_77973_b() && a.func_77960_j() == b.func_77960_j();
+	}
+
+	/** Moves the player to the middle of the block at pos, in the player's own dimension. */
+	public static void teleport(EntityPlayerMP player, Pos pos) {
+		teleport(player, pos.X + 0.5D, pos.Y, pos.Z + 0.5D);
 	}
 
 	/** Moves the player to the place, in the player's own dimension. */

@@ -4,7 +4,6 @@ import java.util.EnumMap;
 import java.util.Map;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 
 import project.studio.manametalmod.core.CareerCore;
@@ -22,7 +21,6 @@ import tw.pearki.mcmod.muya.common.SendType;
  */
 public class NbtCareer extends EntityNBTBaseM3 {
 	public static final int MaxLV = 100;
-	protected final ManaMetalModRoot obj;
 
 	public int careerType = 0;
 	public long careerEXP = 0;
@@ -60,11 +58,13 @@ public class NbtCareer extends EntityNBTBaseM3 {
 	public DungeonPlayerStatistics dungeonStatistics = new DungeonPlayerStatistics();
 	/** Stones and money got, by kind and source ("stone.RewardBox", "money.RewardBox"), as PlayerStatisticsCore counts them. */
 	public NBTTagCompound statistics = new NBTTagCompound();
+	/** Heals received from the magic objects. */
+	public int bloodData;
+	/** Whether the academy's novice bag was given. */
+	public boolean isOpenBagNovice = false;
+	/** Where the player goes on leaving the academy (unset: the spawn point). */
+	public Pos pos_spawn = new Pos(0, 0, 0);
 	private int time = 0;
-
-	public NbtCareer(ManaMetalModRoot obj) {
-		this.obj = obj;
-	}
 
 	public int getCareerType() {
 		return careerType;
@@ -106,6 +106,10 @@ public class NbtCareer extends EntityNBTBaseM3 {
 
 	public void addExtraHP(int hp) {
 		extraHP += hp;
+	}
+
+	public void addBloodData(int heal) {
+		bloodData += heal;
 	}
 
 	public void addTemporaryHP(TemporaryHP type, int hp, int time) {
@@ -205,12 +209,6 @@ public class NbtCareer extends EntityNBTBaseM3 {
 		careerUse5 = value;
 	}
 
-	public void send2() {
-		if (GetSide().isServer() && entity instanceof EntityPlayerMP) {
-			SendTo((EntityPlayerMP) entity);
-		}
-	}
-
 	/** Counts the cooldowns, the timers and the shields down once a second. */
 	public void Update() {
 		if (++time < 20) {
@@ -307,15 +305,4 @@ public class NbtCareer extends EntityNBTBaseM3 {
 		nbt.func_74768_a("pos_spawnY", pos_spawn.Y);
 		nbt.func_74768_a("pos_spawnZ", pos_spawn.Z);
 	}
-
-	// Heals received from the magic objects (issue 04)
-	public int bloodData;
-
-	public void addBloodData(int heal) {
-		bloodData += heal;
-	}
-
-	// The academy (issue 08): whether the novice's bag was given, and where the player goes on leaving (unset: the spawn point)
-	public boolean isOpenBagNovice = false;
-	public Pos pos_spawn = new Pos(0, 0, 0);
 }

@@ -218,7 +218,7 @@ public class Block {
 		return 0;
 	}
 
-	// block ids, given in the order they are first asked for, a block's name and whether it is a full solid cube (issue 04)
+	// block ids, given in the order they are first asked for, a block's name and whether it is a full solid cube
 	public String func_149732_F() {
 		return net.minecraft.util.StatCollector.func_74838_a(func_149739_a() + ".name");
 	}
@@ -239,7 +239,7 @@ public class Block {
 		return id;
 	}
 
-	// Clicks, breaking, touching, block events and harvest tools (issue 09)
+	// Clicks, breaking, touching, block events and harvest tools
 	public void func_149699_a(World world, int x, int y, int z, EntityPlayer player) {
 	}
 
@@ -257,7 +257,7 @@ public class Block {
 	public void setHarvestLevel(String toolClass, int level) {
 	}
 
-	// the block for an id and the box it is drawn in (issue 11)
+	// the block for an id and the box it is drawn in
 	public static Block func_149729_e(int id) {
 		Block block = id >= 0 && id < ids.size() ? ids.get(id) : null;
 		return block == null ? net.minecraft.init.Blocks.field_150350_a : block;
@@ -287,7 +287,7 @@ public class Block {
 		return field_149757_G;
 	}
 
-	// A block's item, light and burning, as the item types read them (issue 10)
+	// A block's item, light and burning, as the item types read them
 	public static Block func_149634_a(Item item) {
 		return item instanceof net.minecraft.item.ItemBlock ? ((net.minecraft.item.ItemBlock) item).field_150939_a : null;
 	}
@@ -296,7 +296,7 @@ public class Block {
 		return field_149784_t;
 	}
 
-	// The vanilla blocks keep their numbers, as a schematic names them; the icon and the box a player selects (issue 08)
+	// The vanilla blocks keep their numbers, as a schematic names them; the icon and the box a player selects
 	protected IIcon field_149761_L;
 
 	public static Block vanillaID(int id, Block block) {

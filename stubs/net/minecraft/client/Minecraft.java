@@ -57,7 +57,7 @@ public class Minecraft {
 		return false;
 	}
 
-	// The GUI switch (F1) and the sounds (issue 11)
+	// The GUI switch (F1) and the sounds
 	private final net.minecraft.client.audio.SoundHandler field_147127_av = new net.minecraft.client.audio.SoundHandler();
 
 	public static boolean func_71382_s() {

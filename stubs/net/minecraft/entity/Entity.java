@@ -211,12 +211,12 @@ public abstract class Entity {
 		field_70125_A = Math.max(-90.0F, Math.min(90.0F, (float) (field_70125_A - pitch * 0.15D)));
 	}
 
-	// Size, fire immunity, drops and riding (issue 07)
+	// Size, fire immunity, drops and riding
 	public boolean field_70178_ae;
 	public float field_70138_W;
 	public Entity field_70153_n;
 
-	// size, turn and drawing hints of the magic objects and their effects (issue 04)
+	// size, turn and drawing hints of the magic objects and their effects
 	public boolean field_70158_ak;
 
 	protected boolean func_70041_e_() {
@@ -288,7 +288,7 @@ public abstract class Entity {
 		return Math.sqrt(func_70092_e(x, y, z));
 	}
 
-	// Pushing and touching players (issue 05)
+	// Pushing and touching players
 	public boolean func_70104_M() {
 		return false;
 	}
@@ -296,7 +296,7 @@ public abstract class Entity {
 	public void func_70100_b_(net.minecraft.entity.player.EntityPlayer player) {
 	}
 
-	// Invisibility as the renderers ask for it (issue 11): vanilla keeps the flag in the data watcher
+	// Invisibility as the renderers ask for it: vanilla keeps the flag in the data watcher
 	protected boolean invisible;
 
 	public boolean func_82150_aj() {
@@ -307,7 +307,7 @@ public abstract class Entity {
 		return func_82150_aj();
 	}
 
-	// Portal cooldown, distance to a point and the blocks a move touches (issue 09)
+	// Portal cooldown, distance to a point and the blocks a move touches
 	public int field_71088_bW;
 
 	public double func_70092_e(double x, double y, double z) {

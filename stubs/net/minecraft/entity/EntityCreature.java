@@ -8,7 +8,7 @@ public abstract class EntityCreature extends EntityLiving {
 		super(world);
 	}
 
-	// Paths (issue 05): none is walked here
+	// Paths: none is walked here
 	public void func_70778_a(net.minecraft.pathfinding.PathEntity path) {
 	}
 }

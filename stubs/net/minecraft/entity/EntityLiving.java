@@ -11,7 +11,7 @@ public abstract class EntityLiving extends EntityLivingBase {
 	protected void func_70088_a() {
 	}
 
-	// Experience, AI tasks, path finder, sound and interaction (issue 07)
+	// Experience, AI tasks, path finder, sound and interaction
 	protected int field_70728_aV;
 	public net.minecraft.entity.ai.EntityAITasks field_70714_bg = new net.minecraft.entity.ai.EntityAITasks();
 	private final net.minecraft.pathfinding.PathNavigate navigator = new net.minecraft.pathfinding.PathNavigate();
@@ -32,11 +32,11 @@ public abstract class EntityLiving extends EntityLivingBase {
 		return false;
 	}
 
-	// Kept from despawning (issue 08): nothing despawns here
+	// Kept from despawning: nothing despawns here
 	public void func_110163_bv() {
 	}
 
-	// Target, look, despawning, spawning and drops (issue 05)
+	// Target, look, despawning, spawning and drops
 	public net.minecraft.entity.ai.EntityAITasks field_70715_bh = new net.minecraft.entity.ai.EntityAITasks();
 	private EntityLivingBase field_70696_bz;
 	private final net.minecraft.entity.ai.EntityLookHelper lookHelper = new net.minecraft.entity.ai.EntityLookHelper(this);

@@ -67,7 +67,7 @@ public abstract class EntityLivingBase extends Entity {
 			return false;
 		}
 		field_94063_bt = source;
-		// who hurt it, and Forge's hurt event (issue 05)
+		// who hurt it, and Forge's hurt event
 		if (source.func_76346_g() instanceof EntityLivingBase) {
 			func_70604_c((EntityLivingBase) source.func_76346_g());
 		}
@@ -122,7 +122,7 @@ public abstract class EntityLivingBase extends Entity {
 		health = nbt.func_74760_g("HealF");
 	}
 
-	// Living update, drops and walking (issue 07)
+	// Living update, drops and walking
 	public float field_70702_br, field_70701_bs, field_70747_aH = 0.02F, field_70761_aq;
 	public float field_70722_aY, field_70721_aZ, field_70754_ba;
 	private float field_70746_aG;
@@ -146,7 +146,7 @@ public abstract class EntityLivingBase extends Entity {
 		func_70091_d(field_70159_w, field_70181_x, field_70179_y);
 	}
 
-	// sight, the last one it hit, and vanilla potions (issue 04)
+	// sight, the last one it hit, and vanilla potions
 	private EntityLivingBase field_110150_bn;
 	public final java.util.Map<Integer, net.minecraft.potion.PotionEffect> field_70713_bf = new java.util.HashMap<Integer, net.minecraft.potion.PotionEffect>();
 
@@ -173,7 +173,7 @@ public abstract class EntityLivingBase extends Entity {
 		}
 	}
 
-	// Armour, sounds, jumping, taking potions off and who hurt it (issue 05)
+	// Armour, sounds, jumping, taking potions off and who hurt it
 	private EntityLivingBase field_70755_b;
 
 	public int func_70658_aO() {
@@ -208,6 +208,6 @@ public abstract class EntityLivingBase extends Entity {
 		field_70755_b = attacker;
 	}
 
-	// The body's turn a tick ago, for smooth rendering (issue 11)
+	// The body's turn a tick ago, for smooth rendering
 	public float field_70760_ar;
 }

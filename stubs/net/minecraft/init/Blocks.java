@@ -22,11 +22,11 @@ public class Blocks {
 	public static final Block field_150329_H = new BlockBush().func_149663_c("tallgrass");
 	public static final Block field_150328_O = new BlockBush().func_149663_c("red_flower");
 	public static final Block field_150327_N = new BlockBush().func_149663_c("yellow_flower");
-	// the legendary weapons' repair block (issue 05)
+	// the legendary weapons' repair block
 	public static final Block field_150483_bI = new Block(Material.field_151576_e).func_149663_c("commandBlock");
-	// What the item types show (issue 10)
+	// What the item types show
 	public static final Block field_150347_e = new Block(Material.field_151576_e).func_149663_c("stonebrick");
-	// The academy's marker blocks (issue 08), and the vanilla blocks' numbers
+	// The academy's marker blocks, and the vanilla blocks' numbers
 	public static final Block field_150352_o = Block.vanillaID(14, new Block(Material.field_151576_e).func_149663_c("oreGold"));
 	public static final Block field_150366_p = Block.vanillaID(15, new Block(Material.field_151576_e).func_149663_c("oreIron"));
 	public static final Block field_150365_q = Block.vanillaID(16, new Block(Material.field_151576_e).func_149663_c("oreCoal"));

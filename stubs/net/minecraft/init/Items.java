@@ -12,20 +12,20 @@ import net.minecraft.item.ItemWritableBook;
 
 public class Items {
 	public static final Item field_151034_e = new ItemFood(4, 0.3F, false).func_77655_b("apple");
-	// Wheat, raw beef and leather (issue 07)
+	// Wheat, raw beef and leather
 	public static final Item field_151015_O = new Item().func_77655_b("wheat");
 	public static final Item field_151082_bd = new ItemFood(3, 0.3F, true).func_77655_b("beef");
 	public static final Item field_151116_aA = new Item().func_77655_b("leather");
-	// String (issue 05)
+	// String
 	public static final Item field_151007_F = new Item().func_77655_b("string");
-	// The name tag and what the ruins give (issue 09)
+	// The name tag and what the ruins give
 	public static final Item field_151057_cb = new Item().func_77655_b("nameTag");
 	public static final Item field_151103_aS = new Item().func_77655_b("bone");
 	public static final Item field_151044_h = new Item().func_77655_b("coal");
 	public static final Item field_151074_bl = new Item().func_77655_b("goldNugget");
 	public static final Item field_151045_i = new Item().func_77655_b("diamond");
 	public static final Item field_151166_bC = new Item().func_77655_b("emerald");
-	// What the item types test for and show (issue 10)
+	// What the item types test for and show
 	public static final Item field_151100_aR = new Item().func_77627_a(true).func_77655_b("dyePowder");
 	public static final Item field_151068_bn = new Item().func_77627_a(true).func_77625_d(1).func_77655_b("potion");
 	public static final Item field_151032_g = new Item().func_77655_b("arrow");
@@ -49,13 +49,13 @@ public class Items {
 	public static final Item field_151148_bJ = new Item().func_77655_b("emptyMap");
 	public static final Item field_151156_bN = new Item().func_77655_b("netherStar");
 	public static final Item field_151086_cn = new ItemRecord("11").func_77655_b("record");
-	// What the academy hands out and the tutorial zombie drops (issue 08)
+	// What the academy hands out and the tutorial zombie drops
 	public static final Item field_151069_bo = new Item().func_77655_b("glassBottle");
 	public static final Item field_151033_d = new Item().func_77655_b("flintAndSteel");
 	public static final Item field_151126_ay = new Item().func_77655_b("snowball");
 	public static final Item field_151153_ao = new ItemFood(4, 1.2F, false).func_77655_b("appleGold");
 	public static final Item field_151078_bh = new ItemFood(4, 0.1F, true).func_77655_b("rottenFlesh");
-	// The four swords (issue 11)
+	// The four swords
 	public static final Item field_151041_m = new net.minecraft.item.ItemSword().func_77655_b("swordWood");
 	public static final Item field_151040_l = new net.minecraft.item.ItemSword().func_77655_b("swordIron");
 	public static final Item field_151048_u = new net.minecraft.item.ItemSword().func_77655_b("swordDiamond");

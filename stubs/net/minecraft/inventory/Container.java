@@ -42,7 +42,7 @@ public abstract class Container {
 
 	public abstract boolean func_75145_c(EntityPlayer player);
 
-	// Shift-click (issue 10): the stack moved out of the slot, none here
+	// Shift-click: the stack moved out of the slot, none here
 	public ItemStack func_82846_b(EntityPlayer player, int index) {
 		return null;
 	}

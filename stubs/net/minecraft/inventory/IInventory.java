@@ -19,7 +19,7 @@ public interface IInventory {
 
 	void func_70305_f();
 
-	// The most a slot holds (issue 10)
+	// The most a slot holds
 	default int func_70297_j_() {
 		return 64;
 	}

@@ -24,7 +24,7 @@ public class Slot {
 		field_75224_c.func_70299_a(slotIndex, stack);
 	}
 
-	// Taking, limits and changes of a slot (issue 10)
+	// Taking, limits and changes of a slot
 	public int getSlotIndex() {
 		return slotIndex;
 	}

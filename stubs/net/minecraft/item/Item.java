@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class Item {
 	public static final Map<Integer, Item> itemRegistry = new HashMap<Integer, Item>();
-	/** Every item, as vanilla's registry is walked (issue 11). */
+	/** Every item, as vanilla's registry is walked. */
 	public static final Iterable<Item> field_150901_e = itemRegistry.values();
 	private static int nextId = 4096;
 	public final int id = nextId++;
@@ -23,7 +23,7 @@ public class Item {
 		return itemRegistry.get(id);
 	}
 
-	// Blocks' items, names, tab and stack size (issue 06)
+	// Blocks' items, names, tab and stack size
 	protected static final Map<net.minecraft.block.Block, Item> blockItems = new HashMap<net.minecraft.block.Block, Item>();
 	protected String field_77774_bZ;
 	protected int field_77777_bU = 64;
@@ -62,7 +62,7 @@ public class Item {
 		return net.minecraft.item.EnumAction.none;
 	}
 
-	// Tools and armour: durability, subtypes, use, hits and tooltips (issue 05)
+	// Tools and armour: durability, subtypes, use, hits and tooltips
 	protected int field_77699_b;
 	protected boolean field_77787_bX;
 
@@ -147,12 +147,12 @@ public class Item {
 		}
 	}
 
-	// Forge's client hooks of an item (issue 11): no armour model of its own
+	// Forge's client hooks of an item: no armour model of its own
 	public net.minecraft.client.model.ModelBiped getArmorModel(net.minecraft.entity.EntityLivingBase entity, ItemStack stack, int slot) {
 		return null;
 	}
 
-	// An item's rarity as its tooltip shows it (issue 11; its name and lines are above)
+	// An item's rarity as its tooltip shows it (its name and lines are above)
 	public EnumRarity func_77613_e(ItemStack stack) {
 		return stack.func_77948_v() ? EnumRarity.rare : EnumRarity.common;
 	}
@@ -161,13 +161,13 @@ public class Item {
 		return null;
 	}
 
-	// Using the item on a block (issue 09)
+	// Using the item on a block
 	public boolean func_77648_a(ItemStack stack, net.minecraft.entity.player.EntityPlayer player, net.minecraft.world.World world, int x, int y,
 			int z, int side, float hitX, float hitY, float hitZ) {
 		return false;
 	}
 
-	// Subtypes and tools, as the item types read them (issue 10)
+	// Subtypes and tools, as the item types read them
 	public boolean func_77614_k() {
 		return field_77787_bX;
 	}

@@ -65,17 +65,17 @@ public final class ItemStack {
 		return copy;
 	}
 
-	// A block's stack (issue 05)
+	// A block's stack
 	public ItemStack(net.minecraft.block.Block block) {
 		this(Item.func_150898_a(block), 1, 0);
 	}
 
-	// of a sub-block (issue 08)
+	// of a sub-block
 	public ItemStack(net.minecraft.block.Block block, int size, int damage) {
 		this(Item.func_150898_a(block), size, damage);
 	}
 
-	// The tag as the client reads it (issues 05 and 11)
+	// The tag as the client reads it
 	public boolean func_77942_o() {
 		return field_77990_d != null;
 	}
@@ -104,7 +104,7 @@ public final class ItemStack {
 		return field_151002_e.func_77613_e(this);
 	}
 
-	// Names, stack size and comparing (issue 09)
+	// Names, stack size and comparing
 	public boolean func_82837_s() {
 		return field_77990_d != null && field_77990_d.func_150297_b("display", 10)
 				&& field_77990_d.func_74775_l("display").func_150297_b("Name", 8);
@@ -139,7 +139,7 @@ public final class ItemStack {
 				&& a.itemDamage == b.itemDamage && func_77970_a(a, b);
 	}
 
-	// Stacking and subtypes (issue 10)
+	// Stacking and subtypes
 	public boolean func_77985_e() {
 		return func_77976_d() > 1;
 	}

@@ -4,7 +4,7 @@ package net.minecraft.potion;
 public class Potion {
 	public static final Potion field_76424_c = new Potion(1);
 	public static final Potion field_76421_d = new Potion(2);
-	// the harmful ones a priest's book clears (issue 05)
+	// the harmful ones a priest's book clears
 	public static final Potion field_76419_f = new Potion(4);
 	public static final Potion field_76440_q = new Potion(15);
 	public static final Potion field_76438_s = new Potion(17);

@@ -19,7 +19,7 @@ public class MinecraftServer {
 	public MinecraftServer(File folder) {
 		mcServer = this;
 		worldServers = new WorldServer[] { new WorldServer(this, folder, 0) };
-		// and a world for each dimension a mod registered (issue 08)
+		// and a world for each dimension a mod registered
 		for (Integer dimension : net.minecraftforge.common.DimensionManager.getStaticDimensionIDs()) {
 			if (dimension != 0) {
 				worldServers = java.util.Arrays.copyOf(worldServers, worldServers.length + 1);

@@ -32,7 +32,7 @@ public class DamageSource {
 		return null;
 	}
 
-	// A monster's hit (issue 08)
+	// A monster's hit
 	public static DamageSource func_76358_a(net.minecraft.entity.EntityLivingBase mob) {
 		return new EntityDamageSource("mob", mob);
 	}

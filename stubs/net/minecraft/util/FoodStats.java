@@ -17,7 +17,7 @@ public class FoodStats {
 		foodLevel = level;
 	}
 
-	// Exhaustion (issue 09)
+	// Exhaustion
 	public float foodExhaustionLevel;
 
 	public void func_75113_a(float exhaustion) {

@@ -146,7 +146,7 @@ public class World implements IBlockAccess {
 		tickTileEntities();
 	}
 
-	// Metadata, block updates and heights (issue 06)
+	// Metadata, block updates and heights
 	private final Map<Long, Integer> metadata = new HashMap<Long, Integer>();
 
 	/** Sets the block and its metadata; flag 1 tells the six neighbours. */
@@ -224,7 +224,7 @@ public class World implements IBlockAccess {
 		return block.func_149688_o().func_76220_a() && block.func_149662_c();
 	}
 
-	// Closest player and world events (issue 07)
+	// Closest player and world events
 	public net.minecraft.entity.player.EntityPlayer func_72890_a(Entity entity, double range) {
 		return func_72977_a(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v, range);
 	}
@@ -234,7 +234,7 @@ public class World implements IBlockAccess {
 		particles.add("event " + id + " at " + x + "," + y + "," + z);
 	}
 
-	// Tile entities, updates sent to clients, block events and rays (issue 09)
+	// Tile entities, updates sent to clients, block events and rays
 	private final Map<Long, net.minecraft.tileentity.TileEntity> tileEntities =
 			new java.util.LinkedHashMap<Long, net.minecraft.tileentity.TileEntity>();
 
@@ -295,7 +295,7 @@ public class World implements IBlockAccess {
 		return func_147447_a(from, to, false, false, false);
 	}
 
-	// sounds at a place and the nearest players (issue 04)
+	// sounds at a place and the nearest players
 	public void func_72908_a(double x, double y, double z, String sound, float volume, float pitch) {
 		sounds.add(sound);
 	}
@@ -337,7 +337,7 @@ public class World implements IBlockAccess {
 		return nearest;
 	}
 
-	// Light (issues 05 and 11), the player of a UUID and room to spawn (issue 05)
+	// Light, the player of a UUID and room to spawn
 	public int field_73008_k;
 	public boolean thundering;
 

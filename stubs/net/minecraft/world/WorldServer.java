@@ -10,7 +10,7 @@ import net.minecraftforge.event.world.WorldEvent;
 
 public class WorldServer extends World {
 	public WorldServer(MinecraftServer server, File folder, int dimension) {
-		// another dimension's data is kept in its DIM<id> folder, its provider is the one registered for it (issue 08)
+		// another dimension's data is kept in its DIM<id> folder, its provider is the one registered for it
 		super(net.minecraftforge.common.DimensionManager.createProviderFor(dimension), false,
 				new MapStorage(folder == null ? null : new File(dimension == 0 ? folder : new File(folder, "DIM" + dimension), "data")));
 	}
@@ -21,7 +21,7 @@ public class WorldServer extends World {
 	}
 
 	// Block updates reach the stand-in client's world of the same dimension as the watching players are sent them:
-	// the block, its metadata and the tile entity's description packet (issue 09)
+	// the block, its metadata and the tile entity's description packet
 	public void func_147471_g(int x, int y, int z) {
 		World client = net.minecraft.client.Minecraft.func_71410_x().field_71441_e;
 		if (client == null || !cpw.mods.fml.common.FMLCommonHandler.instance().getSide().isClient()

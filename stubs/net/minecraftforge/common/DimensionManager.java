@@ -20,7 +20,7 @@ public class DimensionManager {
 		return null;
 	}
 
-	// Registered dimensions and provider types (issue 08)
+	// Registered dimensions and provider types
 	private static final Map<Integer, Class<? extends WorldProvider>> providers = new HashMap<Integer, Class<? extends WorldProvider>>();
 	private static final Map<Integer, Integer> dimensions = new TreeMap<Integer, Integer>();
 

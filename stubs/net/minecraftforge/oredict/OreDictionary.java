@@ -22,7 +22,7 @@ public class OreDictionary {
 		ores.get(id).add(ore);
 	}
 
-	/** An item under the name, whatever its damage (issue 05). */
+	/** An item under the name, whatever its damage. */
 	public static void registerOre(String name, net.minecraft.item.Item ore) {
 		registerOre(name, new ItemStack(ore, 1, WILDCARD_VALUE));
 	}

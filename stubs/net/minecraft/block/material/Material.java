@@ -24,7 +24,7 @@ public class Material {
 		return solid;
 	}
 
-	// Catching fire (issue 10): wood, leaves, plants and vines
+	// Catching fire: wood, leaves, plants and vines
 	public boolean func_76217_h() {
 		return this == field_151575_d || this == field_151584_j || this == field_151585_k || this == field_151582_l;
 	}

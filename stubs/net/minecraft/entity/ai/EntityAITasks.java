@@ -11,7 +11,7 @@ public class EntityAITasks {
 		field_75782_a.add(new EntityAITaskEntry(priority, task));
 	}
 
-	/** Takes the task off (issue 05). */
+	/** Takes the task off. */
 	public void func_85156_a(EntityAIBase task) {
 		for (java.util.Iterator<EntityAITaskEntry> i = field_75782_a.iterator(); i.hasNext();) {
 			if (i.next().field_75733_a == task) {

@@ -61,7 +61,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		return sprinting;
 	}
 
-	// Experience (issue 06)
+	// Experience
 	public int field_71068_ca;
 	public int field_71067_cb;
 	public float field_71106_cc;
@@ -82,21 +82,21 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		}
 	}
 
-	// The item in hand (issue 07)
+	// The item in hand
 	public net.minecraft.item.ItemStack heldItem;
 
 	public net.minecraft.item.ItemStack func_71045_bC() {
 		return heldItem;
 	}
 
-	// the item held in use (issue 04)
+	// the item held in use
 	public net.minecraft.item.ItemStack field_71074_e;
 
 	public boolean func_71039_bw() {
 		return field_71074_e != null;
 	}
 
-	// The inventory with the armour worn, the containers open, and FML's opening of a mod's screen (issues 11 and 09): the
+	// The inventory with the armour worn, the containers open, and FML's opening of a mod's screen: the
 	// request is kept, then the mod's GUI handler opens its container and screen
 	public InventoryPlayer field_71071_by = new InventoryPlayer(this);
 	public net.minecraft.inventory.Container field_71069_bz = new net.minecraft.inventory.ContainerPlayer(field_71071_by);
@@ -121,7 +121,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		func_85030_a("random.break", 0.8F, 0.8F + field_70170_p.field_73012_v.nextFloat() * 0.4F);
 	}
 
-	// The item held in use (issue 05)
+	// The item held in use
 	private int field_71072_f;
 
 	/** Starts holding the stack in use for duration ticks (unless it already is). */
@@ -157,7 +157,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		super.func_70071_h_();
 	}
 
-	// The hand set, the screen closed and statistics counted (issue 10)
+	// The hand set, the screen closed and statistics counted
 	/** Slot 0 is the hand, 1 to 4 the armour from the boots up. */
 	public void func_70062_b(int slot, net.minecraft.item.ItemStack stack) {
 		if (slot == 0) {
@@ -178,7 +178,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		stats.put(stat, (stats.containsKey(stat) ? stats.get(stat) : 0) + count);
 	}
 
-	// Forge: the spawn point in each dimension, and whether it is kept without a bed (issue 08); nothing reads it here
+	// Forge: the spawn point in each dimension, and whether it is kept without a bed; nothing reads it here
 	public void setSpawnChunk(net.minecraft.util.ChunkCoordinates point, boolean forced, int dimension) {
 	}
 }

@@ -29,7 +29,7 @@ public class EntityPlayerMP extends EntityPlayer {
 		return field_71133_b.func_71203_ab().func_152596_g(func_70005_c_());
 	}
 
-	// Closing the open container (issue 10)
+	// Closing the open container
 	public void func_71053_j() {
 		func_71128_l();
 	}

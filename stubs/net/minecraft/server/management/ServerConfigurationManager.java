@@ -44,7 +44,7 @@ public class ServerConfigurationManager {
 		player.field_70170_p.field_73010_i.remove(player);
 	}
 
-	// A player's move into another dimension, placed there by the teleporter (issue 08)
+	// A player's move into another dimension, placed there by the teleporter
 	public void transferPlayerToDimension(EntityPlayerMP player, int dimension, net.minecraft.world.Teleporter teleporter) {
 		net.minecraft.world.WorldServer from = player.field_71133_b.func_71218_a(player.field_71093_bK);
 		net.minecraft.world.WorldServer to = player.field_71133_b.func_71218_a(dimension);

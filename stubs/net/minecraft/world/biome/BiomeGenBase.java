@@ -22,7 +22,7 @@ public class BiomeGenBase {
 	public final int field_76756_M;
 	public float field_76750_F = 0.5F;
 	public float field_76751_G = 0.5F;
-	// name, surface, heights (not kept), rain, decorator, spawns and flowers (issue 06)
+	// name, surface, heights (not kept), rain, decorator, spawns and flowers
 	public static final Height field_150593_e = new Height(0.125F, 0.05F);
 	public String field_76791_y;
 	public Block field_76752_A = Blocks.field_150349_c;
@@ -102,7 +102,7 @@ public class BiomeGenBase {
 		return Color.getHSBColor(0.62222224F - temperature * 0.05F, 0.5F + temperature * 0.1F, 1.0F).getRGB();
 	}
 
-	// The vanilla biomes the natural spawns name, and the spawn lists by kind (issue 07)
+	// The vanilla biomes the natural spawns name, and the spawn lists by kind
 	public static final BiomeGenBase field_76769_d = new BiomeGenDesert(2);
 	public static final BiomeGenBase field_76767_f = new BiomeGenBase(4);
 	public static final BiomeGenBase field_76768_g = new BiomeGenBase(5);

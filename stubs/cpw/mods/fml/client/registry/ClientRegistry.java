@@ -8,7 +8,7 @@ public class ClientRegistry {
 	public static void registerKeyBinding(KeyBinding key) {
 	}
 
-	// a tile entity's special renderer (issue 08)
+	// a tile entity's special renderer
 	public static void bindTileEntitySpecialRenderer(Class tileEntityClass,
 			net.minecraft.client.renderer.tileentity.TileEntitySpecialRenderer renderer) {
 		net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher.field_147556_a.field_147559_m.put(tileEntityClass, renderer);

@@ -37,7 +37,7 @@ public class NetworkRegistry {
 		}
 	}
 
-	// GUI handlers (issues 05 and 09)
+	// GUI handlers
 	private final Map<Object, IGuiHandler> guiHandlers = new HashMap<Object, IGuiHandler>();
 
 	public void registerGuiHandler(Object mod, IGuiHandler handler) {

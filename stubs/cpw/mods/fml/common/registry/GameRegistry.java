@@ -22,7 +22,7 @@ public class GameRegistry {
 		return block;
 	}
 
-	/** The block with an item of the given ItemBlock class (issue 08). */
+	/** The block with an item of the given ItemBlock class. */
 	public static Block registerBlock(Block block, Class<? extends ItemBlock> itemClass, String name) {
 		registerBlock(block, name);
 		try {
@@ -44,7 +44,7 @@ public class GameRegistry {
 		return items.get(name);
 	}
 
-	// Who registered an item (issue 11): every item registered here is the hosted mod's; vanilla's are not registered here
+	// Who registered an item: every item registered here is the hosted mod's; vanilla's are not registered here
 	public static UniqueIdentifier findUniqueIdentifierFor(Item item) {
 		for (Map.Entry<String, Item> entry : items.entrySet()) {
 			if (entry.getValue() == item) {
@@ -62,7 +62,7 @@ public class GameRegistry {
 		}
 	}
 
-	// Tile entities (issues 05 and 09)
+	// Tile entities
 	public static void registerTileEntity(Class<? extends net.minecraft.tileentity.TileEntity> type, String id) {
 		net.minecraft.tileentity.TileEntity.func_145826_a(type, id);
 	}

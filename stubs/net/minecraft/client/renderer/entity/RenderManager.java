@@ -13,7 +13,7 @@ import net.minecraft.entity.EntityLivingBase;
 
 public class RenderManager {
 	public static RenderManager field_78727_a = new RenderManager();
-	/** The viewer's position this frame and its pitch (issue 11). */
+	/** The viewer's position this frame and its pitch. */
 	public static double field_78725_b, field_78726_c, field_78723_d;
 	public float field_78732_j;
 	public double field_78730_l;

@@ -15,7 +15,7 @@ public class AttributeModifier {
 		this.operation = operation;
 	}
 
-	/** Under a new random UUID (issue 05). */
+	/** Under a new random UUID. */
 	public AttributeModifier(String name, double amount, int operation) {
 		this(UUID.randomUUID(), name, amount, operation);
 	}

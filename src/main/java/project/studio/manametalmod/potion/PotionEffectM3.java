@@ -126,7 +126,7 @@ public class PotionEffectM3 {
 		return effect == null ? -1 : effect.LV;
 	}
 
-	// The same on any entity, through its data root (issue 04)
+	// The same on any entity, through its data root
 	public static void addPotion(Entity entity, PotionM3 potion, int time, int lv) {
 		addPotion(MMM.getEntityNBT(entity), potion, time, lv);
 	}

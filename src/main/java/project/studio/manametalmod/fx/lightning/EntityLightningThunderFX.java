@@ -20,7 +20,7 @@ public class EntityLightningThunderFX extends Entity {
         field_70158_ak = true;
     }
 
-    // The bolt proxy.dolightningFX shows (issue 11): a TessellatorLightning from (x, y, z) to (dx, dy, dz) in the colour
+    // The bolt proxy.dolightningFX shows: a TessellatorLightning from (x, y, z) to (dx, dy, dz) in the colour
     // RGB, width thick, gone after 6 ticks as the mod's other bolts
     int RGB;
     float width;

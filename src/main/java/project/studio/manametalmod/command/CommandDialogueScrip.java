@@ -38,7 +38,7 @@ public class CommandDialogueScrip extends CommandBaseM3 {
 					// valueOf matches the exact constant name, case included.
 					DST = DialogueScriptType.valueOf(type);
 				} catch (IllegalArgumentException e) {
-					error();
+					// unknown type name: nothing is sent
 				}
 				if (DST!=null) {
 					// Only a recognised script type is sent, and only to the target player's

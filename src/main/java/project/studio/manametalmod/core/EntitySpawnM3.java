@@ -1,7 +1,11 @@
 package project.studio.manametalmod.core;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import cpw.mods.fml.common.registry.EntityRegistry;
 
+import net.minecraft.entity.EntityLiving;
 import net.minecraft.entity.EnumCreatureType;
 import net.minecraft.entity.monster.EntityBlaze;
 import net.minecraft.entity.monster.EntityGhast;
@@ -118,6 +122,18 @@ public class EntitySpawnM3 {
 		biome.func_76747_a(EnumCreatureType.creature).add(new BiomeGenBase.SpawnListEntry(MobLion.class, 10, 4, 4));
 		biome.func_76747_a(EnumCreatureType.creature).add(new BiomeGenBase.SpawnListEntry(MobOtter.class, 10, 4, 4));
 
+	}
+
+	/** EntityRegistry.addSpawn for the biomes that exist: one left out by its config (-2) is null. */
+	private static void addSpawn(Class<? extends EntityLiving> entityClass, int weight, int min, int max,
+			EnumCreatureType type, BiomeGenBase... biomes) {
+		List<BiomeGenBase> kept = new ArrayList<BiomeGenBase>();
+		for (BiomeGenBase biome : biomes) {
+			if (biome != null) {
+				kept.add(biome);
+			}
+		}
+		EntityRegistry.addSpawn(entityClass, weight, min, max, type, kept.toArray(new BiomeGenBase[kept.size()]));
 	}
 
 	/**生物生成*/
@@ -239,22 +255,29 @@ public class EntitySpawnM3 {
 		EntityRegistry.addSpawn(MobBear.class, 100, 2, 4, EnumCreatureType.creature,
 				BiomeGenBase.field_150588_X);
 
+		// Same class, values and biomes as the earlier MobLion registration. Forge's addSpawn
+		// updates an entry whose class is already in a biome's list instead of adding a second
+		// one, so this call changes nothing while the values match. If only one of the two is
+		// edited, this later call decides the final weight and group size.
+		EntityRegistry.addSpawn(MobLion.class, 100, 2, 4, EnumCreatureType.creature,
+				BiomeGenBase.field_76772_c, BiomeGenBase.field_76782_w, BiomeGenBase.field_76767_f);
+
 		// Pandas spawn alone, with a group size of 1 to 1, and only in field_76782_w.
 		EntityRegistry.addSpawn(MobPanda.class, 100, 1, 1, EnumCreatureType.creature,
 				BiomeGenBase.field_76782_w);
 
 		// 独角兽
-		EntityRegistry.addSpawn(MobUnicorn.class, 100, 2, 2, EnumCreatureType.creature,
+		addSpawn(MobUnicorn.class, 100, 2, 2, EnumCreatureType.creature,
 				BiomeHelp.BiomeMagics);
 
 		// 元素龙
-		EntityRegistry.addSpawn(MobDragonElements.class, 30, 1, 1, EnumCreatureType.creature,
+		addSpawn(MobDragonElements.class, 30, 1, 1, EnumCreatureType.creature,
 				BiomeGenBase.field_76772_c, BiomeGenBase.field_76769_d, BiomeGenBase.field_76767_f,
 				BiomeHelp.BiomeMagics, BiomeHelp.BiomeCherryForest, BiomeHelp.BiomeLavenders,
 				BiomeHelp.BiomeBarleys, BiomeHelp.BiomeFlowerSea);
 
 		// 特殊召唤物
-		EntityRegistry.addSpawn(MobSpecialSummon.class, 60, 1, 4, EnumCreatureType.creature,
+		addSpawn(MobSpecialSummon.class, 60, 1, 4, EnumCreatureType.creature,
 				BiomeGenBase.field_76772_c, BiomeGenBase.field_76769_d, BiomeGenBase.field_76767_f,
 				BiomeHelp.BiomeMagics, BiomeHelp.BiomeCherryForest, BiomeHelp.BiomeLavenders,
 				BiomeHelp.BiomeBarleys, BiomeHelp.BiomeFlowerSea);
@@ -264,19 +287,19 @@ public class EntitySpawnM3 {
 		// other entries in that list.
 		EntityRegistry.addSpawn(MobAlcis.class, 6, 1, 1, EnumCreatureType.creature,
 				BiomeGenBase.field_76782_w);
-		// The BiomeHelp biomes must already exist when init_animal runs. addSpawn reads each
-		// biome's spawn list, so a null biome here fails the call.
-		EntityRegistry.addSpawn(MobForesty.class, 6, 1, 1, EnumCreatureType.creature,
+		// The BiomeHelp biomes must already exist when init_animal runs. A biome its config
+		// leaves out (-2) is null and is skipped.
+		addSpawn(MobForesty.class, 6, 1, 1, EnumCreatureType.creature,
 				BiomeHelp.BiomeMagics);
 		// Weight 1 is the lowest in this class. No other call here targets field_76768_g, so it
 		// competes only with whatever that biome's creature list already holds.
 		EntityRegistry.addSpawn(MobFumuriel.class, 1, 1, 1, EnumCreatureType.creature,
 				BiomeGenBase.field_76768_g);
-		EntityRegistry.addSpawn(MobSakuraDeer.class, 6, 1, 1, EnumCreatureType.creature,
+		addSpawn(MobSakuraDeer.class, 6, 1, 1, EnumCreatureType.creature,
 				BiomeHelp.BiomeCherryForest);
-		EntityRegistry.addSpawn(MobDreamSnake.class, 6, 1, 1, EnumCreatureType.creature,
+		addSpawn(MobDreamSnake.class, 6, 1, 1, EnumCreatureType.creature,
 				BiomeHelp.BiomeLavenders);
-		EntityRegistry.addSpawn(MobRabrel.class, 6, 1, 1, EnumCreatureType.creature,
+		addSpawn(MobRabrel.class, 6, 1, 1, EnumCreatureType.creature,
 				BiomeHelp.BiomeBarleys);
 
 	}

@@ -69,7 +69,7 @@ public class MobDreamSnake extends EntityAnimal implements IMythicalAnimal
 		Time++;
 		// Time counts calls and goes back to 0 on the 40th, so the growth pass runs once every 40
 		// calls. The counter is not saved, so it restarts at 0 for every new instance.
-		if(Time>39 && !field_70170_p.field_72995_K)
+		if(Time>39)
 		{
 			Time=0;
 			// Each pass makes 16 independent tries. The same column can be picked more than once

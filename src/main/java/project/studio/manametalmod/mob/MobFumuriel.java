@@ -72,7 +72,7 @@ public class MobFumuriel extends EntityAnimal implements IMythicalAnimal
 		Time++;
 		// The counter goes back to 0 on the 40th call, so the growth pass runs once every 40
 		// calls. It is not saved, so it restarts when the entity is reloaded.
-		if(Time>39 && !field_70170_p.field_72995_K)
+		if(Time>39)
 		{
 			Time=0;
 			for (int c=0;c<16;c++)

@@ -172,8 +172,8 @@ public class GuiNpcChatEntity extends GuiScreenBase{
 			float y0 = guiTop + 151;//相对底部
 			float size = 55;
 			// Mouse offset from a point near the portrait's head, used for the gaze angles.
-			float v1 = x0 - this.xSizeFloat;
-			float v2 = y0 - size * 1.62F - this.ySizeFloat;
+			float v1 = (float)(guiLeft + 51) - this.xSizeFloat;
+			float v2 = (float)(guiTop + 75-50) - this.ySizeFloat;
 			renderEntity(x0, y0, size, v1, v2, NPC);
 		}
 	}

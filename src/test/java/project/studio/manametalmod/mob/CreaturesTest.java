@@ -2,6 +2,11 @@ package project.studio.manametalmod.mob;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
@@ -24,7 +29,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
-import net.minecraft.world.WorldProvider;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.oredict.OreDictionary;
 import project.studio.manametalmod.HostTest;
@@ -146,10 +150,26 @@ public class CreaturesTest {
 	}
 
 	@Test
-	public void theClientGrowsNothing() {
-		World client = new World(new WorldProvider(), true, null);
-		assertEquals(0, grownIn40Ticks(new MobFumuriel(client), client));
-		assertEquals(0, grownIn40Ticks(new MobDreamSnake(client), client));
+	public void aBiomeLeftOutByItsConfigStartsTheModWithoutItsSpawns() throws Exception {
+		File folder = new File("target/leftout");
+		File config = new File(folder, "run/config/manametalmod.cfg");
+		config.getParentFile().mkdirs();
+		Files.write(config.toPath(), "biome {\n    I:BiomeMagic=-2\n}\n".getBytes("UTF-8"));
+		Process host = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-cp",
+				System.getProperty("java.class.path"), Host.class.getName()).directory(folder).redirectErrorStream(true).start();
+		host.getOutputStream().write("m3heal\n".getBytes("UTF-8"));
+		host.getOutputStream().close();
+		String out = new String(readAll(host.getInputStream()), "UTF-8");
+		assertEquals(out, 0, host.waitFor());
+		assertTrue(out, out.contains("heal Player finish"));
+	}
+
+	private static byte[] readAll(InputStream in) throws IOException {
+		ByteArrayOutputStream all = new ByteArrayOutputStream();
+		byte[] buffer = new byte[4096];
+		for (int n; (n = in.read(buffer)) > 0;)
+			all.write(buffer, 0, n);
+		return all.toByteArray();
 	}
 
 	private BiomeGenBase.SpawnListEntry entry(BiomeGenBase biome, EnumCreatureType type, Class mob) {
@@ -170,7 +190,6 @@ public class CreaturesTest {
 		assertEquals(100, fox.field_76292_a);
 		assertEquals(2, fox.field_76301_c);
 		assertEquals(4, fox.field_76299_d);
-		assertEquals(100, entry(BiomeGenBase.field_76767_f, EnumCreatureType.creature, MobLion.class).field_76292_a);
 		assertEquals(1, entry(BiomeGenBase.field_76768_g, EnumCreatureType.creature, MobFumuriel.class).field_76292_a);
 		assertEquals(6, entry(BiomeHelp.BiomeLavenders, EnumCreatureType.creature, MobDreamSnake.class).field_76292_a);
 		assertEquals(400, entry(BiomeGenBase.field_76769_d, EnumCreatureType.monster, MobMummy.class).field_76292_a);

@@ -58,9 +58,10 @@ public class DialogueTest {
 	}
 
 	@Test
-	public void unknownScriptIsAnsweredWithTheUsage() {
-		assertEquals(0, Host.run("m3dialoguescrip Player NoSuchScript"));
-		assertTrue(Host.player.chat.get(Host.player.chat.size() - 1).contains("commands.m3dialoguescrip.usage"));
+	public void unknownScriptSendsAndAnswersNothing() {
+		int said = Host.player.chat.size();
+		assertEquals(1, Host.run("m3dialoguescrip Player Nope"));
+		assertEquals(said, Host.player.chat.size());
 		assertNull(mc.field_71462_r);
 	}
 

@@ -28,6 +28,22 @@ public class TileEntity {
 		classToNameMap.put(type, name);
 	}
 
+	/** A saved tile entity made again by its registered name; an unknown name gives null. */
+	public static TileEntity func_145827_c(NBTTagCompound nbt) {
+		for (Map.Entry<Class, String> entry : classToNameMap.entrySet()) {
+			if (entry.getValue().equals(nbt.func_74779_i("id"))) {
+				try {
+					TileEntity tile = (TileEntity) entry.getKey().newInstance();
+					tile.func_145839_a(nbt);
+					return tile;
+				} catch (ReflectiveOperationException e) {
+					throw new RuntimeException(e);
+				}
+			}
+		}
+		return null;
+	}
+
 	public World func_145831_w() {
 		return field_145850_b;
 	}

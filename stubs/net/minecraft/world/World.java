@@ -235,7 +235,7 @@ public class World implements IBlockAccess {
 	}
 
 	// Tile entities, updates sent to clients, block events and rays
-	private final Map<Long, net.minecraft.tileentity.TileEntity> tileEntities =
+	protected final Map<Long, net.minecraft.tileentity.TileEntity> tileEntities =
 			new java.util.LinkedHashMap<Long, net.minecraft.tileentity.TileEntity>();
 
 	public net.minecraft.tileentity.TileEntity func_147438_o(int x, int y, int z) {

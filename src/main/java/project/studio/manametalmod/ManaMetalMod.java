@@ -30,10 +30,12 @@ import net.minecraftforge.event.world.WorldEvent;
 import project.studio.manametalmod.api.addon.biomeOP.BiomesOPlentyHell;
 import project.studio.manametalmod.api.addon.thaumcraft.ItemSuperExp;
 import project.studio.manametalmod.archeology.ArcheologyCore;
+import project.studio.manametalmod.atlantis.AtlantisCore;
 import project.studio.manametalmod.battle.EntityDamageSourceElement;
 import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.blocks.BlockBase;
+import project.studio.manametalmod.blocks.BlockItemUseTable;
 import project.studio.manametalmod.blocks.BlockTileEntityManaTeleport;
 import project.studio.manametalmod.command.CommandColorTest;
 import project.studio.manametalmod.command.CommandDialogueScrip;
@@ -59,6 +61,7 @@ import project.studio.manametalmod.fx.raytracebeam.EntityRaytraceBeam;
 import project.studio.manametalmod.fx.thunder.FXThunderEffect;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft3;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft9;
 import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemEManaWand;
@@ -135,16 +138,22 @@ import project.studio.manametalmod.mob.main.MobStonePuppet;
 import project.studio.manametalmod.mob.main.MobZombieMiner;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
+import project.studio.manametalmod.palace.PalaceCore;
+import project.studio.manametalmod.produce.ProduceCore;
 import project.studio.manametalmod.produce.casting.CastingCore;
 import project.studio.manametalmod.produce.cuisine.CuisineCore;
+import project.studio.manametalmod.produce.cuisine.TileEntityIceBox;
 import project.studio.manametalmod.produce.gemcraft.EnchantmentGemCore;
 import project.studio.manametalmod.produce.gemcraft.GemCraftCore;
+import project.studio.manametalmod.produce.textile.TextileCore;
 import project.studio.manametalmod.season.WorldSeason;
 import project.studio.manametalmod.soulinherit.SoulInheritCore;
 import project.studio.manametalmod.spell.EntityDragonSummon;
 import project.studio.manametalmod.spell.EntityGrassMan;
 import project.studio.manametalmod.spell.EntitySkill2DObjFX;
 import project.studio.manametalmod.spell.SpellType;
+import project.studio.manametalmod.survivalfactor.SurvivalFactorCore;
+import project.studio.manametalmod.tileentity.TileEntityCrystalPillars;
 import project.studio.manametalmod.tileentity.TileEntityItemUseTable;
 import project.studio.manametalmod.tileentity.TileEntityManaTeleport;
 import project.studio.manametalmod.tree.TreeCore;
@@ -182,6 +191,8 @@ public class ManaMetalMod {
 	/** Keeps a block's place, which a mana teleport pad takes as its target. */
 	public static Item EManaWand;
 	public static Block BLOCKManaTeleport;
+	/** Holds the equipment an item in hand is used on. */
+	public static Block BLOCKItemUseTable;
 	/** What the academy's teleporter places and hands out. */
 	public static Item chocolate = new ItemBase("chocolate");
 	public static Item bigbowl = new ItemBase("bigbowl");
@@ -235,17 +246,32 @@ public class ManaMetalMod {
 		GameRegistry.registerTileEntity(TileEntityManaTeleport.class, "TileEntityManaTeleport");
 		// weapons, armour, artifacts, fashion weapons and gems
 		LegendaryWeaponCore.init();
+		ItemCraft10.initNoviceBags();
 		ArmorFXCore.init();
 		CastingCore.init();
 		ItemWandAccessoriess = new ItemWandAccessories();
 		GameRegistry.registerItem(ItemWandAccessoriess, "ItemWandAccessories");
 		ItemFashionWeaponCores = new ItemFashionWeaponCore();
 		GameRegistry.registerItem(ItemFashionWeaponCores, "ItemFashionWeaponCore");
+		BLOCKItemUseTable = GameRegistry.registerBlock(new BlockItemUseTable("BlockItemUseTable"), "BlockItemUseTable");
 		GameRegistry.registerTileEntity(TileEntityItemUseTable.class, "TileEntityItemUseTable");
 		EnchantmentGemCore.init();
 		GemCraftCore.init();
 		// the academy's dimension, blocks and items
 		PeaceCityCore.init();
+		GameRegistry.registerItem(chocolate, "chocolate");
+		GameRegistry.registerItem(bigbowl, "bigbowl");
+		GameRegistry.registerBlock(BLOCKMagicPot, "BLOCKMagicPot");
+		GameRegistry.registerBlock(BLOCKIceBox, "BLOCKIceBox");
+		GameRegistry.registerBlock(SurvivalFactorCore.campfire, "campfire");
+		GameRegistry.registerBlock(PalaceCore.BlockPalaceGlass, "BlockPalaceGlass");
+		GameRegistry.registerBlock(PalaceCore.BlockPalaceItems1, "BlockPalaceItems1");
+		GameRegistry.registerBlock(AtlantisCore.BlockCypresss, "BlockCypresss");
+		GameRegistry.registerItem(ItemCraft3.ItemNewHPwaterE, "ItemNewHPwaterE");
+		GameRegistry.registerItem(TextileCore.ItemBandages, "ItemBandages");
+		GameRegistry.registerItem(ProduceCore.ItemMedical, "ItemMedical");
+		GameRegistry.registerTileEntity(TileEntityCrystalPillars.class, "TileEntityCrystalPillars");
+		GameRegistry.registerTileEntity(TileEntityIceBox.class, "TileEntityIceBox");
 		proxy.preInit();
 	}
 

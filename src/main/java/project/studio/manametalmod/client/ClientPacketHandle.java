@@ -62,15 +62,15 @@ public class ClientPacketHandle {
 		case 71:
 			burst(world, Particle.leaves, message);
 			break;
-		// archeology: a cell dug out, an antique found in it, the tool worn out
+		// archeology: a cell dug out (its antique, if any, found), the antique destroyed, a dig that wears the tool
 		case 37:
-			Minecraft.func_71410_x().field_71439_g.func_85030_a("dig.gravel", 1F, 1F);
-			break;
-		case 38:
 			Minecraft.func_71410_x().field_71439_g.func_85030_a("random.orb", 1F, 1F);
 			break;
-		case 39:
+		case 38:
 			Minecraft.func_71410_x().field_71439_g.func_85030_a("random.break", 1F, 1F);
+			break;
+		case 39:
+			Minecraft.func_71410_x().field_71439_g.func_85030_a("dig.gravel", 1F, 1F);
 			break;
 		case 34:
 			// a laser from the place to (xd, yd, zd)

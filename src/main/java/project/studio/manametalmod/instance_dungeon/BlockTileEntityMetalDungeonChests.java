@@ -8,10 +8,11 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.GuiHandlerMana;
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.statistics.PlayerStatisticsCore;
 
-/** A dungeon chest of one kind: opening it counts in the opener's statistics, which go to the opener's client. */
+/** A dungeon chest of one kind: a locked one takes a key; opening it counts in the opener's statistics, which go to the opener's client. */
 public class BlockTileEntityMetalDungeonChests extends BlockContainer {
 	public final DungeonChestType type;
 
@@ -27,6 +28,15 @@ public class BlockTileEntityMetalDungeonChests extends BlockContainer {
 		if (!world.field_72995_K) {
 			TileEntity tile = world.func_147438_o(x, y, z);
 			if (tile instanceof TileEntityDungeonChest) {
+				// a locked chest opens only with a dungeon key, which is used up and unlocks it
+				if (((TileEntityDungeonChest) tile).lock) {
+					if (player.func_71045_bC() == null || player.func_71045_bC().func_77973_b() != InstanceDungeonCore.ItemKeyDungeon) {
+						MMM.addMessage(player, "MMM.info.PeaceAcademy.needkey");
+						return true;
+					}
+					MMM.removePlayerCurrentItem(player);
+					((TileEntityDungeonChest) tile).lock = false;
+				}
 				((TileEntityDungeonChest) tile).openInventoryEvent(player, type);
 				if (player instanceof EntityPlayerMP) {
 					PlayerStatisticsCore.sendDungeonStatistics((EntityPlayerMP) player);

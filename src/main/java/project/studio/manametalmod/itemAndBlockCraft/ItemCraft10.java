@@ -6,12 +6,15 @@ import net.minecraft.block.material.Material;
 import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemArmor;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.util.EnumHelper;
 
+import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.blocks.BlockFlowersM3;
 import project.studio.manametalmod.blocks.BlockTreeLeaves;
 import project.studio.manametalmod.blocks.BlockTreeSapling;
 import project.studio.manametalmod.items.ItemBase;
+import project.studio.manametalmod.items.itemBag.ItemBasicBagWeight;
 import project.studio.manametalmod.tree.TreeBlocks;
 import project.studio.manametalmod.tree.WorldGenTreeBase;
 
@@ -31,11 +34,11 @@ public class ItemCraft10
 	public static Block blockSkyTreeLeaves;
 	public static BlockTreeSapling blockSkyTreeSapling;
 	/** The bag of novice weapons a player gets with a new career. */
-	public static Item ItemBagNoviceWeaponE = new Item();
+	public static ItemBasicBagWeight ItemBagNoviceWeaponE = new ItemBasicBagWeight("ItemBagNoviceWeaponE", 1);
 	/** The grass a dying land's magic leaves. */
 	public static Block blockDeadGrassBlock;
 	/** What the academy hands out: the novice's bag, the book that takes back power points, the cloaks by damage. */
-	public static Item testItemBagNovice = new ItemBase("testItemBagNovice");
+	public static ItemBasicBagWeight testItemBagNovice = new ItemBasicBagWeight("testItemBagNovice", 1);
 	public static Item ItemPowerBookRemoves = new ItemBase("ItemPowerBookRemoves");
 	public static Item ItemCloaks = new ItemBase("ItemCloaks").func_77627_a(true);
 	/** The see-through fashion armour: a piece worn of it is not drawn over the player. */
@@ -60,5 +63,22 @@ public class ItemCraft10
 		GameRegistry.registerBlock(blockSkyTreeLeaves, "blockSkyTreeLeaves");
 		GameRegistry.registerBlock(blockSkyTreeSapling, "blockSkyTreeSapling");
 		blockDeadGrassBlock = GameRegistry.registerBlock(new Block(Material.field_151577_b).func_149663_c("blockDeadGrassBlock"), "blockDeadGrassBlock");
+		GameRegistry.registerItem(ItemPowerBookRemoves, "ItemPowerBookRemoves");
+		GameRegistry.registerItem(ItemCloaks, "ItemCloaks");
+	}
+
+	/** The novice bags give one weapon of the first tier of a kind, which LegendaryWeaponCore.init has made. */
+	public static void initNoviceBags()
+	{
+		for (Item weapon : new Item[] { LegendaryWeaponCore.Dungeon_Sword1, LegendaryWeaponCore.Dungeon_Bow1, LegendaryWeaponCore.Dungeon_Dagger1,
+				LegendaryWeaponCore.Dungeon_Hammer1, LegendaryWeaponCore.Dungeon_MagicBook1, LegendaryWeaponCore.Dungeon_WandMagic1,
+				LegendaryWeaponCore.Dungeon_Sickle1, LegendaryWeaponCore.Dungeon_BlowingArrows1, LegendaryWeaponCore.Dungeon_Fan1,
+				LegendaryWeaponCore.Dungeon_Javelin1, LegendaryWeaponCore.Dungeon_Shocrtcane1, LegendaryWeaponCore.Dungeon_Katana1 })
+		{
+			ItemBagNoviceWeaponE.add(new ItemStack(weapon), 1);
+			testItemBagNovice.add(new ItemStack(weapon), 1);
+		}
+		GameRegistry.registerItem(ItemBagNoviceWeaponE, "ItemBagNoviceWeaponE");
+		GameRegistry.registerItem(testItemBagNovice, "testItemBagNovice");
 	}
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static project.studio.manametalmod.archeology.ObjectArcheologyType.*;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.Random;
 
 import org.junit.Before;
@@ -152,6 +153,16 @@ public class ArcheologyTest {
 		assertEquals(20, tile.obj[0].objectHP[2]);
 		assertEquals(0, Host.player.field_71071_by.func_70445_o().func_77960_j());
 		assertEquals(100, root.mana.getWater());
+	}
+
+	@Test
+	public void aChiselBlowFarThroughTheLastStoneDestroysTheAntiqueAndTheClientHearsItBreak() {
+		open(cell(true, none, none, stone));
+		tile.obj[0].objectHP[2] = 1;
+		PacketHandlerMana.INSTANCE.sendToServer(new MessageArcheology(0, X, Y, Z, false, 0, 100, -1));
+		assertFalse(tile.obj[0].hasItem);
+		List<String> sounds = Minecraft.func_71410_x().field_71441_e.sounds;
+		assertEquals("random.break", sounds.get(sounds.size() - 1));
 	}
 
 	/** Loots the cell n times: how many keys, bones, coal, gold nuggets, emeralds and diamonds came. */

@@ -21,7 +21,7 @@ public class ClientPacketHandleTest {
 		assertTrue(world.particles.contains("manametalmod:light"));
 		world.sounds.clear();
 		PacketHandlerMana.INSTANCE.sendTo(new MessageFX(39, 0F, 0F, 0F, 0, 0, 0), Host.player);
-		assertEquals("random.break", world.sounds.get(world.sounds.size() - 1));
+		assertEquals("dig.gravel", world.sounds.get(world.sounds.size() - 1));
 		// a type nobody sends does nothing
 		PacketHandlerMana.INSTANCE.sendTo(new MessageFX(9999, 0F, 0F, 0F, 0, 0, 0), Host.player);
 	}

@@ -2,13 +2,21 @@ package project.studio.manametalmod.network;
 
 import static org.junit.Assert.*;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import org.junit.Test;
 
 import cpw.mods.fml.Host;
 import net.minecraft.entity.item.EntityItem;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import project.studio.manametalmod.GuiHandlerMana;
 import project.studio.manametalmod.HostTest;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
@@ -42,5 +50,22 @@ public class MessageCareerSetTest {
 		assertEquals("MMM.info.cantItemPowerBookRemove2", player.chat.get(player.chat.size() - 1));
 		assertEquals(bags + 1, bags(player));
 		root.carrer.removeTime = 0;
+	}
+
+	@Test
+	public void theNoviceBagOpensItsBoxAndGivesAFirstTierWeaponOnClose() throws Exception {
+		HostTest.started();
+		EntityPlayerMP player = Host.player;
+		Arrays.fill(player.field_71071_by.field_70462_a, null);
+		player.heldItem = new ItemStack(ItemCraft10.ItemBagNoviceWeaponE);
+		player.heldItem.func_77973_b().func_77659_a(player.heldItem, player.field_70170_p, player);
+		assertEquals(GuiHandlerMana.OpenBox, player.openedGui[0]);
+		player.func_71053_j();
+		List<Item> weapons = new ArrayList<Item>();
+		for (ItemStack weapon : ItemCraft10.ItemBagNoviceWeaponE.items) {
+			weapons.add(weapon.func_77973_b());
+		}
+		assertTrue(weapons.contains(LegendaryWeaponCore.Dungeon_Katana1));
+		assertTrue(weapons.contains(player.field_71071_by.func_70301_a(0).func_77973_b()));
 	}
 }

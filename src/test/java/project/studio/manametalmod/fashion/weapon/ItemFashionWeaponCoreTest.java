@@ -7,6 +7,7 @@ import org.junit.Test;
 
 import cpw.mods.fml.Host;
 import net.minecraft.item.ItemStack;
+import net.minecraft.world.World;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.core.CareerCore;
@@ -16,14 +17,16 @@ public class ItemFashionWeaponCoreTest {
 	@Test
 	public void aFashionCoreUsedOnTheTableGivesItsWeaponTheModelItFits() throws Exception {
 		reset(CareerCore.Swordsman);
-		TileEntityItemUseTable table = new TileEntityItemUseTable();
+		World world = Host.server.worldServers[0];
+		world.func_147449_b(600, 64, 600, ManaMetalMod.BLOCKItemUseTable);
+		TileEntityItemUseTable table = (TileEntityItemUseTable) world.func_147438_o(600, 64, 600);
 		table.equipment = new ItemStack(LegendaryWeaponCore.Dungeon_Sword1);
 		Host.player.heldItem = new ItemStack(ManaMetalMod.ItemFashionWeaponCores, 2, 8);
 		// model 8, the ritual blow darts, fits only blowing arrows
-		assertFalse(table.useItem(Host.player));
+		ManaMetalMod.BLOCKItemUseTable.func_149727_a(world, 600, 64, 600, Host.player, 0, 0, 0, 0);
 		assertFalse(table.equipment.func_77942_o());
 		Host.player.heldItem.func_77964_b(3);
-		assertTrue(table.useItem(Host.player));
+		ManaMetalMod.BLOCKItemUseTable.func_149727_a(world, 600, 64, 600, Host.player, 0, 0, 0, 0);
 		assertEquals(3, table.equipment.func_77978_p().func_74762_e("ModelType"));
 		assertEquals(1, Host.player.heldItem.field_77994_a);
 		assertEquals(31, ItemFashionWeaponCore.size);

@@ -10,6 +10,7 @@ import org.junit.Before;
 import org.junit.Test;
 
 import cpw.mods.fml.Host;
+import cpw.mods.fml.common.registry.GameRegistry;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.tileentity.TileEntityRendererDispatcher;
 import net.minecraft.entity.item.EntityItem;
@@ -21,14 +22,18 @@ import net.minecraft.world.World;
 import net.minecraft.world.WorldServer;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.WorldEvent;
+import project.studio.manametalmod.GuiHandlerMana;
 import project.studio.manametalmod.HostTest;
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.instance_dungeon.InstanceDungeonCore;
 import project.studio.manametalmod.instance_dungeon.TileEntityDungeonChest;
+import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
 import project.studio.manametalmod.npc.GuiNpcChatEntity;
 import project.studio.manametalmod.potion.PotionEffectM3;
 import project.studio.manametalmod.potion.PotionM3;
+import project.studio.manametalmod.produce.cuisine.TileEntityIceBox;
 import project.studio.manametalmod.tileentity.TileEntityCrystalPillars;
 
 public class PeaceAcademyTest {
@@ -180,6 +185,33 @@ public class PeaceAcademyTest {
 		PeaceCityCore.PeaceAcademyID = 0;
 		MinecraftForge.EVENT_BUS.post(new WorldEvent.Load(new WorldServer(Host.server, new File("target/host/world"), 0)));
 		assertEquals(7, PeaceCityCore.PeaceAcademyID);
+	}
+
+	@Test
+	public void theAcademysPillarsAndIceBoxComeBackAfterASave() {
+		assertSame(ManaMetalMod.chocolate, GameRegistry.findItem(ManaMetalMod.MODID, "chocolate"));
+		Host.server.func_71267_a(false);
+		World reloaded = new WorldServer(Host.server, new File("target/host/world"), M3Config.WorldPeaceAcademyID);
+		assertSame(ItemCraft10.ItemBagNoviceWeaponE, ((TileEntityCrystalPillars) reloaded.func_147438_o(7, 6, z0 + 3)).func_70301_a(0).func_77973_b());
+		TileEntityIceBox box = (TileEntityIceBox) reloaded.func_147438_o(7, 6, z0 + 15);
+		assertEquals(20, box.func_70302_i_());
+		assertEquals(3, box.func_70301_a(0).field_77994_a);
+		assertSame(PeaceCityCore.ItemFoodPeaceAcademy, box.func_70301_a(0).func_77973_b());
+	}
+
+	@Test
+	public void aLockedChestStaysShutWithoutAKeyAndUsesOneToOpen() {
+		TileEntityDungeonChest chest = (TileEntityDungeonChest) academy.func_147438_o(1, 6, z0 + 2);
+		player.openedGui = null;
+		click(1, 6, 2);
+		assertEquals("MMM.info.PeaceAcademy.needkey", player.chat.get(player.chat.size() - 1));
+		assertNull(player.openedGui);
+		player.heldItem = new ItemStack(InstanceDungeonCore.ItemKeyDungeon, 2);
+		click(1, 6, 2);
+		assertFalse(chest.lock);
+		assertEquals(1, player.heldItem.field_77994_a);
+		assertEquals(GuiHandlerMana.MetalChest, player.openedGui[0]);
+		player.func_71053_j();
 	}
 
 	@Test

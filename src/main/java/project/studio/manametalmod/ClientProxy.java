@@ -27,6 +27,7 @@ import org.lwjgl.input.Keyboard;
 import project.studio.manametalmod.ambience.EventSound;
 import project.studio.manametalmod.animation.AnimationLoader;
 import project.studio.manametalmod.api.weapon.IWeapon;
+import project.studio.manametalmod.book1.GuiBookMain;
 import project.studio.manametalmod.client.ClientRender3DItemCache;
 import project.studio.manametalmod.client.GuiSkillSet;
 import project.studio.manametalmod.core.Particle;
@@ -161,6 +162,7 @@ import project.studio.manametalmod.renderer.RenderPlayerAttackFX;
 import project.studio.manametalmod.renderer.RenderPlayerClone;
 import project.studio.manametalmod.renderer.RenderSkill2DObjFX;
 import project.studio.manametalmod.renderer.RenderSnowOnTheGrass;
+import project.studio.manametalmod.specialization.GuiSpecializationTree;
 import project.studio.manametalmod.spell.EntityDragonSummon;
 import project.studio.manametalmod.spell.EntityGrassMan;
 import project.studio.manametalmod.spell.EntitySkill2DObjFX;
@@ -174,6 +176,8 @@ import project.studio.manametalmod.world.peacecity.TileEntityPeaceAcademyDecorat
 /** The client side's proxy: registers renderers, screens, sounds and particles. */
 public class ClientProxy extends CommonProxy {
 	public static final KeyBinding keySkillSet = new KeyBinding("key.GuiSkillSet", Keyboard.KEY_K, "key.categories.manametalmod");
+	public static final KeyBinding keyBook = new KeyBinding("key.GuiBookMain", Keyboard.KEY_B, "key.categories.manametalmod");
+	public static final KeyBinding keySpecialization = new KeyBinding("key.GuiSpecializationTree", Keyboard.KEY_J, "key.categories.manametalmod");
 	/** The ambience and dark sounds, on the client tick. */
 	public EventSound sounds;
 
@@ -280,8 +284,10 @@ public class ClientProxy extends CommonProxy {
 				MinecraftForgeClient.registerItemRenderer((Item) item, fashion);
 			}
 		}
-		// the skill-set key and the ambience
+		// the skill-set, book and specialization keys, and the ambience
 		ClientRegistry.registerKeyBinding(keySkillSet);
+		ClientRegistry.registerKeyBinding(keyBook);
+		ClientRegistry.registerKeyBinding(keySpecialization);
 		FMLCommonHandler.instance().bus().register(this);
 		sounds = new EventSound();
 		FMLCommonHandler.instance().bus().register(sounds);
@@ -313,6 +319,12 @@ public class ClientProxy extends CommonProxy {
 		if (keySkillSet.func_151468_f()) {
 			Minecraft mc = Minecraft.func_71410_x();
 			mc.func_147108_a(new GuiSkillSet(MMM.getEntityNBT(mc.field_71439_g).carrer.getLv()));
+		}
+		if (keyBook.func_151468_f()) {
+			Minecraft.func_71410_x().func_147108_a(new GuiBookMain());
+		}
+		if (keySpecialization.func_151468_f()) {
+			Minecraft.func_71410_x().func_147108_a(new GuiSpecializationTree());
 		}
 	}
 }

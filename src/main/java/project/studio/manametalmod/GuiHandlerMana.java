@@ -12,6 +12,7 @@ import project.studio.manametalmod.archeology.ContainerArcheology;
 import project.studio.manametalmod.archeology.GuiArcheology;
 import project.studio.manametalmod.archeology.TileEntityArcheology;
 import project.studio.manametalmod.client.GuiItemSlots;
+import project.studio.manametalmod.client.GuiSkill;
 import project.studio.manametalmod.client.GuiWolfSnowSummon;
 import project.studio.manametalmod.inventory.ContainerGemCraftItem;
 import project.studio.manametalmod.inventory.ContainerItemSlots;
@@ -26,11 +27,15 @@ import project.studio.manametalmod.produce.gemcraft.TileEntityGemCraftItem;
 import project.studio.manametalmod.tileentity.TileEntityMetalChest;
 
 /**
- * The mod's GUIs by id: the container on the server, the screen on the client. 55 a wand's accessories, 188 a sickle's
+ * The mod's GUIs by id: the container on the server, the screen on the client. 19, 20 and 26 the skills of levels 1, 2
+ * and 3 (no slots: the server keeps the player's own inventory open); 55 a wand's accessories, 188 a sickle's
  * summon eggs, 265 the snow wolves (a screen only); 280 the reward box in hand (its rewards drawn on the server, the client's
  * slots left to be sent), 281 the gem table.
  */
 public class GuiHandlerMana implements IGuiHandler {
+	public static final int SkillLV1 = 19;
+	public static final int SkillLV2 = 20;
+	public static final int SkillLV3 = 26;
 	public static final int WandAccessories = 55;
 	public static final int SickleEggs = 188;
 	public static final int WolfSnowSummon = 265;
@@ -41,6 +46,9 @@ public class GuiHandlerMana implements IGuiHandler {
 
 	@Override
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
+		if (ID == SkillLV1 || ID == SkillLV2 || ID == SkillLV3) {
+			return player.field_71069_bz;
+		}
 		if (ID == WandAccessories) {
 			return new ContainerItemSlots(player, 6, ItemWandAccessories.class);
 		}
@@ -66,6 +74,9 @@ public class GuiHandlerMana implements IGuiHandler {
 
 	@Override
 	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
+		if (ID == SkillLV1 || ID == SkillLV2 || ID == SkillLV3) {
+			return new GuiSkill(ID == SkillLV1 ? 1 : ID == SkillLV2 ? 2 : 3);
+		}
 		if (ID == WandAccessories || ID == SickleEggs) {
 			return new GuiItemSlots((ContainerItemSlots) getServerGuiElement(ID, player, world, x, y, z), ID);
 		}

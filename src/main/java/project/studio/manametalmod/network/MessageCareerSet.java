@@ -14,6 +14,8 @@ import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.core.VanillaEffectM3;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.itemAndBlockCraft.ItemCraft10;
+import project.studio.manametalmod.spell.EventSpell;
+import project.studio.manametalmod.spell.SpellData;
 
 /**
  * 给从属宗门系别
@@ -62,6 +64,16 @@ public class MessageCareerSet implements IMessage, IMessageHandler<MessageCareer
 				}
 				player.func_70606_j(player.func_110138_aP());
 				return null;
+			}
+		}
+		// type 1: the skill id (level * 100 + slot) rises one level for a spell point
+		if (message.type == 1) {
+			ManaMetalModRoot root = MMM.getEntityNBT(player);
+			int LV = message.id / 100, index = message.id % 100;
+			if (root.carrer.spellPoint > 0 && SpellData.getSpell(CareerCore.getPlayerCarrer(root), LV, index) != null) {
+				root.carrer.spellPoint--;
+				EventSpell.getSpellLV(root.carrer, LV)[index]++;
+				root.carrer.send2();
 			}
 		}
 		return null;

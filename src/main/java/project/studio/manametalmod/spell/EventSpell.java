@@ -83,7 +83,8 @@ public class EventSpell {
 		}
 	}
 
-	private static int[] getSpellLV(NbtCareer carrer, int LV) {
+	/** The learned levels of the career's skills of the level (1-3), by slot. */
+	public static int[] getSpellLV(NbtCareer carrer, int LV) {
 		return LV == 1 ? carrer.getSpellLV_1() : LV == 2 ? carrer.getSpellLV_2() : carrer.getSpellLV_3();
 	}
 

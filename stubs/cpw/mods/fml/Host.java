@@ -1,7 +1,8 @@
 // Stand-in host (not FML's code): does what FML and a dedicated server do for this mod. It creates the @Mod class, injects
 // its instance and proxy, fires preInit, init, postInit and serverStarting, starts a server with an overworld and one
 // operator player, then runs each line read from standard input as that player's command and prints what the player is sent;
-// between lines the server ticks twenty times a second, as a running server does.
+// between lines the server ticks twenty times a second, as a running server does. With the client loaded, each tick is
+// also a client tick and one frame, as Minecraft's loop makes them.
 // As launchwrapper does, it first loads the coremod and runs the game inside the transforming class loader; tests
 // that call start from outside it find the patched classes in Launch.classLoader.
 package cpw.mods.fml;
@@ -15,12 +16,15 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import cpw.mods.fml.common.FMLCommonHandler;
 import cpw.mods.fml.common.Mod;
 import cpw.mods.fml.common.SidedProxy;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
+import cpw.mods.fml.common.eventhandler.EventBus;
+import cpw.mods.fml.common.gameevent.TickEvent;
 import cpw.mods.fml.relauncher.CoreModManager;
 import cpw.mods.fml.relauncher.Side;
 import net.minecraft.client.Minecraft;
@@ -66,7 +70,7 @@ public class Host {
 		reader.start();
 		for (String line; (line = lines.poll(50, TimeUnit.MILLISECONDS)) != END;) {
 			if (line == null) {
-				server.func_71217_p();
+				tick();
 			} else if (!line.trim().isEmpty()) {
 				run(line);
 			}
@@ -116,6 +120,25 @@ public class Host {
 			keyboard.set(null, true);
 		}
 		fire(new FMLServerStartingEvent(server));
+	}
+
+	/** The partial tick of the last frame drawn. */
+	public static float partialTick;
+
+	/** One server tick; with the client loaded, one client tick (its world's entities updated) and one frame after it. */
+	public static void tick() {
+		long start = System.nanoTime();
+		server.func_71217_p();
+		if (side.isClient()) {
+			EventBus bus = FMLCommonHandler.instance().bus();
+			bus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
+			Minecraft.func_71410_x().field_71441_e.func_72835_b();
+			bus.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));
+			// the frame is drawn this far into the next tick
+			partialTick = Math.min((System.nanoTime() - start) / 5.0E7F, 0.999F);
+			bus.post(new TickEvent.RenderTickEvent(TickEvent.Phase.START, partialTick));
+			bus.post(new TickEvent.RenderTickEvent(TickEvent.Phase.END, partialTick));
+		}
 	}
 
 	private static void loadCoreMod() throws Exception {

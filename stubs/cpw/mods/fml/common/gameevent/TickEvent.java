@@ -11,12 +11,22 @@ public class TickEvent extends Event {
 	}
 
 	public static enum Phase {
-		END
+		START, END
 	}
 
 	public static class ClientTickEvent extends TickEvent {
 		public ClientTickEvent(Phase phase) {
 			super(phase);
+		}
+	}
+
+	/** A frame, with the part of a tick it is drawn at. */
+	public static class RenderTickEvent extends TickEvent {
+		public final float renderTickTime;
+
+		public RenderTickEvent(Phase phase, float renderTickTime) {
+			super(phase);
+			this.renderTickTime = renderTickTime;
 		}
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's Vec3 (not the real code): a 3D vector with length, normalizing and the cross product.
+// Stand-in for Minecraft 1.7.10's Vec3 (not the real code): a 3D vector with length, distance, normalizing and the cross product.
 package net.minecraft.util;
 
 public class Vec3 {
@@ -14,6 +14,10 @@ public class Vec3 {
 
 	public static Vec3 func_72443_a(double x, double y, double z) {
 		return new Vec3(x, y, z);
+	}
+
+	public double func_72438_d(Vec3 v) {
+		return func_72441_c(-v.field_72450_a, -v.field_72448_b, -v.field_72449_c).func_72433_c();
 	}
 
 	public double func_72433_c() {

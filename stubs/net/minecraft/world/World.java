@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.7.10's World (not the real code): keeps its blocks in a map, its entities in a list it ticks,
-// its spawn point, weather, one biome everywhere and its saved data; it finds entities in a box and blocks along a ray.
+// its spawn point, weather, the time of day its tick advances, one biome everywhere and its saved data; it finds entities in
+// a box and blocks along a ray.
 // It keeps and ticks tile entities, made and removed with their blocks as a chunk does.
 package net.minecraft.world;
 
@@ -28,6 +29,7 @@ public class World implements IBlockAccess {
 	public MapStorage perWorldStorage;
 	public BiomeGenBase biome = BiomeGenBase.field_76772_c;
 	public boolean raining;
+	public long worldTime;
 	/** What was played and shown here, for the stand-in's readers. */
 	public final List<String> sounds = new ArrayList<String>();
 	public final List<String> particles = new ArrayList<String>();
@@ -144,6 +146,11 @@ public class World implements IBlockAccess {
 			}
 		}
 		tickTileEntities();
+		worldTime++;
+	}
+
+	public long func_72820_D() {
+		return worldTime;
 	}
 
 	// Metadata, block updates and heights

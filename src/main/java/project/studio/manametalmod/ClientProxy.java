@@ -31,18 +31,22 @@ import project.studio.manametalmod.client.ClientRender3DItemCache;
 import project.studio.manametalmod.client.GuiSkillSet;
 import project.studio.manametalmod.core.Particle;
 import project.studio.manametalmod.core.Vector3;
+import project.studio.manametalmod.event.EventGUI;
+import project.studio.manametalmod.event.EventPlayerClient;
 import project.studio.manametalmod.fashion.ModelSakuraDeer;
 import project.studio.manametalmod.fashion.weapon.ItemRenderFashionWeapon;
 import project.studio.manametalmod.feeddragon.MobDragonElements;
 import project.studio.manametalmod.fx.EntityManaParticleIceFX;
 import project.studio.manametalmod.fx.EntityManaParticleLeavesFX;
 import project.studio.manametalmod.fx.EntityPlayerAttackFX;
+import project.studio.manametalmod.fx.EntityRuneFX;
 import project.studio.manametalmod.fx.lightning.EntityLightningThunderFX;
 import project.studio.manametalmod.fx.lightning.RenderLightningThunder;
 import project.studio.manametalmod.fx.raytrace.EntityRaytraceM3;
 import project.studio.manametalmod.fx.raytrace.EntityRaytraceThunderFX;
 import project.studio.manametalmod.fx.raytrace.RenderRaytraceThunderM3;
 import project.studio.manametalmod.fx.raytracebeam.EntityRaytraceBeam;
+import project.studio.manametalmod.fx.raytracebeam.RenderRaytraceBeam;
 import project.studio.manametalmod.fx.thunder.FXThunderEffect;
 import project.studio.manametalmod.fx.thunder.RenderThunderEffect;
 import project.studio.manametalmod.magic.book.EntityMagicScrollFX;
@@ -159,6 +163,7 @@ import project.studio.manametalmod.renderer.RenderMobM3;
 import project.studio.manametalmod.renderer.RenderNothing;
 import project.studio.manametalmod.renderer.RenderPlayerAttackFX;
 import project.studio.manametalmod.renderer.RenderPlayerClone;
+import project.studio.manametalmod.renderer.RenderRuneFX;
 import project.studio.manametalmod.renderer.RenderSkill2DObjFX;
 import project.studio.manametalmod.renderer.RenderSnowOnTheGrass;
 import project.studio.manametalmod.spell.EntityDragonSummon;
@@ -255,8 +260,8 @@ public class ClientProxy extends CommonProxy {
 		RenderingRegistry.registerEntityRenderingHandler(EntityStoryNPCTutorial.class, new RenderStoryNPCTutorial(new ModelPeaceSnakeDragon()));
 		ClientRegistry.bindTileEntitySpecialRenderer(TileEntityPeaceAcademyDecorate.class, new RenderPeaceAcademyBanner());
 		RenderManager.field_78727_a.field_78729_o.put(EntityPlayer.class, new RenderPlayerClone(RenderManager.field_78727_a));
-		// the magic objects and their effects, the weapons' storm and beam (which draw nothing of their own), and the grass of
-		// the coremod's SnowOnTheGrass
+		// the magic objects and their effects, the weapons' storm (which draws nothing of its own) and beam, the runes, and the
+		// grass of the coremod's SnowOnTheGrass
 		RenderingRegistry.registerEntityRenderingHandler(EntityMagicObject.class, new RenderMagicObject());
 		RenderingRegistry.registerEntityRenderingHandler(EntityMagicBallNew.class, new RenderMagicBall());
 		RenderingRegistry.registerEntityRenderingHandler(EntityMagicBallTrackTileEntity.class, new RenderMagicBall());
@@ -270,7 +275,8 @@ public class ClientProxy extends CommonProxy {
 		RenderingRegistry.registerEntityRenderingHandler(EntityRaytraceThunderFX.class, new RenderRaytraceThunderM3());
 		RenderingRegistry.registerEntityRenderingHandler(EntityLightningThunderFX.class, new RenderLightningThunder());
 		RenderingRegistry.registerEntityRenderingHandler(EntityMagicStorm.class, new RenderNothing());
-		RenderingRegistry.registerEntityRenderingHandler(EntityRaytraceBeam.class, new RenderNothing());
+		RenderingRegistry.registerEntityRenderingHandler(EntityRaytraceBeam.class, new RenderRaytraceBeam());
+		RenderingRegistry.registerEntityRenderingHandler(EntityRuneFX.class, new RenderRuneFX());
 		RenderingRegistry.registerBlockHandler(new RenderSnowOnTheGrass());
 		// the weapons' fashion models, and the shared stacks of ClientRender3DItemCache, built now that preInit has made the items
 		ItemStack built = ClientRender3DItemCache.Dungeon_Sword1;
@@ -285,6 +291,9 @@ public class ClientProxy extends CommonProxy {
 		FMLCommonHandler.instance().bus().register(this);
 		sounds = new EventSound();
 		FMLCommonHandler.instance().bus().register(sounds);
+		// the view values, the animations and the frame's partial tick
+		FMLCommonHandler.instance().bus().register(new EventPlayerClient());
+		FMLCommonHandler.instance().bus().register(new EventGUI());
 	}
 
 	private static void mob(Class<? extends Entity> entity, ModelBase model) {

@@ -376,13 +376,13 @@ public class MMM {
 
 	/**
 	 * A rune of the element under the player, size blocks across, for time ticks (MessageFX 102: data1 the element,
-	 * data2 the time, data3 1 when it follows the player).
+	 * data2 the time, data3 the id of the player it follows, or -1).
 	 */
 	public static void spawnRuneFX(EntityPlayer player, ManaElements elements, int time, float size, boolean follow) {
 		if (!player.field_70170_p.field_72995_K) {
 			double y = player.field_70163_u - player.field_70129_M + 0.1D;
 			PacketHandlerMana.INSTANCE.sendToAllAround(new MessageFX(102, player.field_70165_t, y, player.field_70161_v, size, 0, 0)
-					.setData(elements.ordinal(), time, follow ? 1 : 0), getTargetPoint(player, 32F));
+					.setData(elements.ordinal(), time, follow ? player.func_145782_y() : -1), getTargetPoint(player, 32F));
 		}
 	}
 

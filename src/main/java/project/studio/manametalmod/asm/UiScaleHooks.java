@@ -1,5 +1,8 @@
 package project.studio.manametalmod.asm;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.ScaledResolution;
+
 import project.studio.manametalmod.client.ScaledResolutionM3;
 
 /**
@@ -22,5 +25,19 @@ public class UiScaleHooks {
         float s = getExtraScale();
         float cy = h / 2f;
         return (int) ((y - cy) / s + cy);
+    }
+
+    /** The overlay's forms: about the centre of the current scaled screen. */
+    public static int invXOverlay(int x) {
+        return invX(x, screen().func_78326_a());
+    }
+
+    public static int invYOverlay(int y) {
+        return invY(y, screen().func_78328_b());
+    }
+
+    private static ScaledResolution screen() {
+        Minecraft mc = Minecraft.func_71410_x();
+        return new ScaledResolution(mc, mc.field_71443_c, mc.field_71440_d);
     }
 }

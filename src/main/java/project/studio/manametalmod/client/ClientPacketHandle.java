@@ -9,7 +9,10 @@ import net.minecraft.util.ChatComponentTranslation;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.FXHelp;
+import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.core.Particle;
+import project.studio.manametalmod.event.EventPlayerClient;
+import project.studio.manametalmod.fx.EntityRuneFX;
 import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.network.MessageExplodeFX;
 import project.studio.manametalmod.network.MessageDialogueScript;
@@ -77,8 +80,14 @@ public class ClientPacketHandle {
 			FXHelp.arcLightning(world, message.posX, message.posY, message.posZ, message.xd, message.yd, message.zd, 1F, 0.3F, 0F, 1F);
 			break;
 		case 102:
-			// a rune under a player: a ring size blocks across
-			FXHelp.spawnParticleCircle(world, Particle.ring, message.posX, message.posY, message.posZ, 0F, 24, 1F, 1F, 1F, message.xd / 2F, false, 1F);
+			// a rune under a player: size blocks across, of the element data1, for data2 ticks, following the entity data3
+			MMM.joinEntityInSurroundings(world, new EntityRuneFX(world, message.posX, message.posY, message.posZ, message.xd,
+					ManaElements.values()[message.data1], message.data2, world.func_73045_a(message.data3)));
+			break;
+		case 9:
+			// the screen shakes for a second: the boss ring's strike, the great door opening
+			EventPlayerClient.shakeTime = 20;
+			EventPlayerClient.shakePower = 0.5F;
 			break;
 		case FXHelp.FX_PARTICLE:
 			FXHelp.spawnParticle(world, Particle.values()[message.data1], message.posX, message.posY, message.posZ, message.xd, message.yd, message.zd,

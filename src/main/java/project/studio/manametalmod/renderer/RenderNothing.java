@@ -6,7 +6,7 @@ import net.minecraft.util.ResourceLocation;
 
 /**
  * An entity with nothing of its own to draw: EntityRaytraceM3, whose bolt is an EntityRaytraceThunderFX; a wizard's
- * EntityMagicStorm and EntityRaytraceBeam, which keep nothing for the client to draw.
+ * EntityMagicStorm, which keeps nothing for the client to draw.
  */
 public class RenderNothing extends Render {
 	@Override

@@ -188,16 +188,11 @@ public class EntityMagicObjectTest {
 	}
 
 	@Test
-	public void attackFXAndRuneShow() {
-		World client = Minecraft.func_71410_x().field_71441_e;
-		client.particles.clear();
+	public void attackFXShows() {
 		Host.run("m3magicobject Player AttackFX 3 20 0");
 		EntityPlayerAttackFX fx = find(EntityPlayerAttackFX.class);
 		assertEquals(3, fx.type);
 		assertEquals(64D + player.func_70047_e(), fx.field_70163_u, 0.01D);
-		Host.run("m3magicobject Player MagicRune 2 50 0");
-		assertEquals(24, client.particles.size());
-		assertTrue(client.particles.get(0).endsWith(":ring"));
 	}
 
 	@Test

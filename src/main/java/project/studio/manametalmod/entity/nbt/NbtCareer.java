@@ -42,6 +42,7 @@ public class NbtCareer extends EntityNBTBaseM3 {
 	public int[] spellCD_LV2 = new int[8];
 	public int[] spellCD_LV3 = new int[8];
 	public int[] career_resource = new int[10];
+	/** The player's settings, saved and sent with the career: [7] the dimensions' sounds on, [9] the dark sound off. */
 	public boolean[] setdata = new boolean[10];
 	public int careerUse1, careerUse2, careerUse3, careerUse4, careerUse5;
 	public int careerUseLV2_1, careerUseLV2_2, careerUseLV2_3, careerUseLV2_4, careerUseLV2_5;
@@ -236,8 +237,10 @@ public class NbtCareer extends EntityNBTBaseM3 {
 		}
 	}
 
+	/** A new player hears the dimensions' sounds (setdata[7]). */
 	@Override
 	protected void Init() {
+		setdata[7] = true;
 	}
 
 	@Override
@@ -269,6 +272,9 @@ public class NbtCareer extends EntityNBTBaseM3 {
 		statistics = nbt.func_74775_l("statistics");
 		isOpenBagNovice = nbt.func_74767_n("isOpenBagNovice");
 		pos_spawn = new Pos(nbt.func_74762_e("pos_spawnX"), nbt.func_74762_e("pos_spawnY"), nbt.func_74762_e("pos_spawnZ"));
+		for (int i = 0; i < setdata.length; i++) {
+			setdata[i] = NBTHelp.getBooleanSafe("setdata" + i, nbt, setdata[i]);
+		}
 	}
 
 	@Override
@@ -304,5 +310,8 @@ public class NbtCareer extends EntityNBTBaseM3 {
 		nbt.func_74768_a("pos_spawnX", pos_spawn.X);
 		nbt.func_74768_a("pos_spawnY", pos_spawn.Y);
 		nbt.func_74768_a("pos_spawnZ", pos_spawn.Z);
+		for (int i = 0; i < setdata.length; i++) {
+			nbt.func_74757_a("setdata" + i, setdata[i]);
+		}
 	}
 }

@@ -2,6 +2,10 @@ package project.studio.manametalmod.fx.raytracebeam;
 
 import java.util.List;
 
+import cpw.mods.fml.common.registry.IEntityAdditionalSpawnData;
+
+import io.netty.buffer.ByteBuf;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -18,9 +22,9 @@ import project.studio.manametalmod.spell.SpellType;
 /**
  * A beam held by its shooter (as EntityRaytraceM3 traces one): it sits at the shooter's eyes and reaches range blocks
  * along the look, to the first block. Every 10 ticks each living entity on it but the shooter is hit attackcount times
- * by attack. It goes when the shooter dies or stops holding an item in use.
+ * by attack. It goes when the shooter dies or stops holding an item in use. The client learns its shooter and size, to draw it.
  */
-public class EntityRaytraceBeam extends Entity {
+public class EntityRaytraceBeam extends Entity implements IEntityAdditionalSpawnData {
 	public EntityPlayer shooterPlayer;
 	public int type;
 	public float size = 1.0F;
@@ -98,5 +102,18 @@ public class EntityRaytraceBeam extends Entity {
 
 	@Override
 	protected void func_70014_b(NBTTagCompound nbt) {
+	}
+
+	@Override
+	public void writeSpawnData(ByteBuf buffer) {
+		buffer.writeInt(shooterPlayer.func_145782_y());
+		buffer.writeFloat(size);
+	}
+
+	@Override
+	public void readSpawnData(ByteBuf data) {
+		shooterPlayer = (EntityPlayer) field_70170_p.func_73045_a(data.readInt());
+		size = data.readFloat();
+		follow();
 	}
 }

@@ -20,6 +20,7 @@ import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityEvent;
@@ -27,8 +28,10 @@ import net.minecraftforge.event.entity.living.LivingEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.world.WorldEvent;
 
+import project.studio.manametalmod.ai.DynamicHatred;
 import project.studio.manametalmod.api.addon.biomeOP.BiomesOPlentyHell;
 import project.studio.manametalmod.api.addon.thaumcraft.ItemSuperExp;
+import project.studio.manametalmod.api.weapon.IFXItem;
 import project.studio.manametalmod.archeology.ArcheologyCore;
 import project.studio.manametalmod.battle.EntityDamageSourceElement;
 import project.studio.manametalmod.battle.LegendaryWeaponCore;
@@ -46,6 +49,7 @@ import project.studio.manametalmod.command.CommandTutorial;
 import project.studio.manametalmod.command.CommandWorldSpawnPoint;
 import project.studio.manametalmod.command.CommandXP;
 import project.studio.manametalmod.config.M3Config;
+import project.studio.manametalmod.core.AttackEffect;
 import project.studio.manametalmod.core.EntitySpawnM3;
 import project.studio.manametalmod.decoration.Decoration;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
@@ -64,6 +68,7 @@ import project.studio.manametalmod.items.ItemBase;
 import project.studio.manametalmod.items.ItemEManaWand;
 import project.studio.manametalmod.items.ItemWandAccessories;
 import project.studio.manametalmod.items.armor.ArmorFXCore;
+import project.studio.manametalmod.items.artifacts.IArtifactsWeapon;
 import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.magic.book.EntityMagicScrollFX;
 import project.studio.manametalmod.mob.Entity3DThrowable;
@@ -135,6 +140,8 @@ import project.studio.manametalmod.mob.main.MobStonePuppet;
 import project.studio.manametalmod.mob.main.MobZombieMiner;
 import project.studio.manametalmod.network.PacketHandlerMana;
 import project.studio.manametalmod.newmc.NewMinecraftCore;
+import project.studio.manametalmod.potion.PotionEffectM3;
+import project.studio.manametalmod.potion.PotionM3;
 import project.studio.manametalmod.produce.casting.CastingCore;
 import project.studio.manametalmod.produce.cuisine.CuisineCore;
 import project.studio.manametalmod.produce.gemcraft.EnchantmentGemCore;
@@ -310,21 +317,52 @@ public class ManaMetalMod {
 		}
 	}
 
-	/** A grass man is told of each hit a player deals it, with the element, school and kind of a mod hit. */
+	/**
+	 * A hit: one whose attacker is under potionMissed misses where its source allows it. A player's hit (with the mod's
+	 * data) takes the held IFXItem's bonuses (an artifact rolls its own on its first hit): (amount + mixAttack) x (1 +
+	 * attack) x (1 + final_attack), and x (1.5 + critDamage) on a crit roll where its source allows crit. A DynamicHatred
+	 * mob counts the damage to its attacker's threat, and a grass man is told of each hit a player deals it, with the
+	 * element, school and kind of a mod hit.
+	 */
 	@SubscribeEvent
 	public void onLivingHurt(LivingHurtEvent event) {
-		if (event.entityLiving instanceof EntityGrassMan && event.source.func_76346_g() instanceof EntityPlayer) {
+		Entity attacker = event.source.func_76346_g();
+		EntityDamageSourceElement element = event.source instanceof EntityDamageSourceElement ? (EntityDamageSourceElement) event.source : null;
+		if ((element == null || element.canMiss) && PotionEffectM3.isPotion(attacker, PotionM3.potionMissed)) {
+			event.ammount = 0F;
+			return;
+		}
+		float base = event.ammount;
+		AttackEffect data = new AttackEffect();
+		ManaMetalModRoot root = MMM.getEntityNBT(attacker);
+		if (attacker instanceof EntityPlayer && root != null) {
+			ItemStack held = ((EntityPlayer) attacker).func_71045_bC();
+			if (held != null && held.func_77973_b() instanceof IFXItem) {
+				if (held.func_77973_b() instanceof IArtifactsWeapon && !(held.func_77942_o() && held.func_77978_p().func_74764_b("IArtifactsWeapon"))) {
+					((IArtifactsWeapon) held.func_77973_b()).addArtifactsEffect(held);
+				}
+				((IFXItem) held.func_77973_b()).eventOnHit(data, (EntityPlayer) attacker, event.entityLiving, event.source, root,
+						MMM.getEntityNBT(event.entityLiving), event.ammount, true);
+			}
+			event.ammount = (event.ammount + data.mixAttack) * (1F + data.attack) * (1F + data.final_attack);
+			if ((element == null || element.canCrit) && attacker.field_70170_p.field_73012_v.nextInt(100) < data.crit) {
+				event.ammount *= 1.5F + data.critDamage;
+			}
+		}
+		if (event.entityLiving instanceof DynamicHatred && attacker instanceof EntityLivingBase) {
+			((DynamicHatred) event.entityLiving).addOTToList((EntityLivingBase) attacker, (int) event.ammount);
+		}
+		if (event.entityLiving instanceof EntityGrassMan && attacker instanceof EntityPlayer) {
 			ManaElements elements = null;
 			SpellType spelltype = null;
 			WeaponType weapon = WeaponType.PhysicalMelee;
-			if (event.source instanceof EntityDamageSourceElement) {
-				EntityDamageSourceElement source = (EntityDamageSourceElement) event.source;
-				elements = source.elements;
-				spelltype = source.spelltype;
-				weapon = source.weapon;
+			if (element != null) {
+				elements = element.elements;
+				spelltype = element.spelltype;
+				weapon = element.weapon;
 			}
-			((EntityGrassMan) event.entityLiving).damage((int) event.ammount, elements, spelltype, weapon, (EntityPlayer) event.source.func_76346_g(),
-					(int) event.ammount, 1F, 1F);
+			((EntityGrassMan) event.entityLiving).damage((int) event.ammount, elements, spelltype, weapon, (EntityPlayer) attacker,
+					(int) base, 1F + data.attack, 1F + data.final_attack);
 		}
 	}
 

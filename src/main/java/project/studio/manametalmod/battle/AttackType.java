@@ -20,7 +20,10 @@ public class AttackType {
 
 	public static EntityDamageSourceElement getDamage(Entity attacker, ManaElements elements, SpellType spelltype,
 			WeaponType weapon, boolean canCrit, boolean canMiss) {
-		return new EntityDamageSourceElement(attacker, elements, spelltype, weapon);
+		EntityDamageSourceElement source = new EntityDamageSourceElement(attacker, elements, spelltype, weapon);
+		source.canCrit = canCrit;
+		source.canMiss = canMiss;
+		return source;
 	}
 
 	public static void attackListEntityMob(List<? extends EntityLivingBase> list, DamageSource source, float damage) {

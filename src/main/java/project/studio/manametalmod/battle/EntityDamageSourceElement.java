@@ -6,13 +6,18 @@ import net.minecraft.util.EntityDamageSource;
 import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.spell.SpellType;
 
-/** A hit dealt by an entity that carries its element, spell type, weapon type and true attack values. */
+/**
+ * A hit dealt by an entity that carries its element, spell type, weapon type and true attack values, and whether it
+ * can crit or miss.
+ */
 public class EntityDamageSourceElement extends EntityDamageSource {
 	public final ManaElements elements;
 	public final SpellType spelltype;
 	public final WeaponType weapon;
 	public float trueMagicAttack = 0F;
 	public float truePhysicalAttack = 0F;
+	public boolean canCrit = true;
+	public boolean canMiss = true;
 
 	public EntityDamageSourceElement(Entity source, ManaElements elements, SpellType spelltype, WeaponType weapon) {
 		super(ManaElements.getElementsName(elements), source);

@@ -1,5 +1,11 @@
 package project.studio.manametalmod.items;
 
+import com.google.common.collect.Multimap;
+
+import java.util.UUID;
+
+import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -14,11 +20,13 @@ import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
  * armour. A player below that level cannot put it on.
  */
 public class ItemToolArmorBase extends ItemArmor {
+	public double maxhp;
 	public int needLV;
 	public int armor_magic;
 
 	public ItemToolArmorBase(double maxhp, String texture, String name, ItemArmor.ArmorMaterial material, int part, int needLV, int armor_magic) {
 		super(material, 0, part);
+		this.maxhp = maxhp;
 		this.needLV = needLV;
 		this.armor_magic = armor_magic;
 		this.func_77655_b(name);
@@ -28,6 +36,15 @@ public class ItemToolArmorBase extends ItemArmor {
 
 	public int getArmor_magic(ItemStack item) {
 		return armor_magic;
+	}
+
+	/** Worn, the piece adds its maxhp to the wearer's max HP (one modifier for each part). */
+	@Override
+	public Multimap getAttributeModifiers(ItemStack item) {
+		Multimap map = super.getAttributeModifiers(item);
+		map.put(SharedMonsterAttributes.field_111267_a.func_111108_a(),
+				new AttributeModifier(UUID.nameUUIDFromBytes(("M3ArmorHP" + field_77881_a).getBytes()), "M3ArmorHP", maxhp, 0));
+		return map;
 	}
 
 	@Override

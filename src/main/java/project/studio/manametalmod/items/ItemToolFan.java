@@ -1,5 +1,7 @@
 package project.studio.manametalmod.items;
 
+import java.util.ArrayList;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -13,12 +15,14 @@ import project.studio.manametalmod.core.TargetHelp;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.magic.ManaElements;
 import project.studio.manametalmod.mob.EntityMagicBallNew;
+import project.studio.manametalmod.mob.EntityMagicObject;
 import project.studio.manametalmod.spell.EventSpell;
 import project.studio.manametalmod.spell.SpellType;
 
 /**
  * The Curseman's fan: its charms are magic objects whose power charm_power sets off. Held in use it fires a Dark ball
- * every getAttackSpeed ticks for its mana, as the short cane does, and then fireEvent.
+ * every getAttackSpeed ticks for its mana, as the short cane does, then fireEvent, and sets off (and so uses up) the
+ * user's charms that can go off, at the level of the charm charge (A100).
  */
 public class ItemToolFan extends ItemToolWeaponBase {
 	/** The fan's charms, each with the soul power it gives when set off. */
@@ -93,6 +97,13 @@ public class ItemToolFan extends ItemToolWeaponBase {
 		player.field_70170_p.func_72956_a(player, ManaElements.getElementsSounds(ManaElements.Dark), 1.0F, 1.0F);
 		player.field_70170_p.func_72838_d(ball);
 		fireEvent(item, player, root);
+		for (Object entity : new ArrayList<Object>(player.field_70170_p.field_72996_f)) {
+			EntityMagicObject charm = entity instanceof EntityMagicObject ? (EntityMagicObject) entity : null;
+			if (charm != null && charm.isCharm() && charm.canCharm(player)) {
+				charm.charm_power(root.carrer.getSpellLV_1()[0], root);
+				charm.func_70106_y();
+			}
+		}
 	}
 
 	@Override

@@ -2,6 +2,8 @@ package project.studio.manametalmod.mob;
 
 import io.netty.buffer.ByteBuf;
 
+import java.util.Arrays;
+
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
@@ -10,9 +12,17 @@ import net.minecraft.util.Vec3;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.FXHelp;
+import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.api.IFriendly;
+import project.studio.manametalmod.battle.AttackType;
 import project.studio.manametalmod.core.BallSummonType;
+import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.core.Particle;
 import project.studio.manametalmod.magic.ManaElements;
+import project.studio.manametalmod.spell.Spell;
+import project.studio.manametalmod.spell.SpellData;
+import project.studio.manametalmod.spell.SpellID;
+import project.studio.manametalmod.spell.SpellType;
 
 /**
  * A magic ball: it flies by its motion (turning toward its target while it has one, unless needFixedVector), hits for
@@ -30,8 +40,7 @@ public class EntityMagicBallNew extends EntityShotBase {
 	public int spaceTextureID = 0;
 	public float size = 0.5F;
 	public BallSummonType summonType;
-	/** The player the shot is for (the shooter, or a summon's owner), and how fast it falls each tick. */
-	public EntityPlayer player;
+	/** How fast it falls each tick. */
 	public float gravityVelocity = 0F;
 
 	public EntityMagicBallNew(World world) {
@@ -43,7 +52,6 @@ public class EntityMagicBallNew extends EntityShotBase {
 		super(world, shooter, elements, type);
 		this.attack = attack;
 		this.target = target;
-		this.player = shooter instanceof EntityPlayer ? (EntityPlayer) shooter : null;
 		if (shooter != null) {
 			Vec3 look = shooter.func_70040_Z();
 			field_70159_w = look.field_72450_a;
@@ -120,6 +128,35 @@ public class EntityMagicBallNew extends EntityShotBase {
 			return;
 		}
 		flyAndHit(penetrateBlockYPos && field_70163_u >= penetrateY, attack);
+	}
+
+	/**
+	 * The magic book's Holy ball puts the A200_HolyLightBurning DOT of data1 on what it hits; the sickle's Energy ball
+	 * heals its player by data1 (with data2 = 1 the players and friends within A105_FlameOfLife's range of the hit too)
+	 * and puts the A105 DOT of data3 on it.
+	 */
+	@Override
+	protected void onHit(EntityLivingBase hit) {
+		boolean holy = spelltype == SpellType.Holy;
+		if (player == null || !holy && spelltype != SpellType.Energy) {
+			return;
+		}
+		Spell spell = holy ? SpellData.getData(CareerCore.Priest, SpellID.A200_HolyLightBurning)
+				: SpellData.getData(CareerCore.Summoner, SpellID.A105_FlameOfLife);
+		if (!holy) {
+			player.func_70691_i(data1);
+			if (data2 == 1) {
+				for (EntityLivingBase entity : MMM.findLivingBase(hit, spell.range)) {
+					if (entity != player && (entity instanceof EntityPlayer || entity instanceof IFriendly)) {
+						entity.func_70691_i(data1);
+					}
+				}
+			}
+		}
+		int dot = holy ? data1 : data3;
+		if (dot > 0) {
+			AttackType.dotAttackMobList(Arrays.asList(hit), player, dot, spell.dotTime, spell.dot_elements, spell.dot_spelltype, spell.dot_weapon);
+		}
 	}
 
 	@Override

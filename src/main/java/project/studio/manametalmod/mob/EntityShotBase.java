@@ -7,11 +7,13 @@ import io.netty.buffer.ByteBuf;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
+import project.studio.manametalmod.api.IFriendly;
 import project.studio.manametalmod.battle.AttackType;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.core.ExplodeSize;
@@ -23,11 +25,14 @@ import project.studio.manametalmod.spell.SpellType;
 
 /**
  * A shot of an element (type picks its look), half a block wide, from its shooter's eyes: flying by its motion it hits
- * the first living entity in its way but its shooter, and goes at that or at a block, with its small explosion effect
- * (ImpactFX) and its element's sound (sound) when asked for.
+ * the first living entity in its way but its shooter (a shot for a player, the shooter's or a summon's owner's, only
+ * mobs but IFriendly ones), and goes at that or at a block, with its small explosion effect (ImpactFX) and its
+ * element's sound (sound) when asked for.
  */
 public abstract class EntityShotBase extends Entity implements IEntityAdditionalSpawnData {
 	public EntityLivingBase shootingEntity;
+	/** The player the shot is for (the shooter, or a summon's owner). */
+	public EntityPlayer player;
 	public int type;
 	public int time = 0;
 	public ManaElements elements = ManaElements.Magic;
@@ -48,6 +53,7 @@ public abstract class EntityShotBase extends Entity implements IEntityAdditional
 		this.shootingEntity = shooter;
 		this.elements = elements;
 		this.type = type;
+		this.player = shooter instanceof EntityPlayer ? (EntityPlayer) shooter : null;
 		if (shooter != null) {
 			func_70012_b(shooter.field_70165_t, shooter.field_70163_u + shooter.func_70047_e() - 0.1D, shooter.field_70161_v, shooter.field_70177_z,
 					shooter.field_70125_A);
@@ -60,13 +66,18 @@ public abstract class EntityShotBase extends Entity implements IEntityAdditional
 		if (hit != null) {
 			if (hit instanceof EntityLivingBase) {
 				hit.func_70097_a(AttackType.getDamage(shootingEntity, elements, spelltype, weapon, true, true), damage);
+				onHit((EntityLivingBase) hit);
 			}
 			impact();
 		}
 	}
 
+	/** What the shot does to the living entity it hit, after its damage. */
+	protected void onHit(EntityLivingBase hit) {
+	}
+
 	/**
-	 * Moves the shot by its motion in steps of at most 1/4 block. It stops at the first living entity (not the shooter)
+	 * Moves the shot by its motion in steps of at most 1/4 block. It stops at the first living entity it may hit
 	 * whose box, grown by half the shot's width, holds the step, which it returns, or at the first block, when it returns
 	 * the shot itself; null when the way was clear.
 	 */
@@ -76,9 +87,11 @@ public abstract class EntityShotBase extends Entity implements IEntityAdditional
 		for (int i = 1; i <= steps; i++) {
 			double x = field_70165_t + field_70159_w / steps, y = field_70163_u + field_70181_x / steps, z = field_70161_v + field_70179_y / steps;
 			func_70107_b(x, y, z);
-			for (EntityLivingBase living : MMM.findEntityLivingBase(field_70170_p, x, y, z, 3D)) {
+			for (EntityLivingBase living : player == null ? MMM.findEntityLivingBase(field_70170_p, x, y, z, 3D)
+					: MMM.findMobs(field_70170_p, x, y, z, 3D)) {
 				double w = field_70130_N / 2D;
-				if (living != shootingEntity && !living.field_70128_L && x > living.field_70121_D.field_72340_a - w && x < living.field_70121_D.field_72336_d + w
+				if (living != shootingEntity && !(player != null && living instanceof IFriendly) && !living.field_70128_L
+						&& x > living.field_70121_D.field_72340_a - w && x < living.field_70121_D.field_72336_d + w
 						&& y > living.field_70121_D.field_72338_b - w && y < living.field_70121_D.field_72337_e + w
 						&& z > living.field_70121_D.field_72339_c - w && z < living.field_70121_D.field_72334_f + w) {
 					return living;

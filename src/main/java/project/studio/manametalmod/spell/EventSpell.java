@@ -5,10 +5,12 @@ import java.util.List;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.IFriendly;
+import project.studio.manametalmod.api.weapon.IWeapon;
 import project.studio.manametalmod.battle.AttackType;
 import project.studio.manametalmod.battle.WeaponType;
 import project.studio.manametalmod.core.CareerCore;
@@ -87,10 +89,15 @@ public class EventSpell {
 		return LV == 1 ? carrer.getSpellLV_1() : LV == 2 ? carrer.getSpellLV_2() : carrer.getSpellLV_3();
 	}
 
-	/** The player's attack with the weapon type: the level plus twice the power points (intelligence for magic). */
+	/**
+	 * The player's attack with the weapon type: the level plus twice the power points (intelligence for magic), and
+	 * the held weapon's attack once the level reaches the weapon's.
+	 */
 	public static float getattack(WeaponType weapon, NbtCareer carrer, float extra, EntityPlayer player) {
+		ItemStack held = player.func_71045_bC();
+		IWeapon item = held != null && held.func_77973_b() instanceof IWeapon ? (IWeapon) held.func_77973_b() : null;
 		return (weapon == WeaponType.Magic ? carrer.getLv() + carrer.getIntelligencePoint() * 2
-				: carrer.getPhysicalAttack()) + extra;
+				: carrer.getPhysicalAttack()) + extra + (item != null && carrer.getLv() >= item.needLV(held) ? item.getAttack() : 0F);
 	}
 
 	/** The level of the level 1 passive (slot 5), 0 while it is not learned. */

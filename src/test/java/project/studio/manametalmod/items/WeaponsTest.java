@@ -207,7 +207,8 @@ public class WeaponsTest {
 		PotionEffectM3.addPotion(player, PotionM3.potionWand1, 100, 4);
 		use(LegendaryWeaponCore.Dungeon_WandMagic1);
 		tick(2);
-		assertEquals((int) ((int) (50 * 1.6F) * 1.5F), last(EntityMagicBallNew.class).attack);
+		// the level 50 and the wand's 40 (its level 20 is reached)
+		assertEquals((int) ((int) ((50 + 40) * 1.6F) * 1.5F), last(EntityMagicBallNew.class).attack);
 	}
 
 	@Test

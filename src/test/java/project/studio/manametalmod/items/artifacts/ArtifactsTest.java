@@ -20,13 +20,21 @@ import project.studio.manametalmod.mob.EntityMagicBallNew;
 
 /** Each of the 12 artifacts adds its extra hit when the host's player uses it on a mob. */
 public class ArtifactsTest {
+	/** The stack with no rolled hit bonuses, so only the artifact's extra hit adds to the damage. */
+	private static ItemStack unrolled(ItemStack stack) {
+		NBTTagCompound tag = new NBTTagCompound();
+		tag.func_74782_a("IArtifactsWeapon", new NBTTagCompound());
+		stack.func_77982_d(tag);
+		return stack;
+	}
+
 	@Test
 	public void meleeArtifactsHitAgainForHalfAgainTheAttack() throws Exception {
 		reset(CareerCore.Samurai);
 		for (Item item : new Item[] { Artifacts_Sword1, Artifacts_Hammer1, Artifacts_Katana1, Artifacts_Dagger1 }) {
 			reset(CareerCore.Samurai);
 			Mob mob = mob(2.5D);
-			ItemStack stack = new ItemStack(item);
+			ItemStack stack = unrolled(new ItemStack(item));
 			Host.player.heldItem = stack;
 			item.onLeftClickEntity(stack, Host.player, mob);
 			// the physical attack at level 1 is 1: 1 and then 1.5 more
@@ -58,7 +66,7 @@ public class ArtifactsTest {
 		for (int s = 0; s < items.length; s++) {
 			reset(CareerCore.Hunter);
 			Mob mob = mob(5.5D);
-			use(items[s]);
+			unrolled(use(items[s]));
 			tick(items[s] == Artifacts_BlowingArrows1 ? 7 : 20);
 			Host.player.func_71034_by();
 			assertEquals(items[s].toString(), health[s], mob.func_110143_aJ(), 0.01F);

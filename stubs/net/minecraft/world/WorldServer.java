@@ -22,8 +22,8 @@ public class WorldServer extends World {
 	public WorldServer(MinecraftServer server, File folder, int dimension) {
 		// another dimension's data is kept in its DIM<id> folder, its provider is the one registered for it
 		super(net.minecraftforge.common.DimensionManager.createProviderFor(dimension), false,
-				new MapStorage(folder == null ? null : new File(dimension == 0 ? folder : new File(folder, "DIM" + dimension), "data")));
-		tiles = folder == null ? null : new File(dimension == 0 ? folder : new File(folder, "DIM" + dimension), "tileentities.dat");
+				new MapStorage(folder == null ? null : new File(dimensionFolder(folder, dimension), "data")));
+		tiles = folder == null ? null : new File(dimensionFolder(folder, dimension), "tileentities.dat");
 		if (tiles != null && tiles.exists()) {
 			try (FileInputStream in = new FileInputStream(tiles)) {
 				NBTTagList list = CompressedStreamTools.func_74796_a(in).func_150295_c("TileEntities", 10);
@@ -37,6 +37,10 @@ public class WorldServer extends World {
 				throw new RuntimeException(e);
 			}
 		}
+	}
+
+	private static File dimensionFolder(File folder, int dimension) {
+		return dimension == 0 ? folder : new File(folder, "DIM" + dimension);
 	}
 
 	public void func_73044_a(boolean all, Object progress) {

@@ -1,13 +1,9 @@
 // Stand-in for Minecraft 1.7.10's EntityLivingBase (not the real code): an entity with attributes and health.
 package net.minecraft.entity;
 
-import java.util.Map;
-
-import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.ai.attributes.BaseAttributeMap;
 import net.minecraft.entity.ai.attributes.IAttribute;
 import net.minecraft.entity.ai.attributes.IAttributeInstance;
-import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
@@ -99,40 +95,7 @@ public abstract class EntityLivingBase extends Entity {
 	public void func_70071_h_() {
 		MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingUpdateEvent(this));
 		super.func_70071_h_();
-		if (!field_70170_p.field_72995_K) {
-			for (int slot = 0; slot < 5; slot++) {
-				ItemStack now = func_71124_b(slot);
-				if (!ItemStack.func_77989_b(now, previousEquipment[slot])) {
-					equip(previousEquipment[slot], false);
-					equip(now, true);
-					previousEquipment[slot] = now == null ? null : now.func_77946_l();
-				}
-			}
-		}
 		func_70636_d();
-	}
-
-	// The equipment as of the last tick: a stack put on or taken off adds or takes away its attribute modifiers
-	private final ItemStack[] previousEquipment = new ItemStack[5];
-
-	/** Slot 0 is the hand, 1 to 4 the armour from the boots up. */
-	public ItemStack func_71124_b(int slot) {
-		return null;
-	}
-
-	private void equip(ItemStack stack, boolean on) {
-		if (stack != null) {
-			for (Object entry : stack.func_77973_b().getAttributeModifiers(stack).entries()) {
-				IAttributeInstance instance = func_110140_aT().func_111152_a((String) ((Map.Entry) entry).getKey());
-				AttributeModifier modifier = (AttributeModifier) ((Map.Entry) entry).getValue();
-				if (instance != null) {
-					instance.func_111124_b(modifier);
-					if (on) {
-						instance.func_111121_a(modifier);
-					}
-				}
-			}
-		}
 	}
 
 	public boolean func_70067_L() {

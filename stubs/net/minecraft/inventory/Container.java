@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.7.10's Container (not the real code): the slots a player has open; changes are noted as they
-// would be sent, and on closing the stack on the cursor is dropped.
+// would be sent to its listeners, and on closing the stack on the cursor is dropped.
 package net.minecraft.inventory;
 
 import java.util.ArrayList;
@@ -11,6 +11,7 @@ import net.minecraft.item.ItemStack;
 public abstract class Container {
 	public List field_75151_b = new ArrayList();
 	public List field_75153_a = new ArrayList();
+	protected List field_75149_d = new ArrayList();
 
 	protected Slot func_75146_a(Slot slot) {
 		field_75151_b.add(slot);
@@ -30,6 +31,15 @@ public abstract class Container {
 				field_75153_a.set(i, stack == null ? null : stack.func_77946_l());
 			}
 		}
+	}
+
+	/** A listener is added once: one already listening is refused. */
+	public void func_75132_a(ICrafting listener) {
+		if (field_75149_d.contains(listener)) {
+			throw new IllegalArgumentException("Listener already listening");
+		}
+		field_75149_d.add(listener);
+		func_75142_b();
 	}
 
 	public void func_75134_a(EntityPlayer player) {

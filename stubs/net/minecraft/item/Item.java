@@ -176,9 +176,4 @@ public class Item {
 	public boolean func_77616_k(ItemStack stack) {
 		return func_77639_j() == 1 && field_77699_b > 0 && !field_77787_bX;
 	}
-
-	// Forge: the attribute modifiers the stack gives its wearer or holder (none of a plain item)
-	public com.google.common.collect.Multimap getAttributeModifiers(ItemStack stack) {
-		return com.google.common.collect.HashMultimap.create();
-	}
 }

@@ -157,11 +157,7 @@ public abstract class EntityPlayer extends EntityLivingBase implements ICommandS
 		super.func_70071_h_();
 	}
 
-	// The hand and armour got and set, the screen closed and statistics counted
-	public net.minecraft.item.ItemStack func_71124_b(int slot) {
-		return slot == 0 ? func_71045_bC() : field_71071_by.field_70460_b[slot - 1];
-	}
-
+	// The hand set, the screen closed and statistics counted
 	/** Slot 0 is the hand, 1 to 4 the armour from the boots up. */
 	public void func_70062_b(int slot, net.minecraft.item.ItemStack stack) {
 		if (slot == 0) {

@@ -3,6 +3,7 @@ package project.studio.manametalmod;
 import cpw.mods.fml.common.network.IGuiHandler;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.inventory.Container;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
@@ -28,7 +29,7 @@ import project.studio.manametalmod.tileentity.TileEntityMetalChest;
 
 /**
  * The mod's GUIs by id: the container on the server, the screen on the client. 19, 20 and 26 the skills of levels 1, 2
- * and 3 (no slots: the server keeps the player's own inventory open); 55 a wand's accessories, 188 a sickle's
+ * and 3 (a container with no slots on the server); 55 a wand's accessories, 188 a sickle's
  * summon eggs, 265 the snow wolves (a screen only); 280 the reward box in hand (its rewards drawn on the server, the client's
  * slots left to be sent), 281 the gem table.
  */
@@ -47,7 +48,12 @@ public class GuiHandlerMana implements IGuiHandler {
 	@Override
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
 		if (ID == SkillLV1 || ID == SkillLV2 || ID == SkillLV3) {
-			return player.field_71069_bz;
+			return new Container() {
+				@Override
+				public boolean func_75145_c(EntityPlayer player) {
+					return true;
+				}
+			};
 		}
 		if (ID == WandAccessories) {
 			return new ContainerItemSlots(player, 6, ItemWandAccessories.class);

@@ -45,8 +45,9 @@ public class NetworkRegistry {
 	}
 
 	/**
-	 * As FML's openGui: on the server the handler's container becomes the player's open one and the client is told to
-	 * open the screen (the stand-in client, when there is one); on the client the screen opens at once.
+	 * As FML's openGui: on the server the open container is closed, the handler's container becomes the player's open one
+	 * with the player listening to it, and the client is told to open the screen (the stand-in client, when there is
+	 * one); on the client the screen opens at once.
 	 */
 	public void openGui(EntityPlayer player, Object mod, int id, World world, int x, int y, int z) {
 		IGuiHandler handler = guiHandlers.get(mod);
@@ -59,7 +60,9 @@ public class NetworkRegistry {
 			if (container == null) {
 				return;
 			}
+			((EntityPlayerMP) player).func_71128_l();
 			player.field_71070_bA = (Container) container;
+			player.field_71070_bA.func_75132_a((EntityPlayerMP) player);
 			if (FMLCommonHandler.instance().getSide().isClient() && mc.field_71439_g != null) {
 				mc.func_147108_a((GuiScreen) handler.getClientGuiElement(id, mc.field_71439_g, mc.field_71441_e, x, y, z));
 			}

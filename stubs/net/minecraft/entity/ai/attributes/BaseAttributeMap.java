@@ -11,10 +11,6 @@ public class BaseAttributeMap {
 		return attributes.get(attribute.func_111108_a());
 	}
 
-	public IAttributeInstance func_111152_a(String name) {
-		return attributes.get(name);
-	}
-
 	public IAttributeInstance func_111150_b(IAttribute attribute) {
 		IAttributeInstance instance = new IAttributeInstance(attribute);
 		attributes.put(attribute.func_111108_a(), instance);

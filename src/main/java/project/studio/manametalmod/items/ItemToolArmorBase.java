@@ -1,11 +1,10 @@
 package project.studio.manametalmod.items;
 
-import com.google.common.collect.Multimap;
-
 import java.util.UUID;
 
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
@@ -38,13 +37,26 @@ public class ItemToolArmorBase extends ItemArmor {
 		return armor_magic;
 	}
 
-	/** Worn, the piece adds its maxhp to the wearer's max HP (one modifier for each part). */
-	@Override
-	public Multimap getAttributeModifiers(ItemStack item) {
-		Multimap map = super.getAttributeModifiers(item);
-		map.put(SharedMonsterAttributes.field_111267_a.func_111108_a(),
-				new AttributeModifier(UUID.nameUUIDFromBytes(("M3ArmorHP" + field_77881_a).getBytes()), "M3ArmorHP", maxhp, 0));
-		return map;
+	private static final UUID armorModifier = UUID.nameUUIDFromBytes("M3ArmorHP".getBytes());
+
+	/** The maxhp of the pieces the player wears, under one modifier replaced when it changes; a held piece adds nothing. */
+	public static void setPlayerArmorModifier(EntityPlayer player) {
+		double maxhp = 0;
+		for (ItemStack stack : player.field_71071_by.field_70460_b) {
+			if (stack != null && stack.func_77973_b() instanceof ItemToolArmorBase) {
+				maxhp += ((ItemToolArmorBase) stack.func_77973_b()).maxhp;
+			}
+		}
+		IAttributeInstance hp = player.func_110148_a(SharedMonsterAttributes.field_111267_a);
+		AttributeModifier old = hp.func_111127_a(armorModifier);
+		if ((old == null ? 0 : old.func_111164_d()) != maxhp) {
+			if (old != null) {
+				hp.func_111124_b(old);
+			}
+			if (maxhp != 0) {
+				hp.func_111121_a(new AttributeModifier(armorModifier, "M3ArmorHP", maxhp, 0));
+			}
+		}
 	}
 
 	@Override

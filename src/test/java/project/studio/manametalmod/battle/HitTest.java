@@ -90,16 +90,24 @@ public class HitTest {
 	}
 
 	@Test
-	public void wornArmourAddsItsMaxHpUntilTakenOff() throws Exception {
+	public void wornArmourAddsItsMaxHpUntilTakenOffAndHeldArmourNone() throws Exception {
 		reset(CareerCore.Swordsman);
 		player.field_71071_by.field_70460_b[3] = null;
 		tick(1);
 		float hp = player.func_110138_aP();
 		use(GameRegistry.findItem("manametalmod", "Bear_helmet"));
+		tick(1);
+		assertEquals(hp + 15F, player.func_110138_aP(), 0F);
+		player.heldItem = new ItemStack(GameRegistry.findItem("manametalmod", "Wolf_helmet"));
+		tick(1);
+		assertEquals(hp + 15F, player.func_110138_aP(), 0F);
 		player.heldItem = null;
 		tick(1);
 		assertEquals(hp + 15F, player.func_110138_aP(), 0F);
 		player.field_71071_by.field_70460_b[3] = null;
+		tick(1);
+		assertEquals(hp, player.func_110138_aP(), 0F);
+		player.heldItem = new ItemStack(GameRegistry.findItem("manametalmod", "Bear_ChestPlate"));
 		tick(1);
 		assertEquals(hp, player.func_110138_aP(), 0F);
 	}

@@ -197,6 +197,10 @@ public class WeaponsTest {
 		player.func_71034_by();
 		tick(1);
 		assertEquals(0, count(EntityRaytraceBeam.class));
+		// as one read back from a save, with no shooter
+		world.func_72838_d(new EntityRaytraceBeam(world));
+		tick(1);
+		assertEquals(0, count(EntityRaytraceBeam.class));
 	}
 
 	@Test

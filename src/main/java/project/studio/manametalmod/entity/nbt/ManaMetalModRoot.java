@@ -6,6 +6,7 @@ import net.minecraft.nbt.NBTTagCompound;
 
 import project.studio.manametalmod.config.M3Config;
 import project.studio.manametalmod.core.EntityNBTBaseM3;
+import project.studio.manametalmod.items.ItemToolArmorBase;
 import tw.pearki.mcmod.muya.common.SendType;
 import tw.pearki.mcmod.muya.common.entity.EntityNBTBase;
 
@@ -42,6 +43,9 @@ public class ManaMetalModRoot extends EntityNBTBaseM3 {
 		if (entity instanceof EntityPlayer) {
 			mana.Update();
 			carrer.Update();
+			if (!entity.field_70170_p.field_72995_K) {
+				ItemToolArmorBase.setPlayerArmorModifier((EntityPlayer) entity);
+			}
 			if (M3Config.SurvivalFactor) {
 				SurvivalFactor.Update();
 			}

@@ -22,7 +22,8 @@ import project.studio.manametalmod.spell.SpellType;
 /**
  * A beam held by its shooter (as EntityRaytraceM3 traces one): it sits at the shooter's eyes and reaches range blocks
  * along the look, to the first block. Every 10 ticks each living entity on it but the shooter is hit attackcount times
- * by attack. It goes when the shooter dies or stops holding an item in use. The client learns its shooter and size, to draw it.
+ * by attack. It goes when it has no shooter (as one read back from a save), or the shooter dies or stops holding an item in
+ * use. The client learns its shooter and size, to draw it.
  */
 public class EntityRaytraceBeam extends Entity implements IEntityAdditionalSpawnData {
 	public EntityPlayer shooterPlayer;
@@ -67,10 +68,10 @@ public class EntityRaytraceBeam extends Entity implements IEntityAdditionalSpawn
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		if (shooterPlayer == null || field_70170_p.field_72995_K) {
+		if (field_70170_p.field_72995_K) {
 			return;
 		}
-		if (shooterPlayer.field_70128_L || !shooterPlayer.func_71039_bw()) {
+		if (shooterPlayer == null || shooterPlayer.field_70128_L || !shooterPlayer.func_71039_bw()) {
 			func_70106_y();
 			return;
 		}

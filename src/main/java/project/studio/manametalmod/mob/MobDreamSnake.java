@@ -73,7 +73,9 @@ public class MobDreamSnake extends EntityAnimal implements IMythicalAnimal
 		{
 			Time=0;
 			// Each pass makes 16 independent tries. The same column can be picked more than once
-			// and then gets grown more than once.
+			// and then gets grown more than once. The server grows the blocks; the client sees
+			// them through the block updates.
+			if(!this.field_70170_p.field_72995_K)
 			for (int c=0;c<16;c++)
 			{
 				// nextInt(21) - 10 gives an offset from -10 to 10 inclusive, so the tries cover a

@@ -75,6 +75,8 @@ public class MobFumuriel extends EntityAnimal implements IMythicalAnimal
 		if(Time>39)
 		{
 			Time=0;
+			// The server grows the blocks; the client sees them through the block updates.
+			if(!this.field_70170_p.field_72995_K)
 			for (int c=0;c<16;c++)
 			{
 				// Offsets run from -10 to 10 inclusive (nextInt(21) - 10), giving a 21x21 area.

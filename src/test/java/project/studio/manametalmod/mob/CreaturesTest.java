@@ -29,6 +29,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.world.World;
+import net.minecraft.world.WorldProvider;
 import net.minecraft.world.biome.BiomeGenBase;
 import net.minecraftforge.oredict.OreDictionary;
 import project.studio.manametalmod.HostTest;
@@ -147,6 +148,10 @@ public class CreaturesTest {
 			assertEquals(16, grownIn40Ticks(mount, world));
 			assertTrue(world.particles.stream().anyMatch(p -> p.startsWith("event 2005 at ")));
 		}
+		// The client's copy grows nothing of its own.
+		World client = new World(new WorldProvider(), true, null);
+		assertEquals(0, grownIn40Ticks(new MobFumuriel(client), client));
+		assertEquals(0, grownIn40Ticks(new MobDreamSnake(client), client));
 	}
 
 	@Test

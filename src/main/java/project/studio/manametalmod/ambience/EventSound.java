@@ -4,6 +4,7 @@ import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 import cpw.mods.fml.common.gameevent.TickEvent;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.util.MathHelper;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.config.M3Config;
@@ -146,12 +147,12 @@ public class EventSound {
         rand_darksound_time--;
         if (rand_darksound_time < 0) {
             rand_darksound_time = MMM.rand.nextInt(timesize) + timesize;
-            // The int casts truncate toward zero, so a negative coordinate such as -0.5 becomes 0,
-            // not -1.
+            // The coordinates are floored, so a negative coordinate such as -0.5 becomes -1, the
+            // block the player stands in.
             if (Minecraft.func_71410_x().field_71441_e.func_72957_l(
-                    (int) Minecraft.func_71410_x().field_71439_g.field_70165_t,
-                    (int) Minecraft.func_71410_x().field_71439_g.field_70163_u,
-                    (int) Minecraft.func_71410_x().field_71439_g.field_70161_v) < 3) {
+                    MathHelper.func_76128_c(Minecraft.func_71410_x().field_71439_g.field_70165_t),
+                    MathHelper.func_76128_c(Minecraft.func_71410_x().field_71439_g.field_70163_u),
+                    MathHelper.func_76128_c(Minecraft.func_71410_x().field_71439_g.field_70161_v)) < 3) {
                 int id = root.mana.getDark_magic();
                 // Capped at 16. Against nextInt(100) (0..99) this gives an id/100 chance, at most
                 // 16%. A value of 0 or below never plays.

@@ -36,13 +36,12 @@ public final class AnimationLoader {
     
     /**
      * The file name is also the key looked up under "animations". An IOException gives null, but
-     * the IllegalArgumentException from loadClip still propagates.
+     * the IllegalArgumentException from loadClip still propagates; the reader is closed either way.
      */
     public static AnimationClip loadAnimationsName(String name) {
-        try {
-            Reader reader = new InputStreamReader(Minecraft.func_71410_x().func_110442_L()
+        try (Reader reader = new InputStreamReader(Minecraft.func_71410_x().func_110442_L()
                     .func_110536_a(new ResourceLocation("manametalmod", "textures/animations/" + name + ".json"))
-                    .func_110527_b(), "UTF-8");
+                    .func_110527_b(), "UTF-8")) {
             return loadClip(reader, name);
         } catch (IOException e) {
             e.printStackTrace();

@@ -172,8 +172,8 @@ public class GuiNpcChatEntity extends GuiScreenBase{
 			float y0 = guiTop + 151;//相对底部
 			float size = 55;
 			// Mouse offset from a point near the portrait's head, used for the gaze angles.
-			float v1 = (float)(guiLeft + 51) - this.xSizeFloat;
-			float v2 = (float)(guiTop + 75-50) - this.ySizeFloat;
+			float v1 = x0 - this.xSizeFloat;
+			float v2 = y0 - size * 1.62F - this.ySizeFloat;
 			renderEntity(x0, y0, size, v1, v2, NPC);
 		}
 	}
@@ -210,8 +210,11 @@ public class GuiNpcChatEntity extends GuiScreenBase{
 		this.field_146292_n.add(ButtonOK1 = new GuiButton(0, posX + 18, posY + 140, 220, 20, "OK"));
 		this.field_146292_n.add(ButtonOK2 = new GuiButton(1, posX + 18, posY + 118, 220, 20, "OK"));
 		// Also runs on resize, which rebuilds both buttons, so the current page's layout is
-		// applied again.
-		if(obj != null) {
+		// applied again; a choice's reply keeps its one OK button, disabled until its text finishes.
+		if(setting) {
+			ButtonOK1.field_146124_l = false;
+			ButtonOK2.field_146125_m = false;
+		}else if(obj != null) {
 			setButton();
 		}
 	}

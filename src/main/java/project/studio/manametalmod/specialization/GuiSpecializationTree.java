@@ -72,8 +72,9 @@ public class GuiSpecializationTree extends GuiScreen {
 
         // ========= 2. 星云 / 粒子多层叠加 =========
         mc.func_110434_K().func_110577_a(star);
-        // Additive blending: each star layer brightens the sky and never darkens it.
-        GL11.glBlendFunc(GL11.GL_ONE, GL11.GL_ONE); // 加法混合
+        // Additive blending weighted by the vertex alpha: each star layer brightens the sky and
+        // never darkens it.
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE); // 加法混合
 
         // 这里我们模拟“很多 star 散布在背景中”，用几层不同速度+轻微颜色偏移的星云片：
         float[] dirX = new float[]{ 1.0F, -0.6F,  0.2F, -0.4F };

@@ -96,12 +96,13 @@ public final class LightningRender {
         // 这里的长度单位是 MC 渲染空间。
         float segmentLength = 2.0F;
 
-        if (segmentLength > distance) {
-            segmentLength = distance;
+        // Under four segments' length the segments shrink so that four of them end exactly at b.
+        if (segmentLength * 4.0F > distance) {
+            segmentLength = distance / 4.0F;
         }
 
-        // There are always at least four segments. Distance 7 gives 7 / 2 = 3.5, so four segments
-        // ending at 2, 4, 6 and 7, the last one clamped.
+        // There are always at least four segments. Distance 7 gives four of 1.75; distance 9 gives
+        // 9 / 2 = 4.5, so five segments ending at 2, 4, 6, 8 and 9, the last one clamped.
         int segments = Math.max(4, (int) Math.ceil(distance / segmentLength));
         double addedX = 0.0D;
         double addedY = 0.0D;

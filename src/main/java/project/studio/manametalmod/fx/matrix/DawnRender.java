@@ -91,9 +91,9 @@ public final class DawnRender {
         t.func_78382_b();
 
         for (int p = 0; p < planes; ++p) {
-            // Planes are spread evenly over a full turn; with planes = 4 they sit 90 degrees
-            // apart.
-            double ang = (Math.PI * 2.0) * (double) p / (double) planes;
+            // Each quad spans both sides of the axis, so the planes are spread evenly over half a
+            // turn; with planes = 4 they sit 45 degrees apart.
+            double ang = Math.PI * (double) p / (double) planes;
             double ca = Math.cos(ang), sa = Math.sin(ang);
             Vec3 side = Vec3.func_72443_a(
                     r0.field_72450_a * ca + u0.field_72450_a * sa,

@@ -11,14 +11,14 @@ import org.lwjgl.opengl.GL11;
 public final class LaserRender {
 
 	/**
-	 * Render a beam rotating around its axis with 2*PI/planesCount spacing.
+	 * Render a beam rotating around its axis with PI/planesCount spacing.
 	 *
 	 * @param tex            Texture to bind
 	 * @param sx,sy,sz       start world position
 	 * @param dx,dy,dz       direction (deltaX,deltaY,deltaZ)
 	 * @param length         total length
 	 * @param halfWidth      half-width
-	 * @param planesCount    number of radial planes (2*PI / planesCount spacing)
+	 * @param planesCount    number of radial planes (PI / planesCount spacing)
 	 * @param rotDeg         rotation angle in degrees
 	 * @param r,g,b,a        color
 	 * @param vScrollSpeed   v offset
@@ -97,12 +97,12 @@ public final class LaserRender {
 
 		// For each radial plane create a perpendicular side direction and draw quad
 		for (int s = 0; s < planesCount; ++s) {
-			double ang = (Math.PI * 2.0) * s / planesCount;
+			double ang = Math.PI * s / planesCount;
 			double ca = Math.cos(ang), sa = Math.sin(ang);
 			Vec3 side = Vec3.func_72443_a(rRot.field_72450_a * ca + uRot.field_72450_a * sa, rRot.field_72448_b * ca
 					+ uRot.field_72448_b * sa, rRot.field_72449_c * ca + uRot.field_72449_c * sa).func_72432_b();
-			// Planes spaced over 2*PI visit each plane line twice; with an even count, plane s and
-			// s + count/2 are the same quad with its winding reversed.
+			// Each quad spans both sides of the axis, so the planes are spread over half a turn; two
+			// planes give a cross, four sit 45 degrees apart.
 			addLaserQuad(t, x0, y0, z0, x1, y1, z1, side, halfWidth, v0, v1);
 		}
 

@@ -78,9 +78,9 @@ public class BiomeResolver
 	double norm = 0.0;
 	for (int i = 0; i < oct; i++)
 	{
-	    // The seed shifts the sample position, so different seeds give different fields from one
-	    // noise instance.
-	    sum += amp * this.n.eval(x * freq + s * 1.0e-5, z * freq - s * 2.0e-5);
+	    // The seed's hash shifts the sample position by up to 256, so different seeds (even seed + 10
+	    // and seed + 11) give unrelated fields from one noise instance.
+	    sum += amp * this.n.eval(x * freq + hash01(s, 1, 0) * 256.0, z * freq - hash01(s, 0, 1) * 256.0);
 	    norm += amp;
 	    amp *= gain;
 	    freq *= lac;

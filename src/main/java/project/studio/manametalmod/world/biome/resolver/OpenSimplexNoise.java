@@ -25,7 +25,7 @@ public class OpenSimplexNoise
     public double eval(final double x, final double y)
     {
 	// Skew the input onto the simplex lattice and take the base lattice point of its rhombus; long
-	// rather than int, so inputs beyond the int range (BiomeResolver adds seed * 1e-5) still work.
+	// rather than int, so inputs beyond the int range still work.
 	final double stretch = (x + y) * STRETCH;
 	final long xsb = (long) Math.floor(x + stretch);
 	final long ysb = (long) Math.floor(y + stretch);

@@ -4,6 +4,8 @@ import static org.junit.Assert.*;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.util.EnumSet;
+import java.util.Set;
 
 import org.junit.Test;
 
@@ -40,6 +42,19 @@ public class BiomeResolverTest {
 			}
 		}
 		assertTrue(differences > 0);
+	}
+
+	@Test
+	public void hotDryAndColdWetLowlandsBothOccur() {
+		BiomeResolver resolver = new BiomeResolver(42L);
+		Set<BiomeKey> found = EnumSet.noneOf(BiomeKey.class);
+		for (int x = -40000; x < 40000; x += 500) {
+			for (int z = -40000; z < 40000; z += 500) {
+				found.add(resolver.getBiomeKey(x, z));
+			}
+		}
+		assertTrue(found.contains(BiomeKey.DESERT_EDGE));
+		assertTrue(found.contains(BiomeKey.TAIGA));
 	}
 
 	@Test

@@ -4573,7 +4573,7 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 
 	public boolean isCharm() {
 		return type == 7 || type == 8 || type == 9 || type == 10
-				|| type == 48 || type == 72 || type == 73;
+				|| type == 48 || type == 49 || type == 72 || type == 73;
 	}
 
 	public boolean canCharm(final EntityPlayer player) {

@@ -160,5 +160,11 @@ public class HitTest {
 		tick(15);
 		assertTrue(charm.field_70128_L);
 		assertEquals(10, root.carrer.career_resource[0]);
+		// the Magician's charm, left by a soul explosion, goes off the same way
+		Host.run("m3magicobject Player MagicObject 49 200 5");
+		charm = last(EntityMagicObject.class);
+		use(LegendaryWeaponCore.Dungeon_Fan1);
+		tick(31);
+		assertTrue(charm.field_70128_L);
 	}
 }

@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.jar.JarEntry;
 import java.util.jar.JarFile;
+import java.util.stream.Stream;
 
 /**
  * Reads options from ASMconfig.ini on the classpath during coremod loading, before the main config
@@ -195,10 +196,12 @@ public class IniConfigReader {
 					if (Files.isDirectory(folderPath)) {
 						// relativize uses the platform separator, so on Windows the added names
 						// contain backslashes.
-						Files.walk(folderPath).filter(Files::isRegularFile).forEach(path -> {
-							String relativePath = folderPath.relativize(path).toString();
-							resources.add(folderPathInJar + "/" + relativePath);
-						});
+						try (Stream<Path> walk = Files.walk(folderPath)) {
+							walk.filter(Files::isRegularFile).forEach(path -> {
+								String relativePath = folderPath.relativize(path).toString();
+								resources.add(folderPathInJar + "/" + relativePath);
+							});
+						}
 					}
 				}
 			}

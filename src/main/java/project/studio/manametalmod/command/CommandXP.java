@@ -53,9 +53,8 @@ public class CommandXP extends CommandBaseM3 {
 
 	@Override
 	public List func_71516_a(ICommandSender sender, String[] text) {
-		// Player names are suggested for the first two positions; the first position is actually
-		// the amount.
-		return text.length != 1 && text.length != 2 ? null : func_71530_a(text, MinecraftServer.func_71276_C().func_71213_z());
+		// Player names are suggested for the second position; the first is the amount.
+		return text.length != 2 ? null : func_71530_a(text, MinecraftServer.func_71276_C().func_71213_z());
 	}
 
 }

@@ -208,7 +208,7 @@ public class AttackEffect {
 		this.damage_reduce = 0F;
 		this.del_damage = false;
 		this.damage_add = 1F;
-		this.no_tack_damage = 1F;
+		this.no_tack_damage = 0F;
 		this.career_increase = 0F;
 		this.del_blood = false;
 		this.customize_speed = 0F;
@@ -389,8 +389,7 @@ public class AttackEffect {
 			// default of 0 would make add's damage_add > 1 check treat the value as a missing
 			// factor.
 			this.damage_add = NBTHelp.getFloatSafe("damage_add", nbttag, 1F);
-			// A missing no_tack_damage loads as 0. resetData, however, sets this field to 1, so a
-			// reset instance and a loaded-without-key instance differ.
+			// A missing no_tack_damage loads as 0, as resetData sets it.
 			this.no_tack_damage = NBTHelp.getFloatSafe("no_tack_damage", nbttag, 0F);
 			this.del_damage = NBTHelp.getBooleanSafe("del_damage", nbttag, false);
 			this.career_increase = NBTHelp.getFloatSafe("career_increase", nbttag, 0F);

@@ -35,12 +35,12 @@ public class TargetHelp {
             targetPos = end;
         }
 
-        int x = (int) end.field_72450_a;
-        int y = (int) end.field_72448_b;
-        int z = (int) end.field_72449_c;
+        int x = MathHelper.func_76128_c(targetPos.field_72450_a);
+        int y = MathHelper.func_76128_c(targetPos.field_72448_b);
+        int z = MathHelper.func_76128_c(targetPos.field_72449_c);
 
         Block blockHit = world.func_147439_a(x, y, z);
-        return new BlockPos(blockHit, new Pos(mop), world.func_72805_g(x, y, z));
+        return new BlockPos(blockHit, world.func_72805_g(x, y, z), x, y, z);
     }
 
     public static BlockPos getBlockAimingAt(EntityLivingBase player, World world, double distance) {
@@ -343,7 +343,7 @@ public class TargetHelp {
                 dist = offset.func_72433_c();
             }
         } else {
-            mop = world.func_72901_a(playerPos, look, true);
+            mop = world.func_72901_a(playerPos, playerPos.func_72441_c(look.field_72450_a * dist, look.field_72448_b * dist, look.field_72449_c * dist), true);
         }
 
         Vec3 playerView = playerPos.func_72441_c(

@@ -319,8 +319,11 @@ public class ItemToolMagicBook extends ItemTool implements IWeapon {
 				CareerCore.getPlayerAttackRageWeaponSpeed(player, items);
 				ManaMetalModRoot root = MMM.getEntityNBT(player);
 				if(root==null)return;
-				// The cost is taken on every shot; mana is checked only when use starts in
-				// func_77659_a.
+				// Mana is rechecked on every shot, and use stops as soon as it runs short.
+				if (root.mana.getMana() < getUseMana()) {
+					player.func_71034_by();
+					return;
+				}
 				root.mana.addPower((-getUseMana()));
 				Spell spell = SpellData.getData(CareerCore.Priest,
 						SpellID.A200_HolyLightBurning);

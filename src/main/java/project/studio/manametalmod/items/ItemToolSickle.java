@@ -317,10 +317,10 @@ public class ItemToolSickle extends ItemTool implements IWeapon {
 						// three-element array.
 						if (b0 >= 0 && b0 < 3) {
 							ItemStack egg = ItemStack.func_77949_a(nbttagcompound1);
-							// The damage value is used as a SpecialSummonType ordinal; values at
-							// or beyond the enum size are skipped. Negative damage values are not
-							// checked here.
-							if (egg.func_77960_j() < SpecialSummonType.values().length) {
+							// The damage value is used as a SpecialSummonType ordinal; an item
+							// that no longer loads and values at or beyond the enum size are
+							// skipped. Negative damage values are not checked here.
+							if (egg != null && egg.func_77960_j() < SpecialSummonType.values().length) {
 								data[b0] = SpecialSummonType.values()[egg.func_77960_j()];
 							}
 						}

@@ -14,6 +14,7 @@ import cpw.mods.fml.relauncher.CoreModManager;
 import net.minecraft.block.BlockGrass;
 import net.minecraft.block.BlockLeaves;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.client.gui.GuiScreen;
 import net.minecraft.client.multiplayer.PlayerControllerMP;
 import net.minecraft.client.renderer.EntityRenderer;
@@ -132,6 +133,12 @@ public class CoreModTest {
 		return server.func_71203_ab().field_72404_b.contains(player) + " " + new PlayerControllerMP().func_78747_a();
 	}
 
+	public static Object angles() {
+		EntityClientPlayerMP player = new EntityClientPlayerMP(new World(new WorldProvider(), true, null), "Turned");
+		player.func_70082_c(100F, 0F);
+		return player.field_70177_z;
+	}
+
 	@Test
 	public void m3asmTestIsAddedOnlyWithMappingsAndThenKicksDoNothing() throws Exception {
 		File dir = new File("target/asm-mappings");
@@ -141,5 +148,7 @@ public class CoreModTest {
 		assertEquals("true true", inLoader(withMappings, "kick", "KickPlayerFromServer", true));
 		assertEquals("false true", inLoader(withMappings, "kick", "KickPlayerFromServer", false));
 		assertEquals("false false", inLoader("kick", "KickPlayerFromServer", true));
+		// the mouse turns the player while canSetAngles allows it
+		assertEquals(15F, inLoader(withMappings, "angles", "SetAnglesClientPlayerMP", true));
 	}
 }

@@ -35,4 +35,12 @@ public class AttackEffectTest {
 		assertEquals(1.7F, copy.damage_add, 1e-6F);
 		assertTrue(copy.del_damage);
 	}
+
+	@Test
+	public void resetDataLeavesNoImmunityToHumanAttacks() {
+		AttackEffect ae = new AttackEffect();
+		ae.no_tack_damage = 0.5F;
+		ae.resetData();
+		assertEquals(0F, ae.no_tack_damage, 0F);
+	}
 }

@@ -11,6 +11,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.monster.EntityMob;
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.init.Blocks;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -20,7 +21,9 @@ import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.battle.LegendaryWeaponCore;
 import project.studio.manametalmod.client.GuiItemSlots;
 import project.studio.manametalmod.client.GuiWolfSnowSummon;
+import project.studio.manametalmod.core.BlockPos;
 import project.studio.manametalmod.core.CareerCore;
+import project.studio.manametalmod.core.TargetHelp;
 import project.studio.manametalmod.entity.nbt.ManaMetalModRoot;
 import project.studio.manametalmod.fx.raytracebeam.EntityRaytraceBeam;
 import project.studio.manametalmod.inventory.ContainerItemSlots;
@@ -118,6 +121,8 @@ public class WeaponsTest {
 		// the scripture lasts A200's time and per-level time at A200's own level: 200 + 2 * 40
 		assertEquals(280, PotionEffectM3.getPotionEffectM3(root, PotionM3.potionHolyScriptures).TIME, 1);
 		root.mana.setPower(10);
+		tick(15);
+		assertFalse(player.func_71039_bw());
 		player.func_71034_by();
 		use(LegendaryWeaponCore.Dungeon_MagicBook1);
 		assertFalse(player.func_71039_bw());
@@ -134,6 +139,15 @@ public class WeaponsTest {
 		assertTrue(mob.func_110143_aJ() < 20F);
 		assertEquals(80, root.mana.getMana(), 1);
 		assertTrue(root.carrer.getSpellCD_LV1()[0] > 0);
+	}
+
+	@Test
+	public void theBlockAimedAtIsTheOneTheLookHits() {
+		world.func_147449_b(0, 65, 3, Blocks.field_150348_b);
+		BlockPos aimed = TargetHelp.getBlockAimingAtV3(player, world, 10D);
+		world.func_147449_b(0, 65, 3, Blocks.field_150350_a);
+		assertSame(Blocks.field_150348_b, aimed.block);
+		assertEquals(3, aimed.pos.Z);
 	}
 
 	@Test

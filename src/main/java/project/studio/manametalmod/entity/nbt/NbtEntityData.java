@@ -227,8 +227,8 @@ public class NbtEntityData extends EntityNBTBaseM3
 		attack_damage = NBTHelp.getIntSafe("attack_damage", TNC, 0);
 		Defense = NBTHelp.getFloatSafe("Defense", TNC, 0);
 
-		// Tag type 9 is a list and 10 a compound. With no "potions" key the current list is left
-		// as it is, and SaveNBT writes no key when the list is empty.
+		// Tag type 9 is a list and 10 a compound. SaveNBT writes no key when the list is empty,
+		// so with no "potions" key the list is emptied.
 		if (TNC.func_150297_b("potions", 9))
 		{
 			potions.clear();
@@ -239,6 +239,10 @@ public class NbtEntityData extends EntityNBTBaseM3
 				PotionEffectM3 data = PotionEffectM3.readFromNBT(list.func_150305_b(s));
 				potions.add(data);
 			}
+		}
+		else
+		{
+			potions.clear();
 		}
 
 		// The count gives how many "bossRewardN" keys to read. A missing key is filled with

@@ -80,10 +80,9 @@ public class ItemToolBowArtifacts extends ItemToolBowNew implements IArtifactsWe
 
 	/** 世界树 */
 	public void attackFromWorldTree(ItemStack item, World world, EntityPlayer player) {
-		// Runs on whatever side calls it; unlike the blowing arrows this method has no server
-		// check.
+		// The hit and its FX packet are the server's, as with the blowing arrows.
 		Entity target = TargetHelp.getTargetEntityLife(player.field_70170_p, player, 24);
-		if (target != null) {
+		if (target != null && !world.field_72995_K) {
 			ManaMetalModRoot root = MMM.getEntityNBT(player);
 			if (root != null) {
 				// Extra hit deals 2.5x the computed attack as Light element, WorldTree spell type.

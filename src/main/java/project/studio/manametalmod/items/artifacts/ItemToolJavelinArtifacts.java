@@ -70,8 +70,8 @@ public class ItemToolJavelinArtifacts extends ItemToolJavelin implements IArtifa
 	@Override
     public void onFireNormal(ItemStack items,World world,EntityPlayer player) {
 		
-		// Runs on both client and server. The damage and FX packet in attackFromWorldTree are not
-		// gated by side.
+		// Runs on both client and server; the damage and FX packet in attackFromWorldTree are
+		// the server's alone.
 		attackFromWorldTree(items, world, player);
 		
 		if(!world.field_72995_K)
@@ -108,9 +108,9 @@ public class ItemToolJavelinArtifacts extends ItemToolJavelin implements IArtifa
     {
 
 		// Takes the living entity the player targets within 24 blocks. If there is none, nothing
-		// happens.
+		// happens. The hit and its FX packet are the server's.
 		Entity target=TargetHelp.getTargetEntityLife(player.field_70170_p, player, 24);
-		if(target!=null)
+		if(target!=null && !world.field_72995_K)
 		{
 			ManaMetalModRoot root=MMM.getEntityNBT(player);
 			if(root!=null)

@@ -165,11 +165,10 @@ public class BlockPeaceAcademyDecorate extends BlockContainerSub
                         ManaMetalModRoot root = MMM.getEntityNBT(player);
                         if (root != null)
                         {
-                            // 获得菜鸟袋
+                            // 获得菜鸟袋; with a full inventory it waits for the next exit
                             if (!root.carrer.isOpenBagNovice)
                             {
-                                root.carrer.isOpenBagNovice = true;
-                                player.field_71071_by.func_70441_a(new ItemStack(ItemCraft10.testItemBagNovice, 1));
+                                root.carrer.isOpenBagNovice = player.field_71071_by.func_70441_a(new ItemStack(ItemCraft10.testItemBagNovice, 1));
                             }
                             // A saved spawn position is preferred. Otherwise the overworld spawn
                             // point, one block up, is used.

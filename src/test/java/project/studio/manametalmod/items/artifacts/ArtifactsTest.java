@@ -10,6 +10,8 @@ import java.util.Set;
 import org.junit.Test;
 
 import cpw.mods.fml.Host;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.entity.EntityClientPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -17,6 +19,7 @@ import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.core.AttackEffect;
 import project.studio.manametalmod.core.CareerCore;
 import project.studio.manametalmod.mob.EntityMagicBallNew;
+import project.studio.manametalmod.network.PacketHandlerMana;
 
 /** Each of the 12 artifacts adds its extra hit when the host's player uses it on a mob. */
 public class ArtifactsTest {
@@ -71,6 +74,22 @@ public class ArtifactsTest {
 			Host.player.func_71034_by();
 			assertEquals(items[s].toString(), health[s], mob.func_110143_aJ(), 0.01F);
 		}
+	}
+
+	@Test
+	public void rangedArtifactsLetGoOnTheClientStrikeNothingThere() throws Exception {
+		reset(CareerCore.Hunter);
+		EntityClientPlayerMP client = Minecraft.func_71410_x().field_71439_g;
+		client.func_70080_a(0.5D, 64D, 0.5D, 0F, 0F);
+		Mob mob = new Mob(client.field_70170_p);
+		mob.func_70107_b(0.5D, 64D, 5.5D);
+		client.field_70170_p.func_72838_d(mob);
+		PacketHandlerMana.INSTANCE.delivered.clear();
+		for (Item item : new Item[] { Artifacts_Bow1, Artifacts_Javelin1 }) {
+			item.func_77615_a(new ItemStack(item), client.field_70170_p, client, 0);
+		}
+		mob.func_70106_y();
+		assertTrue(PacketHandlerMana.INSTANCE.delivered.isEmpty());
 	}
 
 	@Test

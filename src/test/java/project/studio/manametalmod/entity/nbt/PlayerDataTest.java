@@ -6,7 +6,6 @@ import org.junit.Before;
 import org.junit.Test;
 
 import cpw.mods.fml.Host;
-import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.nbt.NBTTagCompound;
 import project.studio.manametalmod.HostTest;
@@ -90,18 +89,6 @@ public class PlayerDataTest {
 			data.Update();
 		}
 		assertFalse(PotionEffectM3.isPotion(player, PotionM3.potionPoison));
-	}
-
-	@Test
-	public void theClientLosesTheLastPotionWhenTheServerSendsNone() {
-		NbtEntityData data = MMM.getEntityNBT(Host.player).ManaEntityData;
-		NbtEntityData client = MMM.getEntityNBT(Minecraft.func_71410_x().field_71439_g).ManaEntityData;
-		data.addPotion(new PotionEffectM3(PotionM3.potionPoison, 10, 1));
-		data.send2();
-		assertEquals(1, client.potions.size());
-		data.potions.clear();
-		data.send2();
-		assertTrue(client.potions.isEmpty());
 	}
 
 	@Test

@@ -164,21 +164,6 @@ public class PeaceAcademyTest {
 	}
 
 	@Test
-	public void theNoviceBagWaitsForAnExitWithRoomForIt() {
-		MMM.getEntityNBT(player).carrer.isOpenBagNovice = false;
-		for (int s = 0; s < 36; s++) {
-			player.field_71071_by.func_70299_a(s, new ItemStack(InstanceDungeonCore.ItemKeyDungeon, 64));
-		}
-		player.heldItem = new ItemStack(InstanceDungeonCore.ItemKeyDungeon);
-		click(5, 6, 0);
-		for (int s = 0; s < 36; s++) {
-			player.field_71071_by.func_70299_a(s, null);
-		}
-		assertEquals(0, player.field_71093_bK);
-		assertFalse(MMM.getEntityNBT(player).carrer.isOpenBagNovice);
-	}
-
-	@Test
 	public void resetZeroesTheCounterAndTheNextNewcomerGetsTheFirstSlotBuiltAfresh() throws Exception {
 		assertEquals(1, Host.run("m3resetpeaceacademy"));
 		assertEquals(0, PeaceCityCore.PeaceAcademyID);

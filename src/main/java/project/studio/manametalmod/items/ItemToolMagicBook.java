@@ -320,11 +320,10 @@ public class ItemToolMagicBook extends ItemTool implements IWeapon {
 				ManaMetalModRoot root = MMM.getEntityNBT(player);
 				if(root==null)return;
 				// Mana is rechecked on every shot, and use stops as soon as it runs short.
-				if (root.mana.getMana() < getUseMana()) {
+				if (!MMM.removePlayerMana(root, getUseMana())) {
 					player.func_71034_by();
 					return;
 				}
-				root.mana.addPower((-getUseMana()));
 				Spell spell = SpellData.getData(CareerCore.Priest,
 						SpellID.A200_HolyLightBurning);
 				int attack = (int) EventSpell

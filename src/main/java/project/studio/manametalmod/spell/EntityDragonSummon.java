@@ -64,9 +64,9 @@ public class EntityDragonSummon extends EntityTameable implements IFriendly, IRa
 		return PlayerTransfer;
 	}
 	 
-	public EntityDragonSummon(World World)
+	public EntityDragonSummon(World world)
     {
-        super(World);
+        super(world);
         this.func_70105_a(0.6F, 0.8F);
         this.func_70661_as().func_75491_a(true);
         this.field_70714_bg.func_75776_a(1, new EntityAISwimming(this));
@@ -151,7 +151,7 @@ public class EntityDragonSummon extends EntityTameable implements IFriendly, IRa
 		}
 	}
 	@Override
-	public boolean func_70097_a(DamageSource damagesource, float f)
+	public boolean func_70097_a(DamageSource damagesource, float amount)
 	{
 		
 		// Always false, so no damage source ever hurts this entity.
@@ -167,7 +167,7 @@ public class EntityDragonSummon extends EntityTameable implements IFriendly, IRa
 		spell = SpellData.getData(CareerCore.Summoner,SpellID.A206_OathDragon);
 	}
 	
-	public void func_82196_d(EntityLivingBase targetmob, float s1)
+	public void func_82196_d(EntityLivingBase targetmob, float power)
     {
 		// Nothing happens unless the owner is a player. The ball is spawned only when
 		// field_72995_K is false, but aiming runs on both sides.
@@ -247,17 +247,17 @@ public class EntityDragonSummon extends EntityTameable implements IFriendly, IRa
         nbttagcompound.func_74768_a("PlayerTransfer", PlayerTransfer);
     }
 
-	public void func_70037_a(NBTTagCompound par1NBTTagCompound)
+	public void func_70037_a(NBTTagCompound nbttagcompound)
     {
-        super.func_70037_a(par1NBTTagCompound);
+        super.func_70037_a(nbttagcompound);
         // Defaults apply when a key is absent. time_life 100 ends such a dragon 5 seconds after
         // loading. PlayerTransfer defaults to 1, although a new entity starts at 0.
-        this.LV = NBTHelp.getIntSafe("LV", par1NBTTagCompound, 1);
-        this.time_life = NBTHelp.getIntSafe("time_life", par1NBTTagCompound, 100);
-        this.attack = NBTHelp.getIntSafe("attack", par1NBTTagCompound, 1);
-        this.HP = NBTHelp.getIntSafe("HP", par1NBTTagCompound, 1);
-        Penetration = NBTHelp.getIntSafe("Penetration", par1NBTTagCompound, 0);
-        PlayerTransfer = NBTHelp.getIntSafe("PlayerTransfer", par1NBTTagCompound, 1);
+        this.LV = NBTHelp.getIntSafe("LV", nbttagcompound, 1);
+        this.time_life = NBTHelp.getIntSafe("time_life", nbttagcompound, 100);
+        this.attack = NBTHelp.getIntSafe("attack", nbttagcompound, 1);
+        this.HP = NBTHelp.getIntSafe("HP", nbttagcompound, 1);
+        Penetration = NBTHelp.getIntSafe("Penetration", nbttagcompound, 0);
+        PlayerTransfer = NBTHelp.getIntSafe("PlayerTransfer", nbttagcompound, 1);
     }
 
 	@Override
@@ -291,9 +291,9 @@ public class EntityDragonSummon extends EntityTameable implements IFriendly, IRa
 		return "game.neutral.die";
 	}
 	@Override
-	public void func_70903_f(boolean par1)
+	public void func_70903_f(boolean tamed)
 	{
-		super.func_70903_f(par1);
+		super.func_70903_f(tamed);
 		// Every call resets this base to 10000, which replaces the 1000 set in func_110147_ax once
 		// onSummon has run.
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(10000D); 
@@ -309,7 +309,7 @@ public class EntityDragonSummon extends EntityTameable implements IFriendly, IRa
         return EnumCreatureAttribute.UNDEAD;
     }
 	@Override
-	public boolean func_70085_c(EntityPlayer p_70085_1_)
+	public boolean func_70085_c(EntityPlayer player)
     {
         return false;
     }
@@ -321,9 +321,9 @@ public class EntityDragonSummon extends EntityTameable implements IFriendly, IRa
         this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3D);
 	}
 	@Override
-	public void func_70645_a(DamageSource par1DamageSource)
+	public void func_70645_a(DamageSource source)
     {
-        super.func_70645_a(par1DamageSource);
+        super.func_70645_a(source);
     }
 	@Override
 	public boolean func_70601_bi()
@@ -344,28 +344,28 @@ public class EntityDragonSummon extends EntityTameable implements IFriendly, IRa
         }
         else
         {
-            int l = this.field_70170_p.func_72957_l(i, j, k);
+            int light = this.field_70170_p.func_72957_l(i, j, k);
 
             if (this.field_70170_p.func_72911_I())
             {
                 // Re-reads the light with field_73008_k forced to 10, then puts the old value
                 // back. The restore must follow the read, or the world keeps 10.
-                int i1 = this.field_70170_p.field_73008_k;
+                int skylightSubtracted = this.field_70170_p.field_73008_k;
                 this.field_70170_p.field_73008_k = 10;
-                l = this.field_70170_p.func_72957_l(i, j, k);
-                this.field_70170_p.field_73008_k = i1;
+                light = this.field_70170_p.func_72957_l(i, j, k);
+                this.field_70170_p.field_73008_k = skylightSubtracted;
             }
 
-            return l <= this.field_70146_Z.nextInt(8);
+            return light <= this.field_70146_Z.nextInt(8);
         }
     }
 	@Override
-    public boolean func_70877_b(ItemStack par1ItemStack)
+    public boolean func_70877_b(ItemStack stack)
     {
         return false;
     }
 	@Override
-	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_)
+	public EntityAgeable func_90011_a(EntityAgeable mate)
     {
         return null;
     }
@@ -377,7 +377,7 @@ public class EntityDragonSummon extends EntityTameable implements IFriendly, IRa
     {
         return false;
     }
-	public float getShadingWhileShaking(float p_77032_3_)
+	public float getShadingWhileShaking(float partialTicks)
     {
         return 0.0F;
     }
@@ -385,11 +385,11 @@ public class EntityDragonSummon extends EntityTameable implements IFriendly, IRa
     {
         return false;
     }
-	public int getInterestedAngle(float p_78086_4_)
+	public int getInterestedAngle(float partialTicks)
     {
         return 0;
     }
-	public float getShakeAngle(float p_78086_4_, float f)
+	public float getShakeAngle(float partialTicks, float offset)
     {
         return 0.0F;
     }

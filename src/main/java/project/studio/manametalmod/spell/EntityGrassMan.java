@@ -20,9 +20,9 @@ import project.studio.manametalmod.produce.casting.CastingCore;
  */
 public class EntityGrassMan extends EntityMob
 {
-    public EntityGrassMan(World par1World)
+    public EntityGrassMan(World world)
     {
-        super(par1World);
+        super(world);
 		this.func_70105_a(1F, 2F);
         this.field_70178_ae = true;
         this.field_70138_W = 0.0F;
@@ -135,12 +135,12 @@ public class EntityGrassMan extends EntityMob
     	}
     }
     @Override
-    public void func_70091_d(double p_70091_1_, double p_70091_3_, double p_70091_5_){}
+    public void func_70091_d(double dx, double dy, double dz){}
 	@Override
-	public boolean func_70097_a(DamageSource damagesource, float f)
+	public boolean func_70097_a(DamageSource damagesource, float amount)
 	{
 		this.func_70606_j(this.func_110138_aP());
-		return super.func_70097_a(damagesource, f);
+		return super.func_70097_a(damagesource, amount);
 	}
     public void damage(int damage,ManaElements me,SpellType st,WeaponType wt,EntityPlayer player,int base,float attack_multiplier,float final_damage)
     {
@@ -206,10 +206,10 @@ public class EntityGrassMan extends EntityMob
     }
     
 	@Override
-	public void func_70612_e(float p_70612_1_, float p_70612_2_){}
+	public void func_70612_e(float strafe, float forward){}
 
     @Override
-    public void func_70100_b_(EntityPlayer par1EntityPlayer){}
+    public void func_70100_b_(EntityPlayer player){}
 
 	@Override
 	protected void func_70664_aZ()

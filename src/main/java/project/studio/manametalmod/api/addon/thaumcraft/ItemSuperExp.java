@@ -24,15 +24,15 @@ public class ItemSuperExp extends ItemFood {
 	}
 
 	@Override
-	public EnumAction func_77661_b(ItemStack par1ItemStack) {
+	public EnumAction func_77661_b(ItemStack stack) {
 
 		return EnumAction.drink;
 	}
 
 	@Override
-	protected void func_77849_c(ItemStack par1ItemStack, World par2World, EntityPlayer par3EntityPlayer) {
-		super.func_77849_c(par1ItemStack, par2World, par3EntityPlayer);
-		MMM.addEnchantmentExp(par3EntityPlayer, 30);
+	protected void func_77849_c(ItemStack stack, World world, EntityPlayer player) {
+		super.func_77849_c(stack, world, player);
+		MMM.addEnchantmentExp(player, 30);
 	}
 
 }

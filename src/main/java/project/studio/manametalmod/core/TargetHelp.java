@@ -165,7 +165,7 @@ public class TargetHelp {
 
         Entity target = null;
 
-        List list = world.func_72839_b((Entity) player,
+        List list = world.func_72839_b(player,
                 AxisAlignedBB.func_72330_a(
                         player.field_70165_t - scanRadius,
                         player.field_70163_u - scanRadius,
@@ -207,7 +207,7 @@ public class TargetHelp {
 
         EntityLivingBase target = null;
 
-        List lst = world.func_72839_b((Entity) player,
+        List lst = world.func_72839_b(player,
                 AxisAlignedBB.func_72330_a(
                         player.field_70165_t - scanRadius,
                         player.field_70163_u - scanRadius,
@@ -246,7 +246,7 @@ public class TargetHelp {
 
         EntityLivingBase target = null;
 
-        List lst = world.func_72839_b((Entity) player,
+        List lst = world.func_72839_b(player,
                 AxisAlignedBB.func_72330_a(
                         player.field_70165_t - scanRadius,
                         player.field_70163_u - scanRadius,

@@ -20,7 +20,6 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
-import net.minecraft.pathfinding.PathEntity;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.MathHelper;
 import net.minecraft.world.EnumSkyBlock;
@@ -89,8 +88,8 @@ public class EntityDragonSummon extends EntityTameable implements IFriendly, IRa
 	public void onSummon(int LV,int attack,int HP,EntityPlayer player)
 	{
 		this.func_70903_f(true);
-		this.func_70778_a((PathEntity)null);
-		this.func_70624_b((EntityLivingBase)null);
+		this.func_70778_a(null);
+		this.func_70624_b(null);
 		this.field_70911_d.func_75270_a(false);
 		this.func_152115_b(player.func_110124_au().toString());
 		this.func_70908_e(true);

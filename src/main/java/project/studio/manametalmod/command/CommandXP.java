@@ -32,8 +32,8 @@ public class CommandXP extends CommandBaseM3 {
 		String s = command[0];
 		// Non-numeric text throws NumberFormatException.
 		long exp=Long.parseLong(s);
-		boolean flag1 = exp < 0;
-		if (flag1) {
+		boolean negative = exp < 0;
+		if (negative) {
 			// The sign is dropped, so "-50" adds 50 XP just like "50".
 			exp *= -1;
 		}

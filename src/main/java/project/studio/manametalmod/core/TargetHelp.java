@@ -107,7 +107,7 @@ public class TargetHelp {
 
     protected static MovingObjectPosition getMovingObjectPositionFromEntity(
             World world,
-            EntityLivingBase player, boolean data){
+            EntityLivingBase player, boolean liquids){
 
         float partialTicks = 1.0f;// --- 计算射线起点（视线起点） ---
         float pitch = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
@@ -131,7 +131,7 @@ public class TargetHelp {
         // --- 计算射线终点 ---
         double reach = 1.5;
         Vec3 end = start.func_72441_c(lookX * reach, sinPitch * reach, lookZ * reach);
-        return world.func_147447_a(start, end, data, !data, false);
+        return world.func_147447_a(start, end, liquids, !liquids, false);
     }
 
     public static BlockPos getTargetBlock(
@@ -281,7 +281,7 @@ public class TargetHelp {
 
     protected static MovingObjectPosition getMovingObjectPositionFromPlayer(
             World world,
-            EntityPlayer player, boolean data) {
+            EntityPlayer player, boolean liquids) {
 
         float partialTicks = 1.0f;
         float pitch = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
@@ -307,7 +307,7 @@ public class TargetHelp {
         }
 
         Vec3 end = start.func_72441_c(lookX * reach, sinPitch * reach, lookZ * reach);
-        return world.func_147447_a(start, end, data, !data, false);
+        return world.func_147447_a(start, end, liquids, !liquids, false);
     }
 
     protected static MovingObjectPosition getMovingObjectPositionFromPlayer(
@@ -390,7 +390,7 @@ public class TargetHelp {
             World world,
             EntityLivingBase player,
             double reachDistance,
-            boolean data) {
+            boolean liquids) {
 
         float partialTicks = 1.0f;
         float rotPitch = player.field_70127_C + (player.field_70125_A - player.field_70127_C) * partialTicks;
@@ -410,7 +410,7 @@ public class TargetHelp {
 
         Vec3 look = entityPos.func_72441_c(lookX * reachDistance, lookY * reachDistance, lookZ * reachDistance);
 
-        return world.func_72901_a(entityPos, look, data);
+        return world.func_72901_a(entityPos, look, liquids);
     }
 
 }

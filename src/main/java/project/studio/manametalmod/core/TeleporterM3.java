@@ -10,22 +10,22 @@ public class TeleporterM3 extends Teleporter {
     }
 
     @Override
-    public void func_77185_a(Entity parEntity, double x, double y, double z, float yaw) {
+    public void func_77185_a(Entity entity, double x, double y, double z, float yaw) {
 
     }
 
     @Override
-    public boolean func_77184_b(Entity parEntity, double x, double y, double z, float yaw) {
+    public boolean func_77184_b(Entity entity, double x, double y, double z, float yaw) {
         return true;
     }
 
     @Override
-    public boolean func_85188_a(Entity parEntity) {
+    public boolean func_85188_a(Entity entity) {
         return true;
     }
 
     @Override
-    public void func_85189_a(long l) {
+    public void func_85189_a(long worldTime) {
 
     }
 }

@@ -302,9 +302,9 @@ public class MessageArcheology implements IMessage, IMessageHandler<MessageArche
 	public void damageItem(EntityPlayerMP player) {
 		ItemStack item = player.field_71071_by.func_70445_o();
 		if (item != null && item.func_77973_b() instanceof IArcheologyTool) {
-			IArcheologyTool IAT = (IArcheologyTool) item.func_77973_b();
-			IAT.damageToolItem(item);
-			if (IAT.getToolDamage(item) > IAT.maxToolUse(item)) {
+			IArcheologyTool tool = (IArcheologyTool) item.func_77973_b();
+			tool.damageToolItem(item);
+			if (tool.getToolDamage(item) > tool.maxToolUse(item)) {
 				player.field_71071_by.func_70437_b(null);
 			}
 			PacketHandlerMana.INSTANCE.sendTo(new MessageFX(39, 0, 0, 0, 0, 0, 0), player);

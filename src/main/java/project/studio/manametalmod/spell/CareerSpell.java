@@ -14,21 +14,21 @@ public class CareerSpell {
 	}
 	
 	/**
-	 * par_LV picks LV1, LV2 or LV3; any other level is silently ignored. par_number must be 0 to
+	 * level picks LV1, LV2 or LV3; any other level is silently ignored. index must be 0 to
 	 * 6, the array length.
 	 */
-	public void putSkill(int par_LV, int par_number, SpellID par_id)
+	public void putSkill(int level, int index, SpellID id)
 	{
-		switch(par_LV)
+		switch(level)
 		{
 			case 1:
-				LV1[par_number] = par_id;
+				LV1[index] = id;
 			break;
 			case 2:
-				LV2[par_number] = par_id;
+				LV2[index] = id;
 			break;
 			case 3:
-				LV3[par_number] = par_id;
+				LV3[index] = id;
 			break;
 		}
 	}

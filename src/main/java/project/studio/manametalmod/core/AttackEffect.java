@@ -97,8 +97,8 @@ public class AttackEffect {
 	/**
 	 * Forwards the effect's type and value. The accumulation rules are those of fromMagicItemType.
 	 */
-	public static final AttackEffect fromIMagicEffect(IMagicEffect IME, AttackEffect ae) {
-		fromMagicItemType(IME.type,ae,IME.value);
+	public static final AttackEffect fromIMagicEffect(IMagicEffect effect, AttackEffect ae) {
+		fromMagicItemType(effect.type,ae,effect.value);
 		return ae;
 	}
 	/**
@@ -107,8 +107,8 @@ public class AttackEffect {
 	 * gives 7, and crit 5 plus -2.7 gives 2. Two effects of 0.5 each applied one at a time add
 	 * nothing to an int field, while a single effect of 1.0 adds 1.
 	 */
-	public static final AttackEffect fromMagicItemType(MagicItemType IME, AttackEffect ae, float value) {
-		switch(IME) {
+	public static final AttackEffect fromMagicItemType(MagicItemType type, AttackEffect ae, float value) {
+		switch(type) {
 		case attackMultiplier:
 			ae.attack += value;
 			break;
@@ -227,90 +227,90 @@ public class AttackEffect {
 	}
 
 	/** 应用AttackEffect到角色 */
-	public static final void apply(AttackEffect src, AttackEffect player) {
-		src.attack_base = player.attack_base;
-		src.attack = player.attack;
-		src.crit = player.crit;
-		src.max_attack = player.max_attack;
-		src.penetration_base = player.penetration_base;
-		src.xp = player.xp;
-		src.hp_blood = player.hp_blood;
-		src.defense = player.defense;
-		src.avoid = player.avoid;
-		src.attack_base_physical = player.attack_base_physical;
-		src.attack_base_magic = player.attack_base_magic;
-		src.rdamage = player.rdamage;
-		src.critDamage = player.critDamage;
-		src.drop_temp = player.drop_temp;
-		src.reduce_gravity = player.reduce_gravity;
-		src.final_attack = player.final_attack;
-		src.damage_reduce = player.damage_reduce;
-		src.del_damage = player.del_damage;
-		src.damage_add = player.damage_add;
-		src.no_tack_damage = player.no_tack_damage;
-		src.career_increase = player.career_increase;
-		src.del_blood = player.del_blood;
-		src.customize_speed = player.customize_speed;
-		src.max_attack_base = player.max_attack_base;
-		src.lower_penetration_defense=player.lower_penetration_defense;
-		src.lower_toughness=player.lower_toughness;
-		src.true_physical_attack=player.true_physical_attack;
-		src.true_magic_attack=player.true_magic_attack;
-		src.extra_spell_cooldown=player.extra_spell_cooldown;
-		src.extra_OTdamage=player.extra_OTdamage;
-		src.InvincibilityFrames=player.InvincibilityFrames;
-		src.mixAttack=player.mixAttack;
-		src.DOTExtraCount=player.DOTExtraCount;
-		src.DOTAttackMultiplier=player.DOTAttackMultiplier;
-		src.DOTSpeed=player.DOTSpeed;
+	public static final void apply(AttackEffect to, AttackEffect from) {
+		to.attack_base = from.attack_base;
+		to.attack = from.attack;
+		to.crit = from.crit;
+		to.max_attack = from.max_attack;
+		to.penetration_base = from.penetration_base;
+		to.xp = from.xp;
+		to.hp_blood = from.hp_blood;
+		to.defense = from.defense;
+		to.avoid = from.avoid;
+		to.attack_base_physical = from.attack_base_physical;
+		to.attack_base_magic = from.attack_base_magic;
+		to.rdamage = from.rdamage;
+		to.critDamage = from.critDamage;
+		to.drop_temp = from.drop_temp;
+		to.reduce_gravity = from.reduce_gravity;
+		to.final_attack = from.final_attack;
+		to.damage_reduce = from.damage_reduce;
+		to.del_damage = from.del_damage;
+		to.damage_add = from.damage_add;
+		to.no_tack_damage = from.no_tack_damage;
+		to.career_increase = from.career_increase;
+		to.del_blood = from.del_blood;
+		to.customize_speed = from.customize_speed;
+		to.max_attack_base = from.max_attack_base;
+		to.lower_penetration_defense=from.lower_penetration_defense;
+		to.lower_toughness=from.lower_toughness;
+		to.true_physical_attack=from.true_physical_attack;
+		to.true_magic_attack=from.true_magic_attack;
+		to.extra_spell_cooldown=from.extra_spell_cooldown;
+		to.extra_OTdamage=from.extra_OTdamage;
+		to.InvincibilityFrames=from.InvincibilityFrames;
+		to.mixAttack=from.mixAttack;
+		to.DOTExtraCount=from.DOTExtraCount;
+		to.DOTAttackMultiplier=from.DOTAttackMultiplier;
+		to.DOTSpeed=from.DOTSpeed;
 	}
 	/** 累加角色的攻击效果 */
-	public static final void add(AttackEffect src, AttackEffect player) {
-		src.attack_base += player.attack_base;
-		src.attack += player.attack;
-		src.crit += player.crit;
-		src.max_attack += player.max_attack;
-		src.penetration_base += player.penetration_base;
-		src.xp += player.xp;
-		src.hp_blood += player.hp_blood;
-		src.defense += player.defense;
-		src.avoid += player.avoid;
-		src.attack_base_physical += player.attack_base_physical;
-		src.attack_base_magic += player.attack_base_magic;
-		src.rdamage += player.rdamage;
-		src.critDamage += player.critDamage;
-		src.drop_temp += player.drop_temp;
-		src.reduce_gravity += player.reduce_gravity;
-		src.final_attack += player.final_attack;
-		src.damage_reduce += player.damage_reduce;
-		src.no_tack_damage += player.no_tack_damage;
-		src.career_increase += player.career_increase;
-		src.customize_speed += player.customize_speed;
-		src.max_attack_base += player.max_attack_base;
-		src.lower_penetration_defense+=player.lower_penetration_defense;
-		src.lower_toughness+=player.lower_toughness;
-		src.true_physical_attack+=player.true_physical_attack;
-		src.true_magic_attack+=player.true_magic_attack;
-		src.extra_spell_cooldown+=player.extra_spell_cooldown;
-		src.extra_OTdamage+=player.extra_OTdamage;
-		src.InvincibilityFrames+=player.InvincibilityFrames;
-		src.mixAttack+=player.mixAttack;
-		src.DOTExtraCount+=player.DOTExtraCount;
-		src.DOTAttackMultiplier+=player.DOTAttackMultiplier;
-		src.DOTSpeed+=player.DOTSpeed;
+	public static final void add(AttackEffect to, AttackEffect from) {
+		to.attack_base += from.attack_base;
+		to.attack += from.attack;
+		to.crit += from.crit;
+		to.max_attack += from.max_attack;
+		to.penetration_base += from.penetration_base;
+		to.xp += from.xp;
+		to.hp_blood += from.hp_blood;
+		to.defense += from.defense;
+		to.avoid += from.avoid;
+		to.attack_base_physical += from.attack_base_physical;
+		to.attack_base_magic += from.attack_base_magic;
+		to.rdamage += from.rdamage;
+		to.critDamage += from.critDamage;
+		to.drop_temp += from.drop_temp;
+		to.reduce_gravity += from.reduce_gravity;
+		to.final_attack += from.final_attack;
+		to.damage_reduce += from.damage_reduce;
+		to.no_tack_damage += from.no_tack_damage;
+		to.career_increase += from.career_increase;
+		to.customize_speed += from.customize_speed;
+		to.max_attack_base += from.max_attack_base;
+		to.lower_penetration_defense+=from.lower_penetration_defense;
+		to.lower_toughness+=from.lower_toughness;
+		to.true_physical_attack+=from.true_physical_attack;
+		to.true_magic_attack+=from.true_magic_attack;
+		to.extra_spell_cooldown+=from.extra_spell_cooldown;
+		to.extra_OTdamage+=from.extra_OTdamage;
+		to.InvincibilityFrames+=from.InvincibilityFrames;
+		to.mixAttack+=from.mixAttack;
+		to.DOTExtraCount+=from.DOTExtraCount;
+		to.DOTAttackMultiplier+=from.DOTAttackMultiplier;
+		to.DOTSpeed+=from.DOTSpeed;
 		// The immunity flags act as a logical OR. Once a source sets one, a later source cannot
 		// clear it.
-		if (player.del_damage) {
-			src.del_damage = true;
+		if (from.del_damage) {
+			to.del_damage = true;
 		}
 		// damage_add combines by adding each source's excess over 1. For example, 1.5 and 1.2 give
 		// 1 + 0.5 + 0.2 = 1.7, not 1.5 × 1.2 = 1.8. A source at 1 or below changes nothing, so
 		// values under 1 never lower the total.
-		if (player.damage_add > 1F) {
-			src.damage_add += player.damage_add - 1F;
+		if (from.damage_add > 1F) {
+			to.damage_add += from.damage_add - 1F;
 		}
-		if (player.del_blood) {
-			src.del_blood = true;
+		if (from.del_blood) {
+			to.del_blood = true;
 		}
 	}
 	/**

@@ -120,12 +120,12 @@ public class NbtEntityData extends EntityNBTBaseM3
 		send2();// 此方法会自动判断服务器的！
 	}
 
-	public boolean removePotion(PotionM3 data)
+	public boolean removePotion(PotionM3 potion)
 	{
 		for (int s = 0; s < potions.size(); s++)
 		{
 			// Matches by ordinal of the potion ID. Only the first match is removed.
-			if (potions.get(s).ID.ordinal() == data.ordinal())
+			if (potions.get(s).ID.ordinal() == potion.ordinal())
 			{
 				potions.remove(s);
 				send2();
@@ -190,9 +190,9 @@ public class NbtEntityData extends EntityNBTBaseM3
 		return Level;
 	}
 
-	public void setDefense(float num)
+	public void setDefense(float defense)
 	{
-		this.Defense = num;
+		this.Defense = defense;
 	}
 
 	public void setLV(int LV)
@@ -200,14 +200,14 @@ public class NbtEntityData extends EntityNBTBaseM3
 		this.Level = LV;
 	}
 
-	public void setPenetrationDefense(int i)
+	public void setPenetrationDefense(int penetrationDefense)
 	{
-		PenetrationDefense = i;
+		PenetrationDefense = penetrationDefense;
 	}
 
-	public void setFightingPower(int s)
+	public void setFightingPower(int fightingPower)
 	{
-		FightingPower = s;
+		FightingPower = fightingPower;
 	}
 
 	public void setElement(ManaElements element)
@@ -216,28 +216,28 @@ public class NbtEntityData extends EntityNBTBaseM3
 	}
 
 	@Override
-	public void LoadNBT(NBTTagCompound TNC)
+	public void LoadNBT(NBTTagCompound nbt)
 	{
-		canBossAward = NBTHelp.getBooleanSafe("canBossAward", TNC, true);
-		Element = ManaElements.getElementsFromID(TNC.func_74762_e("Element"));
-		Level = TNC.func_74762_e("Level");
-		FightingPower = TNC.func_74762_e("FightingPower");
-		PenetrationDefense = NBTHelp.getIntSafe("PenetrationDefense", TNC, 0);
-		drop	=	NBTHelp.getIntSafe("drop", TNC, 100);
-		attack_damage = NBTHelp.getIntSafe("attack_damage", TNC, 0);
-		Defense = NBTHelp.getFloatSafe("Defense", TNC, 0);
+		canBossAward = NBTHelp.getBooleanSafe("canBossAward", nbt, true);
+		Element = ManaElements.getElementsFromID(nbt.func_74762_e("Element"));
+		Level = nbt.func_74762_e("Level");
+		FightingPower = nbt.func_74762_e("FightingPower");
+		PenetrationDefense = NBTHelp.getIntSafe("PenetrationDefense", nbt, 0);
+		drop	=	NBTHelp.getIntSafe("drop", nbt, 100);
+		attack_damage = NBTHelp.getIntSafe("attack_damage", nbt, 0);
+		Defense = NBTHelp.getFloatSafe("Defense", nbt, 0);
 
 		// Tag type 9 is a list and 10 a compound. SaveNBT writes no key when the list is empty,
 		// so with no "potions" key the list is emptied.
-		if (TNC.func_150297_b("potions", 9))
+		if (nbt.func_150297_b("potions", 9))
 		{
 			potions.clear();
-			NBTTagList list = TNC.func_150295_c("potions", 10);
+			NBTTagList list = nbt.func_150295_c("potions", 10);
 			int count = list.func_74745_c();
 			for (int s = 0; s < count; s++)
 			{
-				PotionEffectM3 data = PotionEffectM3.readFromNBT(list.func_150305_b(s));
-				potions.add(data);
+				PotionEffectM3 effect = PotionEffectM3.readFromNBT(list.func_150305_b(s));
+				potions.add(effect);
 			}
 		}
 		else
@@ -247,28 +247,28 @@ public class NbtEntityData extends EntityNBTBaseM3
 
 		// The count gives how many "bossRewardN" keys to read. A missing key is filled with
 		// "MissingNo", so the list size always equals the count.
-		if (TNC.func_150297_b("bossRewardCount", 3))
+		if (nbt.func_150297_b("bossRewardCount", 3))
 		{
-			int count = TNC.func_74762_e("bossRewardCount");
+			int count = nbt.func_74762_e("bossRewardCount");
 			setBossReward(new ArrayList<String>(count));
 			for (int s = 0; s < count; s++)
 			{
-				getBossReward().add(NBTHelp.getStringSafe("bossReward" + s, TNC, "MissingNo"));
+				getBossReward().add(NBTHelp.getStringSafe("bossReward" + s, nbt, "MissingNo"));
 			}
 		}
 	}
 
 	@Override
-	public void SaveNBT(SendType type, NBTTagCompound TNC)// 固定方法,如果你要修改则要在除NBT实例的地方另外修改
+	public void SaveNBT(SendType type, NBTTagCompound nbt)// 固定方法,如果你要修改则要在除NBT实例的地方另外修改
 	{
-		TNC.func_74757_a("canBossAward", canBossAward);
-		TNC.func_74768_a("Element", ManaElements.getElementsID(Element));
-		TNC.func_74768_a("Level", Level);
-		TNC.func_74768_a("FightingPower", FightingPower);
-		TNC.func_74768_a("PenetrationDefense", PenetrationDefense);
-		TNC.func_74768_a("drop", drop);
-		TNC.func_74768_a("attack_damage", attack_damage);
-		TNC.func_74776_a("Defense", Defense);
+		nbt.func_74757_a("canBossAward", canBossAward);
+		nbt.func_74768_a("Element", ManaElements.getElementsID(Element));
+		nbt.func_74768_a("Level", Level);
+		nbt.func_74768_a("FightingPower", FightingPower);
+		nbt.func_74768_a("PenetrationDefense", PenetrationDefense);
+		nbt.func_74768_a("drop", drop);
+		nbt.func_74768_a("attack_damage", attack_damage);
+		nbt.func_74776_a("Defense", Defense);
 		if (!potions.isEmpty())
 		{
 			NBTTagList list = new NBTTagList();
@@ -278,7 +278,7 @@ public class NbtEntityData extends EntityNBTBaseM3
 				potions.get(s).SaveToNBT(temp);
 				list.func_74742_a(temp);
 			}
-			TNC.func_74782_a("potions", list);
+			nbt.func_74782_a("potions", list);
 
 		}
 
@@ -286,10 +286,10 @@ public class NbtEntityData extends EntityNBTBaseM3
 		{
 			for (int s = 0; s < getBossReward().size(); s++)
 			{
-				TNC.func_74778_a("bossReward" + s, getBossReward().get(s));
+				nbt.func_74778_a("bossReward" + s, getBossReward().get(s));
 			}
 			// Written after the entries. LoadNBT relies on it to know how many entries follow.
-			TNC.func_74768_a("bossRewardCount", getBossReward().size());
+			nbt.func_74768_a("bossRewardCount", getBossReward().size());
 
 		}
 	}
@@ -363,13 +363,13 @@ public class NbtEntityData extends EntityNBTBaseM3
 	public void setDotSpeed()
 	{
 		timeDotSpeed = 100;
-		float data = 0F;
+		float totalSpeed = 0F;
 		if (dotSpeedList != null && !dotSpeedList.isEmpty())
 		{
 			for (int s = 0; s < dotSpeedList.size(); s++)
 			{
 				DOTSpeed dot = dotSpeedList.get(s);
-				data += dot.speed;
+				totalSpeed += dot.speed;
 				dot.count--;
 				if (dot.count <= 0)
 				{
@@ -378,7 +378,7 @@ public class NbtEntityData extends EntityNBTBaseM3
 				}
 			}
 		}
-		timeDotSpeed -= timeDotSpeed * data;
+		timeDotSpeed -= timeDotSpeed * totalSpeed;
 		if (timeDotSpeed < 0F)
 		{
 			timeDotSpeed = 0F;
@@ -501,9 +501,9 @@ public class NbtEntityData extends EntityNBTBaseM3
 		return PenetrationDefense;
 	}
 
-	public void addbossRewardName(EntityPlayer summonPlayerName, ManaMetalModRoot root)
+	public void addbossRewardName(EntityPlayer summonPlayer, ManaMetalModRoot root)
 	{
-		this.addbossReward(summonPlayerName.func_70005_c_());
+		this.addbossReward(summonPlayer.func_70005_c_());
 	}
 
 	@Override

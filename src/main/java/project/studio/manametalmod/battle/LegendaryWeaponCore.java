@@ -173,11 +173,11 @@ public class LegendaryWeaponCore {
 	 * is returned. The four pieces are reachable afterwards only through the registry by those
 	 * names.
 	 */
-	public static ItemArmor.ArmorMaterial addArmor(String name, int hp, int damage, int[] aromr) {
-		// The material takes damage and aromr straight from the caller. The remaining 30 and the
+	public static ItemArmor.ArmorMaterial addArmor(String name, int hp, int damage, int[] armor) {
+		// The material takes damage and armor straight from the caller. The remaining 30 and the
 		// item are shared by every set made here.
-		ItemArmor.ArmorMaterial ArmorMaterials = ToolCore.addArmorMaterial(name + "_ArmorMaterial", damage, aromr, 30, Items.field_151045_i);
-		// The fifth argument is the slot, 0 to 3 from helmet to boots, and aromr is expected to
+		ItemArmor.ArmorMaterial ArmorMaterials = ToolCore.addArmorMaterial(name + "_ArmorMaterial", damage, armor, 30, Items.field_151045_i);
+		// The fifth argument is the slot, 0 to 3 from helmet to boots, and armor is expected to
 		// hold one entry per slot in that same order, four values in all. hp and the last two
 		// arguments are handed on unchanged and mean whatever ItemToolArmorBase makes of them.
 		ItemToolArmorBase helmet = new ItemToolArmorBase(hp, name, name + "_helmet",

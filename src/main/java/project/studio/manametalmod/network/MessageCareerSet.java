@@ -30,8 +30,8 @@ public class MessageCareerSet implements IMessage, IMessageHandler<MessageCareer
 
 	}
 
-	public MessageCareerSet(int num, int type) {
-		this.id = num;
+	public MessageCareerSet(int id, int type) {
+		this.id = id;
 		this.type = type;
 	}
 

@@ -56,7 +56,7 @@ public class GuiSpecializationTree extends GuiScreen {
         GL11.glDisable(GL11.GL_LIGHTING);
         GL11.glEnable(GL11.GL_BLEND);
         // Standard alpha blending for the base sky layer.
-        GL11.glBlendFunc(770, 771); // GL_SRC_ALPHA, GL_ONE_MINUS_SRC_ALPHA
+        GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
 
         // ========= 1. 底层天空 =========
         mc.func_110434_K().func_110577_a(sky);

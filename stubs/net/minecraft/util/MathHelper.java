@@ -7,7 +7,7 @@ public class MathHelper {
 
 	static {
 		for (int i = 0; i < 65536; ++i) {
-			SIN_TABLE[i] = (float) Math.sin((double) i * Math.PI * 2.0D / 65536.0D);
+			SIN_TABLE[i] = (float) Math.sin(i * Math.PI * 2.0D / 65536.0D);
 		}
 	}
 

@@ -21,8 +21,8 @@ public class EntityRaytraceThunderFX extends Entity implements IEntityAdditional
 	public float green = 0.2F;
 	public float blue = 1.0F;
 
-	public EntityRaytraceThunderFX(World par1World) {
-		super(par1World);
+	public EntityRaytraceThunderFX(World world) {
+		super(world);
 		this.field_70158_ak = true;
 		this.func_70105_a(0.5F, 0.5F);
 		this.field_70173_aa = 0;
@@ -30,8 +30,8 @@ public class EntityRaytraceThunderFX extends Entity implements IEntityAdditional
 		this.field_70158_ak = true;
 	}
 
-	public EntityRaytraceThunderFX(World par1World, Entity entity, double distance, float r, float g, float b) {
-		super(par1World);
+	public EntityRaytraceThunderFX(World world, Entity entity, double distance, float r, float g, float b) {
+		super(world);
 		this.field_70158_ak = true;
 		// Holds range / 100; for example, range 3 gives 0.03.
 		this.field_70159_w = distance / 100;
@@ -73,11 +73,11 @@ public class EntityRaytraceThunderFX extends Entity implements IEntityAdditional
 	protected void func_70088_a() {
 	}
 
-	protected void func_70037_a(NBTTagCompound var1) {
+	protected void func_70037_a(NBTTagCompound nbt) {
 
 	}
 
-	protected void func_70014_b(NBTTagCompound var1) {
+	protected void func_70014_b(NBTTagCompound nbt) {
 
 	}
 

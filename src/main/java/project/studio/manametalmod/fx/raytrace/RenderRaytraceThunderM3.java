@@ -17,7 +17,7 @@ public class RenderRaytraceThunderM3 extends Render {
 	 * Draws the bolt as 17 jittered segments along local +z, from z 32 down to 0. Each segment is
 	 * a square tube built from stacked quads.
 	 */
-	public void renderLightningLink(EntityRaytraceThunderFX par1EntityLightningBolt, double par2, double par4, double par6, float par8, float par9) {
+	public void renderLightningLink(EntityRaytraceThunderFX bolt, double x, double y, double z, float yaw, float partialTicks) {
 		float segmentDistance = 2F;
 		float distance = 32F;
 		float radius = 0.07F;
@@ -31,10 +31,10 @@ public class RenderRaytraceThunderM3 extends Render {
 		// overlapping layers add up brighter.
 		GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE);
 
-		GL11.glTranslatef((float) par2, (float) par4, (float) par6);
+		GL11.glTranslatef((float) x, (float) y, (float) z);
 		// These rotations turn the local +z axis by the entity's two angle fields.
-		GL11.glRotatef(par1EntityLightningBolt.field_70177_z, 0.0F, 1.0F, 0.0F);
-		GL11.glRotatef(-par1EntityLightningBolt.field_70125_A, 1.0F, 0.0F, 0.0F);
+		GL11.glRotatef(bolt.field_70177_z, 0.0F, 1.0F, 0.0F);
+		GL11.glRotatef(-bolt.field_70125_A, 1.0F, 0.0F, 0.0F);
 		double subtractedX = 0F;
 		double subtractedY = 0F;
 		double addedX = 0F;
@@ -45,8 +45,8 @@ public class RenderRaytraceThunderM3 extends Render {
 			addedY = subtractedY;
 
 			// Each step moves the end point by up to ±0.6 on both axes from the previous point.
-			subtractedX += (par1EntityLightningBolt.field_70170_p.field_73012_v.nextFloat() - 0.5D) * 1.20f;
-			subtractedY += (par1EntityLightningBolt.field_70170_p.field_73012_v.nextFloat() - 0.5D) * 1.20f;
+			subtractedX += (bolt.field_70170_p.field_73012_v.nextFloat() - 0.5D) * 1.20f;
+			subtractedY += (bolt.field_70170_p.field_73012_v.nextFloat() - 0.5D) * 1.20f;
 
 			// keep the jitter within a radius of 1.5 around the axis
 			double dis = Math.sqrt(subtractedX * subtractedX + subtractedY * subtractedY) / 1.5D;
@@ -72,7 +72,7 @@ public class RenderRaytraceThunderM3 extends Render {
 				// These four quads are the four sides of one tube section between zvar and zvar +
 				// 2.
 				tessellator.func_78382_b();
-				tessellator.func_78369_a(par1EntityLightningBolt.red, par1EntityLightningBolt.green, par1EntityLightningBolt.blue, 0.95F);
+				tessellator.func_78369_a(bolt.red, bolt.green, bolt.blue, 0.95F);
 				tessellator.func_78377_a(subtractedX + offset, subtractedY - offset, zvar);
 				tessellator.func_78377_a(subtractedX + offset, subtractedY + offset, zvar);
 				tessellator.func_78377_a(addedX + offset, addedY + offset, zvar + segmentDistance);
@@ -80,7 +80,7 @@ public class RenderRaytraceThunderM3 extends Render {
 				tessellator.func_78381_a();
 
 				tessellator.func_78382_b();
-				tessellator.func_78369_a(par1EntityLightningBolt.red, par1EntityLightningBolt.green, par1EntityLightningBolt.blue, 0.95F);
+				tessellator.func_78369_a(bolt.red, bolt.green, bolt.blue, 0.95F);
 				tessellator.func_78377_a(subtractedX - offset, subtractedY - offset, zvar);
 				tessellator.func_78377_a(subtractedX + offset, subtractedY - offset, zvar);
 				tessellator.func_78377_a(addedX + offset, addedY - offset, zvar + segmentDistance);
@@ -88,7 +88,7 @@ public class RenderRaytraceThunderM3 extends Render {
 				tessellator.func_78381_a();
 
 				tessellator.func_78382_b();
-				tessellator.func_78369_a(par1EntityLightningBolt.red, par1EntityLightningBolt.green, par1EntityLightningBolt.blue, 0.95F);
+				tessellator.func_78369_a(bolt.red, bolt.green, bolt.blue, 0.95F);
 				tessellator.func_78377_a(subtractedX - offset, subtractedY + offset, zvar);
 				tessellator.func_78377_a(subtractedX - offset, subtractedY - offset, zvar);
 				tessellator.func_78377_a(addedX - offset, addedY - offset, zvar + segmentDistance);
@@ -96,7 +96,7 @@ public class RenderRaytraceThunderM3 extends Render {
 				tessellator.func_78381_a();
 
 				tessellator.func_78382_b();
-				tessellator.func_78369_a(par1EntityLightningBolt.red, par1EntityLightningBolt.green, par1EntityLightningBolt.blue, 0.95F);
+				tessellator.func_78369_a(bolt.red, bolt.green, bolt.blue, 0.95F);
 				tessellator.func_78377_a(subtractedX + offset, subtractedY + offset, zvar);
 				tessellator.func_78377_a(subtractedX - offset, subtractedY + offset, zvar);
 				tessellator.func_78377_a(addedX - offset, addedY + offset, zvar + segmentDistance);
@@ -114,14 +114,14 @@ public class RenderRaytraceThunderM3 extends Render {
 	}
 
 	@Override
-	protected ResourceLocation func_110775_a(Entity p_110775_1_) {
+	protected ResourceLocation func_110775_a(Entity entity) {
 		// No texture is needed because GL_TEXTURE_2D is disabled while drawing.
 		return null;
 	}
 
 	@Override
-	public void func_76986_a(Entity entity, double par1, double par3, double par5, float par7, float par8) {
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
 		// This cast is only valid while this renderer is used for EntityRaytraceThunderFX.
-		this.renderLightningLink((EntityRaytraceThunderFX) entity, par1, par3, par5, par7, par8);
+		this.renderLightningLink((EntityRaytraceThunderFX) entity, x, y, z, yaw, partialTicks);
 	}
 }

@@ -114,7 +114,7 @@ public class RenderThunderEffect extends Render{
     }
 
 	@Override
-	protected ResourceLocation func_110775_a(Entity par1Entity) {
+	protected ResourceLocation func_110775_a(Entity entity) {
 
 		// Texturing is turned off while drawing, so no texture is supplied.
 		return null;

@@ -43,30 +43,30 @@ public class GuiSkillSet extends GuiScreenBase {
     }
 
     @Override
-    public void drawGuiContainerForegroundLayer(int par1, int par2) {}
+    public void drawGuiContainerForegroundLayer(int mouseX, int mouseY) {}
 
     @Override
-    public void func_73863_a(int par1, int par2, float par3) {
-        super.func_73863_a(par1, par2, par3);
-        this.DrawTooltipScreenBase(par1, par2, 13, 13, 34, 34, MMM.getTranslateText("GuiSkillSet.s1"));
-        this.DrawTooltipScreenBase(par1, par2, 63, 13, 34, 34, MMM.getTranslateText("GuiSkillSet.s2"));
-        this.DrawTooltipScreenBase(par1, par2, 113, 13, 34, 34, MMM.getTranslateText("GuiSkillSet.s3"));
+    public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+        super.func_73863_a(mouseX, mouseY, partialTicks);
+        this.DrawTooltipScreenBase(mouseX, mouseY, 13, 13, 34, 34, MMM.getTranslateText("GuiSkillSet.s1"));
+        this.DrawTooltipScreenBase(mouseX, mouseY, 63, 13, 34, 34, MMM.getTranslateText("GuiSkillSet.s2"));
+        this.DrawTooltipScreenBase(mouseX, mouseY, 113, 13, 34, 34, MMM.getTranslateText("GuiSkillSet.s3"));
     }
 
     // 鼠标按到
     @Override
-    public void func_73864_a(int par1, int par2, int par3) {
-        super.func_73864_a(par1, par2, par3);
-        if (ismousebox(par1, par2, 13, 13, 34, 34)) {
+    public void func_73864_a(int mouseX, int mouseY, int button) {
+        super.func_73864_a(mouseX, mouseY, button);
+        if (ismousebox(mouseX, mouseY, 13, 13, 34, 34)) {
             PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(19));
         }
         if (root.carrer.isTransfer2()) {
-            if (ismousebox(par1, par2, 63, 13, 34, 34)) {
+            if (ismousebox(mouseX, mouseY, 63, 13, 34, 34)) {
                 PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(20));
             }
         }
         if (root.carrer.isTransfer2() && root.carrer.isTransfer3()) {
-            if (ismousebox(par1, par2, 113, 13, 34, 34)) {
+            if (ismousebox(mouseX, mouseY, 113, 13, 34, 34)) {
                 PacketHandlerMana.INSTANCE.sendToServer(new MessageManaSolt(26));
             }
         }

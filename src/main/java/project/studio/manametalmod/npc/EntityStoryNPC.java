@@ -36,7 +36,7 @@ public class EntityStoryNPC extends EntityCreature implements INpc{
 	 * Always refuses damage, so no source can hurt or kill it.
 	 */
 	@Override
-	public boolean func_70097_a(DamageSource source, float p_70097_2_)
+	public boolean func_70097_a(DamageSource source, float amount)
 	{
     	return false;
 	}

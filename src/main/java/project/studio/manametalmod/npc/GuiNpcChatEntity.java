@@ -113,10 +113,10 @@ public class GuiNpcChatEntity extends GuiScreenBase{
 	}
 	
 	/**
-	 * hehe and hahaa are the mouse offsets from the portrait. atan(x/40) limits the turn, so an
+	 * lookX and lookY are the mouse offsets from the portrait. atan(x/40) limits the turn, so an
 	 * offset of 40 gives about 15.7 degrees of body yaw and 31.4 of head yaw.
 	 */
-	public void renderEntity(float offsetX, float offsetY, float scale,float hehe,float hahaa,EntityLivingBase parEntity)
+	public void renderEntity(float offsetX, float offsetY, float scale,float lookX,float lookY,EntityLivingBase entity)
 	{
 		GL11.glEnable(GL11.GL_COLOR_MATERIAL);
 		GL11.glPushMatrix();
@@ -125,28 +125,28 @@ public class GuiNpcChatEntity extends GuiScreenBase{
 		GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
 		// Saves the rotations so the portrait leaves the entity's world pose unchanged. They are
 		// restored after rendering.
-		float f2 = parEntity.field_70761_aq;
-		float f3 = parEntity.field_70177_z;
-		float f4 = parEntity.field_70125_A;
-		float f7 = parEntity.field_70758_at;
-		float f8 = parEntity.field_70759_as;
+		float f2 = entity.field_70761_aq;
+		float f3 = entity.field_70177_z;
+		float f4 = entity.field_70125_A;
+		float f7 = entity.field_70758_at;
+		float f8 = entity.field_70759_as;
 		GL11.glRotatef(135F, 0.0F, 1.0F, 0.0F);
 		RenderHelper.func_74519_b();
 		GL11.glRotatef(-135F, 0.0F, 1.0F, 0.0F);
-		GL11.glRotatef((float)(-Math.atan(hahaa / 40F)) * 20F, 1.0F, 0.0F, 0.0F);
-		parEntity.field_70761_aq = (float)(Math.atan(hehe / 40F)) * 20F;
-		parEntity.field_70177_z = (float)(Math.atan(hehe / 40F)) * 40F;
-		parEntity.field_70125_A = -(float)(Math.atan(hahaa / 40F)) * 20F;
-		parEntity.field_70759_as = parEntity.field_70177_z;
-		parEntity.field_70758_at = parEntity.field_70177_z;
-		GL11.glTranslatef(0.0F, parEntity.field_70129_M, 0.0F);
+		GL11.glRotatef((float)(-Math.atan(lookY / 40F)) * 20F, 1.0F, 0.0F, 0.0F);
+		entity.field_70761_aq = (float)(Math.atan(lookX / 40F)) * 20F;
+		entity.field_70177_z = (float)(Math.atan(lookX / 40F)) * 40F;
+		entity.field_70125_A = -(float)(Math.atan(lookY / 40F)) * 20F;
+		entity.field_70759_as = entity.field_70177_z;
+		entity.field_70758_at = entity.field_70177_z;
+		GL11.glTranslatef(0.0F, entity.field_70129_M, 0.0F);
 		RenderManager.field_78727_a.field_78735_i = 180F;
-		RenderManager.field_78727_a.func_147940_a(parEntity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
-		parEntity.field_70761_aq = f2;
-		parEntity.field_70177_z = f3;
-		parEntity.field_70125_A = f4;
-		parEntity.field_70758_at = f7;
-		parEntity.field_70759_as = f8;
+		RenderManager.field_78727_a.func_147940_a(entity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
+		entity.field_70761_aq = f2;
+		entity.field_70177_z = f3;
+		entity.field_70125_A = f4;
+		entity.field_70758_at = f7;
+		entity.field_70759_as = f8;
 		GL11.glPopMatrix();
 		RenderHelper.func_74518_a();
 		// Turns texturing off on the second texture unit and returns to the first, so later GUI
@@ -158,7 +158,7 @@ public class GuiNpcChatEntity extends GuiScreenBase{
 	}
 	
 	@Override
-	public void drawGuiContainerBackgroundLayer(float f, int i, int j) {
+	public void drawGuiContainerBackgroundLayer(float partialTicks, int mouseX, int mouseY) {
 		GL11.glColor4f(1.0f, 1.0f, 1.0f, 1.0f);
 		field_146297_k.func_110434_K().func_110577_a(Textures1);
 		this.func_73729_b(
@@ -179,7 +179,7 @@ public class GuiNpcChatEntity extends GuiScreenBase{
 	}
 	
 	@Override
-	public void drawGuiContainerForegroundLayer(int par1, int par2) {
+	public void drawGuiContainerForegroundLayer(int mouseX, int mouseY) {
 		this.drawStringSuper(NPCName != null ? NPCName : "???", 2, 6, 100, 0xFFFFFF);
 		DR.renderDialogue();
 	}
@@ -191,11 +191,11 @@ public class GuiNpcChatEntity extends GuiScreenBase{
 	}
 
 	@Override
-	public void func_73863_a(int par1, int par2, float par3) {
-		super.func_73863_a(par1, par2, par3);
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		// The mouse position is stored every frame for the portrait's gaze.
-		this.xSizeFloat = (float)par1;
-		this.ySizeFloat = (float)par2;
+		this.xSizeFloat = (float)mouseX;
+		this.ySizeFloat = (float)mouseY;
 	}
 	
 	@SuppressWarnings("unchecked")
@@ -264,7 +264,7 @@ public class GuiNpcChatEntity extends GuiScreenBase{
 	 * Left empty, so no key press acts here. The screen is left only through the buttons.
 	 */
 	@Override
-	protected void func_73869_a(char par1, int par2) {
+	protected void func_73869_a(char typedChar, int keyCode) {
 		
 	}
 	

@@ -204,19 +204,19 @@ public class RenderPlayerClone extends RenderPlayer {
 	/** Interpolates from the first angle toward the second by the given fraction, taking the shorter way around. Args: fromAngle, toAngle, partialTickTime */
     public static final float interpolateRotation(float fromAngle, float toAngle, float partialTick)
     {
-        float f3;
+        float delta;
 
-        for (f3 = toAngle - fromAngle; f3 < -180.0F; f3 += 360.0F)
+        for (delta = toAngle - fromAngle; delta < -180.0F; delta += 360.0F)
         {
             ;
         }
 
-        while (f3 >= 180.0F)
+        while (delta >= 180.0F)
         {
-            f3 -= 360.0F;
+            delta -= 360.0F;
         }
 
-        return fromAngle + partialTick * f3;
+        return fromAngle + partialTick * delta;
     }
     public ModelBipedShadow modelBipedShadow = new ModelBipedShadow();
     /**
@@ -283,14 +283,14 @@ public class RenderPlayerClone extends RenderPlayer {
         super.func_76986_a(player, x, y, z, key, partialTicks);
     }
     @Override
-    protected void func_77043_a(AbstractClientPlayer player, float a, float b, float c)
+    protected void func_77043_a(AbstractClientPlayer player, float age, float bodyYaw, float partialTicks)
     {
     	// During a shadow pass the player's usual rotations are skipped, because the body was
     	// already turned from the snapshot.
     	if (semiTransparentRenderRequest) {
     		return;
     	}
-    	super.func_77043_a(player, a, b, c);
+    	super.func_77043_a(player, age, bodyYaw, partialTicks);
     }
     
     public boolean initSemiTransparentRenderRequest(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
@@ -642,11 +642,11 @@ public class RenderPlayerClone extends RenderPlayer {
     	if(semiTransparentRenderRequest)
     		return -1;
     	ItemStack itemstack = player.field_71071_by.func_70440_f(3 - armorSlot);
-    	int i=armorSlot + 8;
+    	int fashionSlot=armorSlot + 8;
     	ManaMetalModRoot root = MMM.getEntityNBT(player);
     	if(root!=null){
-    		if(root.fashion.func_70301_a(i)!=null)
-				itemstack = root.fashion.func_70301_a(i);
+    		if(root.fashion.func_70301_a(fashionSlot)!=null)
+				itemstack = root.fashion.func_70301_a(fashionSlot);
     	}
     	
     	RenderPlayerEvent.SetArmorModel event = new RenderPlayerEvent.SetArmorModel(player, this, 3-armorSlot, partialTicks, itemstack);
@@ -689,19 +689,19 @@ public class RenderPlayerClone extends RenderPlayer {
                 armormodel.field_78095_p = this.field_77045_g.field_78095_p;
                 armormodel.field_78093_q = this.field_77045_g.field_78093_q;
                 armormodel.field_78091_s = this.field_77045_g.field_78091_s;
-                int j = itemarmor.func_82814_b(itemstack);
-                float f1;
-                float f2;
-                float f3;
+                int color = itemarmor.func_82814_b(itemstack);
+                float red;
+                float green;
+                float blue;
 
-                if (j != -1)
+                if (color != -1)
                 {
                     // Splits the packed dye colour into channels, e.g. 0xFF8000 gives 1.0, about
                     // 0.5 and 0.0.
-                    f1 = (float)(j >> 16 & 255) / 255.0F;
-                    f2 = (float)(j >> 8 & 255) / 255.0F;
-                    f3 = (float)(j & 255) / 255.0F;
-                    GL11.glColor3f(f1, f2, f3);
+                    red = (float)(color >> 16 & 255) / 255.0F;
+                    green = (float)(color >> 8 & 255) / 255.0F;
+                    blue = (float)(color & 255) / 255.0F;
+                    GL11.glColor3f(red, green, blue);
 
                     if (itemstack.func_77948_v())
                     {

@@ -32,20 +32,20 @@ class DialogueRenderer {
 	}
 
 	public void setNewText(String text) {
-		String c = "";
+		String shown = "";
 		// The text is used as a key into the language map. An unknown key or a null map falls back
 		// to the raw text.
 		if(DialogueScriptM3.languageMap != null) {
 			if(DialogueScriptM3.languageMap.containsKey(text)) {
-				c = DialogueScriptM3.languageMap.get(text);
+				shown = DialogueScriptM3.languageMap.get(text);
 			}else {
-				c = text;
+				shown = text;
 			}
 		}else {
-			c = text;
+			shown = text;
 		}
 		
-		lines = font.func_78271_c(c, width);
+		lines = font.func_78271_c(shown, width);
 		totalChars = 0;
 		for (String line : lines) {
 			totalChars += line.length();
@@ -54,14 +54,14 @@ class DialogueRenderer {
 	}
 
 	public void update() {
-		int c = 2;
+		int charsPerTick = 2;
 		// Holding key 57 raises the reveal from 2 to 16 characters per tick. For example, 100
 		// characters take 50 ticks, or 7 ticks with the key held.
 		if(Keyboard.isKeyDown(57)) {
-			c = 16;
+			charsPerTick = 16;
 		}
 		if (visibleChars < totalChars) {
-			visibleChars = Math.min(totalChars, visibleChars + c);
+			visibleChars = Math.min(totalChars, visibleChars + charsPerTick);
 		}
 		// This runs every tick after the text finishes, so buttons that setButton disabled are
 		// enabled once the new text is fully shown.

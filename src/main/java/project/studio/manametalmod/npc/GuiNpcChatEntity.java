@@ -125,11 +125,11 @@ public class GuiNpcChatEntity extends GuiScreenBase{
 		GL11.glRotatef(180F, 0.0F, 0.0F, 1.0F);
 		// Saves the rotations so the portrait leaves the entity's world pose unchanged. They are
 		// restored after rendering.
-		float f2 = entity.field_70761_aq;
-		float f3 = entity.field_70177_z;
-		float f4 = entity.field_70125_A;
-		float f7 = entity.field_70758_at;
-		float f8 = entity.field_70759_as;
+		float savedBodyYaw = entity.field_70761_aq;
+		float savedYaw = entity.field_70177_z;
+		float savedPitch = entity.field_70125_A;
+		float savedPrevHeadYaw = entity.field_70758_at;
+		float savedHeadYaw = entity.field_70759_as;
 		GL11.glRotatef(135F, 0.0F, 1.0F, 0.0F);
 		RenderHelper.func_74519_b();
 		GL11.glRotatef(-135F, 0.0F, 1.0F, 0.0F);
@@ -142,11 +142,11 @@ public class GuiNpcChatEntity extends GuiScreenBase{
 		GL11.glTranslatef(0.0F, entity.field_70129_M, 0.0F);
 		RenderManager.field_78727_a.field_78735_i = 180F;
 		RenderManager.field_78727_a.func_147940_a(entity, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
-		entity.field_70761_aq = f2;
-		entity.field_70177_z = f3;
-		entity.field_70125_A = f4;
-		entity.field_70758_at = f7;
-		entity.field_70759_as = f8;
+		entity.field_70761_aq = savedBodyYaw;
+		entity.field_70177_z = savedYaw;
+		entity.field_70125_A = savedPitch;
+		entity.field_70758_at = savedPrevHeadYaw;
+		entity.field_70759_as = savedHeadYaw;
 		GL11.glPopMatrix();
 		RenderHelper.func_74518_a();
 		// Turns texturing off on the second texture unit and returns to the first, so later GUI
@@ -172,9 +172,9 @@ public class GuiNpcChatEntity extends GuiScreenBase{
 			float y0 = guiTop + 151;//相对底部
 			float size = 55;
 			// Mouse offset from a point near the portrait's head, used for the gaze angles.
-			float v1 = x0 - this.xSizeFloat;
-			float v2 = y0 - size * 1.62F - this.ySizeFloat;
-			renderEntity(x0, y0, size, v1, v2, NPC);
+			float lookX = x0 - this.xSizeFloat;
+			float lookY = y0 - size * 1.62F - this.ySizeFloat;
+			renderEntity(x0, y0, size, lookX, lookY, NPC);
 		}
 	}
 	

@@ -137,17 +137,17 @@ public class EntityRaytraceM3 extends Entity implements IEntityAdditionalSpawnDa
 
 	{
 		super.func_70071_h_();
-		Vec3 vec31 = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
-		Vec3 vec3 = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
+		Vec3 start = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+		Vec3 end = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
 
 		// The traced segment spans one motion step. MOP is null when nothing lies on it.
-		MovingObjectPosition MOP = this.field_70170_p.func_147447_a(vec31, vec3, false, true, false);
-		vec31 = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
+		MovingObjectPosition MOP = this.field_70170_p.func_147447_a(start, end, false, true, false);
+		start = Vec3.func_72443_a(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 		if (MOP != null) {
-			vec3 = Vec3.func_72443_a(MOP.field_72307_f.field_72450_a, MOP.field_72307_f.field_72448_b, MOP.field_72307_f.field_72449_c);
+			end = Vec3.func_72443_a(MOP.field_72307_f.field_72450_a, MOP.field_72307_f.field_72448_b, MOP.field_72307_f.field_72449_c);
 			hit(MOP);
 		} else {
-			vec3 = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
+			end = Vec3.func_72443_a(this.field_70165_t + this.field_70159_w, this.field_70163_u + this.field_70181_x, this.field_70161_v + this.field_70179_y);
 		}
 		if (!this.field_70170_p.field_72995_K) {
 			// This runs only on the server. Removal happens once time drops below zero, so times 5

@@ -35,8 +35,8 @@ public class GuiNpcChatEntity extends GuiScreenBase{
 	public String NPCName;
 	public String dialogueNow="";
 	
-	public float xSizeFloat;
-	public float ySizeFloat;
+	public float lastMouseX;
+	public float lastMouseY;
 	
 	public DialogueRenderer DR;
 	
@@ -172,8 +172,8 @@ public class GuiNpcChatEntity extends GuiScreenBase{
 			float y0 = guiTop + 151;//相对底部
 			float size = 55;
 			// Mouse offset from a point near the portrait's head, used for the gaze angles.
-			float lookX = x0 - this.xSizeFloat;
-			float lookY = y0 - size * 1.62F - this.ySizeFloat;
+			float lookX = x0 - this.lastMouseX;
+			float lookY = y0 - size * 1.62F - this.lastMouseY;
 			renderEntity(x0, y0, size, lookX, lookY, NPC);
 		}
 	}
@@ -194,8 +194,8 @@ public class GuiNpcChatEntity extends GuiScreenBase{
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		// The mouse position is stored every frame for the portrait's gaze.
-		this.xSizeFloat = (float)mouseX;
-		this.ySizeFloat = (float)mouseY;
+		this.lastMouseX = (float)mouseX;
+		this.lastMouseY = (float)mouseY;
 	}
 	
 	@SuppressWarnings("unchecked")

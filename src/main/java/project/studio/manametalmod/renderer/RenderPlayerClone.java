@@ -753,7 +753,7 @@ public class RenderPlayerClone extends RenderPlayer {
     }
 
     // linear interpolation from start to end by progress
-    private double test1(double start,double end,double progress){
+    private double lerp(double start,double end,double progress){
     	return start+(end-start)*progress;
     }
     
@@ -769,24 +769,24 @@ public class RenderPlayerClone extends RenderPlayer {
             Tessellator tessellator = Tessellator.field_78398_a;
             // The angles are blended with half the partial tick and turned from degrees to radians
             // with 0.017453292.
-            double holderYaw = (double)(test1(useplayer.field_70126_B, useplayer.field_70177_z, 0.5F * partialTicks) * 0.017453292F);
-            double holderPitch = (double)(test1(useplayer.field_70127_C, useplayer.field_70125_A, 0.5F * partialTicks) * 0.017453292F);
+            double holderYaw = (double)(lerp(useplayer.field_70126_B, useplayer.field_70177_z, 0.5F * partialTicks) * 0.017453292F);
+            double holderPitch = (double)(lerp(useplayer.field_70127_C, useplayer.field_70125_A, 0.5F * partialTicks) * 0.017453292F);
             double xFactor = Math.cos(holderYaw);
             double zFactor = Math.sin(holderYaw);
             double sinPitch = Math.sin(holderPitch);
             double cosPitch = Math.cos(holderPitch);
             // The lead starts slightly in front of and beside the holder, at 0.7 of eye height.
-            double holderX = test1(useplayer.field_70169_q, useplayer.field_70165_t,partialTicks) - xFactor * 0.7D - zFactor * 0.5D * cosPitch;
-            double holderY = test1(useplayer.field_70167_r + useplayer.func_70047_e() * 0.7D, useplayer.field_70163_u + useplayer.func_70047_e() * 0.7D,partialTicks) - sinPitch * 0.5D - 0.25D;
-            double holderZ = test1(useplayer.field_70166_s, useplayer.field_70161_v,partialTicks) - zFactor * 0.7D + xFactor * 0.5D * cosPitch;
+            double holderX = lerp(useplayer.field_70169_q, useplayer.field_70165_t,partialTicks) - xFactor * 0.7D - zFactor * 0.5D * cosPitch;
+            double holderY = lerp(useplayer.field_70167_r + useplayer.func_70047_e() * 0.7D, useplayer.field_70163_u + useplayer.func_70047_e() * 0.7D,partialTicks) - sinPitch * 0.5D - 0.25D;
+            double holderZ = lerp(useplayer.field_70166_s, useplayer.field_70161_v,partialTicks) - zFactor * 0.7D + xFactor * 0.5D * cosPitch;
             // The end on the target is pushed sideways by 0.4 of its width, at right angles to its
             // body facing.
-            double bodyYaw = test1(target.field_70760_ar, target.field_70761_aq,partialTicks) * 0.017453292F + (Math.PI / 2D);
+            double bodyYaw = lerp(target.field_70760_ar, target.field_70761_aq,partialTicks) * 0.017453292F + (Math.PI / 2D);
             xFactor = Math.cos(bodyYaw) * target.field_70130_N * 0.4D;
             zFactor = Math.sin(bodyYaw) * target.field_70130_N * 0.4D;
-            double targetX = test1(target.field_70169_q, target.field_70165_t,partialTicks) + xFactor;
-            double targetY = test1(target.field_70167_r, target.field_70163_u,partialTicks);
-            double targetZ = test1(target.field_70166_s, target.field_70161_v,partialTicks) + zFactor;
+            double targetX = lerp(target.field_70169_q, target.field_70165_t,partialTicks) + xFactor;
+            double targetY = lerp(target.field_70167_r, target.field_70163_u,partialTicks);
+            double targetZ = lerp(target.field_70166_s, target.field_70161_v,partialTicks) + zFactor;
             x += xFactor;
             z += zFactor;
             double deltaX = (double)(float)(holderX - targetX);

@@ -25,17 +25,16 @@ public class GuiUtilsM3 {
 		float r2f = (float) (color2 >> 16 & 255) / 255.0F;
 		float g2f = (float) (color2 >> 8 & 255) / 255.0F;
 		float b2f = (float) (color2 & 255) / 255.0F;
-		// The raw constants are texture 2D, blend and alpha test. Alpha test is off so low-alpha
-		// gradient ends still draw.
-		GL11.glDisable(3553);
-		GL11.glEnable(3042);
-		GL11.glDisable(3008);
+		// Alpha test is off so low-alpha gradient ends still draw.
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_ALPHA_TEST);
 		// Separate blend: color uses src alpha and 1 - src alpha, while destination alpha stays
 		// unchanged.
-		OpenGlHelper.func_148821_a(770, 771, 1, 0);
+		OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 		// Smooth shading is needed to interpolate between the two vertex colors, and flat shading
 		// is restored afterwards.
-		GL11.glShadeModel(7425);
+		GL11.glShadeModel(GL11.GL_SMOOTH);
 		Tessellator tessellator = Tessellator.field_78398_a;
 		tessellator.func_78382_b();
 		tessellator.func_78369_a(r1f, g1f, b1f, alpha1f);
@@ -46,10 +45,10 @@ public class GuiUtilsM3 {
 		tessellator.func_78377_a((double) startX, (double) startY, (double) zLevel);
 		tessellator.func_78381_a();
 		// Blend is left disabled afterwards whatever its state was before.
-		GL11.glShadeModel(7424);
-		GL11.glDisable(3042);
-		GL11.glEnable(3008);
-		GL11.glEnable(3553);
+		GL11.glShadeModel(GL11.GL_FLAT);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glEnable(GL11.GL_ALPHA_TEST);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 
 	}
 
@@ -75,7 +74,7 @@ public class GuiUtilsM3 {
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glDisable(GL11.GL_ALPHA_TEST);
-		OpenGlHelper.func_148821_a(770, 771, 1, 0);
+		OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 		GL11.glShadeModel(GL11.GL_SMOOTH);
 
 		Tessellator t = Tessellator.field_78398_a;
@@ -112,10 +111,10 @@ public class GuiUtilsM3 {
 		int g = rgb >> 8 & 0xFF;
 		int b = rgb & 0xFF;
 
-		GL11.glDisable(3553);
-		GL11.glEnable(3042);
-		GL11.glDisable(3008);
-		OpenGlHelper.func_148821_a(770, 771, 1, 0);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_ALPHA_TEST);
+		OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 		Tessellator t = Tessellator.field_78398_a;
 		t.func_78382_b();
 		t.func_78369_a(r / 255.0F, g / 255.0F, b / 255.0F, alpha);
@@ -124,9 +123,9 @@ public class GuiUtilsM3 {
 		t.func_78377_a(endX, y, z);
 		t.func_78377_a(x, y, z);
 		t.func_78381_a();
-		GL11.glEnable(3553);
-		GL11.glDisable(3042);
-		GL11.glEnable(3008);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glEnable(GL11.GL_ALPHA_TEST);
 
 	}
 

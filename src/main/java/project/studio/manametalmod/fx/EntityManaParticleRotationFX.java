@@ -44,7 +44,7 @@ public class EntityManaParticleRotationFX extends EntityManaParticleBaseFX {
         int iconX = this.field_94054_b;
         int iconY = this.field_94055_c;
         GL11.glPushMatrix();
-        GL11.glEnable(3042);
+        GL11.glEnable(GL11.GL_BLEND);
         instance.func_78382_b();
         instance.func_78380_c(220);
         // 粒子贴图

@@ -55,9 +55,9 @@ class DialogueRenderer {
 
 	public void update() {
 		int charsPerTick = 2;
-		// Holding key 57 raises the reveal from 2 to 16 characters per tick. For example, 100
+		// Holding the space key raises the reveal from 2 to 16 characters per tick. For example, 100
 		// characters take 50 ticks, or 7 ticks with the key held.
-		if(Keyboard.isKeyDown(57)) {
+		if(Keyboard.isKeyDown(Keyboard.KEY_SPACE)) {
 			charsPerTick = 16;
 		}
 		if (visibleChars < totalChars) {

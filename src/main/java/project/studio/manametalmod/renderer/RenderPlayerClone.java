@@ -364,15 +364,14 @@ public class RenderPlayerClone extends RenderPlayer {
     	// fired, under a blended bluish tint, so add-on effects still appear on the ghost.
     	if (semiTransparentRenderRequest){
     		GL11.glPushMatrix();
-    		// 3042 is GL_BLEND; 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA.
-    		GL11.glEnable(3042);
-            GL11.glBlendFunc(770, 771);
+    		GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     		if(PSD!=null)
         		GL11.glColor4f(0.3f,0.3f,1,PSD.alpha);
     		else
     			GL11.glColor4f(0.3f,0.3f,1,0.15F);
     		MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Specials.Post(player, this, -1000));
-    		GL11.glDisable(3042);
+    		GL11.glDisable(GL11.GL_BLEND);
     		GL11.glPopMatrix();
     		return;
     	}
@@ -800,7 +799,7 @@ public class RenderPlayerClone extends RenderPlayer {
             double thickness = 0.025D;
 
             boolean isY=true;
-            tessellator.func_78371_b(5); //GL_TRIANGLE_STRIP
+            tessellator.func_78371_b(GL11.GL_TRIANGLE_STRIP);
             int i;
             for (i = 0; i <= segments; ++i)
             {
@@ -822,7 +821,7 @@ public class RenderPlayerClone extends RenderPlayer {
             }
             tessellator.func_78381_a();
 
-    tessellator.func_78371_b(5); //GL_TRIANGLE_STRIP
+    tessellator.func_78371_b(GL11.GL_TRIANGLE_STRIP);
             for (i = 0; i <= segments; ++i)
             {
                 if (i % 2 == 0)

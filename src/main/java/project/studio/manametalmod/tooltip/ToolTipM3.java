@@ -15,6 +15,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.EnumChatFormatting;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.Quality;
@@ -75,10 +76,10 @@ public class ToolTipM3 {
 	public static void drawToolTIP(List list, int mouseX, int mouseY, FontRenderer font,
 			GuiScreen gui, ItemStack item, Quality quality) {
 		if (!list.isEmpty()) {
-			GL11.glDisable(32826);
+			GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 			RenderHelper.func_74518_a();
-			GL11.glDisable(2896);
-			GL11.glDisable(2929);
+			GL11.glDisable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
 			int width = 0;
 			Iterator iterator = list.iterator();
 			while (iterator.hasNext()) {
@@ -349,7 +350,7 @@ public class ToolTipM3 {
 			if (!isCreative) {
 				RenderHelper.func_74520_c();
 			}
-			GL11.glEnable(2929);
+			GL11.glEnable(GL11.GL_DEPTH_TEST);
 			itemRender.func_82406_b(font, gui.field_146297_k.func_110434_K(), item, 0, 0);
 			itemRender.func_77021_b(font, gui.field_146297_k.func_110434_K(), item, 0, 0);
 			if (!isCreative) {
@@ -358,10 +359,10 @@ public class ToolTipM3 {
 			GL11.glPopMatrix();
 			itemRender.field_77023_b = 0.0F;
 			// Restores the lighting, depth and rescale state that was turned off at the start.
-			GL11.glEnable(2896);
-			GL11.glEnable(2929);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glEnable(GL11.GL_DEPTH_TEST);
 			RenderHelper.func_74519_b();
-			GL11.glEnable(32826);
+			GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		}
 	}
 }

@@ -17,14 +17,14 @@ public class GuiUtilsM3 {
 		int color2 = alpha2 << 24 | rgb2 & 0xFFFFFF;
 		float startX = x + width;
 		float startY = y + height;
-		float alpha1f = (float) (color1 >> 24 & 255) / 255.0F;
-		float r1f = (float) (color1 >> 16 & 255) / 255.0F;
-		float g1f = (float) (color1 >> 8 & 255) / 255.0F;
-		float b1f = (float) (color1 & 255) / 255.0F;
-		float alpha2f = (float) (color2 >> 24 & 255) / 255.0F;
-		float r2f = (float) (color2 >> 16 & 255) / 255.0F;
-		float g2f = (float) (color2 >> 8 & 255) / 255.0F;
-		float b2f = (float) (color2 & 255) / 255.0F;
+		float alpha1f = (color1 >> 24 & 255) / 255.0F;
+		float r1f = (color1 >> 16 & 255) / 255.0F;
+		float g1f = (color1 >> 8 & 255) / 255.0F;
+		float b1f = (color1 & 255) / 255.0F;
+		float alpha2f = (color2 >> 24 & 255) / 255.0F;
+		float r2f = (color2 >> 16 & 255) / 255.0F;
+		float g2f = (color2 >> 8 & 255) / 255.0F;
+		float b2f = (color2 & 255) / 255.0F;
 		// Alpha test is off so low-alpha gradient ends still draw.
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		GL11.glEnable(GL11.GL_BLEND);
@@ -38,11 +38,11 @@ public class GuiUtilsM3 {
 		Tessellator tessellator = Tessellator.field_78398_a;
 		tessellator.func_78382_b();
 		tessellator.func_78369_a(r1f, g1f, b1f, alpha1f);
-		tessellator.func_78377_a((double) startX, (double) y, (double) zLevel);
-		tessellator.func_78377_a((double) x, (double) y, (double) zLevel);
+		tessellator.func_78377_a(startX, y, zLevel);
+		tessellator.func_78377_a(x, y, zLevel);
 		tessellator.func_78369_a(r2f, g2f, b2f, alpha2f);
-		tessellator.func_78377_a((double) x, (double) startY, (double) zLevel);
-		tessellator.func_78377_a((double) startX, (double) startY, (double) zLevel);
+		tessellator.func_78377_a(x, startY, zLevel);
+		tessellator.func_78377_a(startX, startY, zLevel);
 		tessellator.func_78381_a();
 		// Blend is left disabled afterwards whatever its state was before.
 		GL11.glShadeModel(GL11.GL_FLAT);
@@ -82,13 +82,13 @@ public class GuiUtilsM3 {
 
 		// 左边颜色
 		t.func_78369_a(r1, g1, b1, a1);
-		t.func_78377_a((double) x1, (double) y1, (double) zLevel);
-		t.func_78377_a((double) x1, (double) y2, (double) zLevel);
+		t.func_78377_a(x1, y1, zLevel);
+		t.func_78377_a(x1, y2, zLevel);
 
 		// 右边颜色
 		t.func_78369_a(r2, g2, b2, a2);
-		t.func_78377_a((double) x2, (double) y2, (double) zLevel);
-		t.func_78377_a((double) x2, (double) y1, (double) zLevel);
+		t.func_78377_a(x2, y2, zLevel);
+		t.func_78377_a(x2, y1, zLevel);
 
 		t.func_78381_a();
 

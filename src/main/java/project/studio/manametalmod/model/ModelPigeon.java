@@ -129,7 +129,7 @@ public class ModelPigeon extends ModelBase {
 	@Override
 	public void func_78088_a(Entity entity, float f, float f1, float f2, float f3, float f4, float f5) {
 		// wings flap around their resting angle with the smoothed animation value
-		float data = (RenderMagicObject.smoothFloat(entity) - 0.5F) * (float) 3.2;
+		float data = (RenderMagicObject.smoothFloat(entity) - 0.5F) * 3.2F;
 		// The right wings add data and the left wings subtract it. This keeps the two sides
 		// mirrored, so the wings open and close together instead of rolling the same way.
 		right_wing_r1.field_78808_h = 1.5708F + data;

@@ -194,8 +194,8 @@ public class GuiNpcChatEntity extends GuiScreenBase{
 	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
 		super.func_73863_a(mouseX, mouseY, partialTicks);
 		// The mouse position is stored every frame for the portrait's gaze.
-		this.lastMouseX = (float)mouseX;
-		this.lastMouseY = (float)mouseY;
+		this.lastMouseX = mouseX;
+		this.lastMouseY = mouseY;
 	}
 	
 	@SuppressWarnings("unchecked")

@@ -397,7 +397,7 @@ public class RenderPlayerClone extends RenderPlayer {
     {
         // Age in ticks plus partial tick, giving a smooth time value, e.g. age 40 at 0.5 gives
         // 40.5.
-        return (float)entity.field_70173_aa + partialTicks;
+        return entity.field_70173_aa + partialTicks;
     }
     
     protected boolean func_110813_b(EntityLivingBase entity)
@@ -697,9 +697,9 @@ public class RenderPlayerClone extends RenderPlayer {
                 {
                     // Splits the packed dye colour into channels, e.g. 0xFF8000 gives 1.0, about
                     // 0.5 and 0.0.
-                    red = (float)(color >> 16 & 255) / 255.0F;
-                    green = (float)(color >> 8 & 255) / 255.0F;
-                    blue = (float)(color & 255) / 255.0F;
+                    red = (color >> 16 & 255) / 255.0F;
+                    green = (color >> 8 & 255) / 255.0F;
+                    blue = (color & 255) / 255.0F;
                     GL11.glColor3f(red, green, blue);
 
                     if (itemstack.func_77948_v())
@@ -768,8 +768,8 @@ public class RenderPlayerClone extends RenderPlayer {
             Tessellator tessellator = Tessellator.field_78398_a;
             // The angles are blended with half the partial tick and turned from degrees to radians
             // with 0.017453292.
-            double holderYaw = (double)(lerp(useplayer.field_70126_B, useplayer.field_70177_z, 0.5F * partialTicks) * 0.017453292F);
-            double holderPitch = (double)(lerp(useplayer.field_70127_C, useplayer.field_70125_A, 0.5F * partialTicks) * 0.017453292F);
+            double holderYaw = (lerp(useplayer.field_70126_B, useplayer.field_70177_z, 0.5F * partialTicks) * 0.017453292F);
+            double holderPitch = (lerp(useplayer.field_70127_C, useplayer.field_70125_A, 0.5F * partialTicks) * 0.017453292F);
             double xFactor = Math.cos(holderYaw);
             double zFactor = Math.sin(holderYaw);
             double sinPitch = Math.sin(holderPitch);

@@ -50,9 +50,9 @@ public class ToolTipM3 {
 		// The first line takes the item's rarity colour and every later line is greyed.
 		for (int k = 0; k < list.size(); ++k) {
 			if (k == 0) {
-				list.set(k, ((item.func_77953_t()).field_77937_e + (String) list.get(k)));
+				list.set(k, ((item.func_77953_t()).field_77937_e + list.get(k)));
 			} else {
-				list.set(k, (EnumChatFormatting.GRAY + (String) list.get(k)));
+				list.set(k, (EnumChatFormatting.GRAY + list.get(k)));
 			}
 		}
 		// Appended last, so the mod id is always the bottom line.
@@ -177,8 +177,8 @@ public class ToolTipM3 {
 						GL11.glScalef(textscalef, textscalef, 1.0f);
 						// The translation is divided by the scale because glScalef already applies
 						// to it; the result lands at unscaled screen coordinates.
-						GL11.glTranslatef((float) (posX + center - textWidth / 2) / textscalef,
-								(float) posY / textscalef, 0.0f);
+						GL11.glTranslatef((posX + center - textWidth / 2) / textscalef,
+								posY / textscalef, 0.0f);
 						font.func_78261_a(EnumChatFormatting.BOLD + s1, 0, 0, -1);
 						GL11.glPopMatrix();
 						// Small text advances 7 pixels instead of 10.
@@ -339,13 +339,13 @@ public class ToolTipM3 {
 			}
 			float scalef = 2.0f;
 			// Creative inventory lighting is skipped and left unchanged.
-			boolean isCreative = (Object) gui instanceof GuiContainerCreative;
+			boolean isCreative = gui instanceof GuiContainerCreative;
 			// The raised z level draws the icon above the tooltip background.
 			itemRender.field_77023_b = 400.0F;
 			GL11.glPushMatrix();
 			// The icon is drawn at double size inside the 36-pixel icon frame.
 			GL11.glScalef(scalef, scalef, 1.0f);
-			GL11.glTranslatef((float) (sourceX + center - 16) / scalef, (float) (sourceY + 15)
+			GL11.glTranslatef((sourceX + center - 16) / scalef, (sourceY + 15)
 					/ scalef, 0.0f);
 			if (!isCreative) {
 				RenderHelper.func_74520_c();

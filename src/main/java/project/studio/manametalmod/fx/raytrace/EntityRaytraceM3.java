@@ -46,15 +46,15 @@ public class EntityRaytraceM3 extends Entity implements IEntityAdditionalSpawnDa
 		this.shootingEntity = player;
 		this.func_70105_a(0.5F, 0.5F);
 
-		this.func_70012_b(player.field_70165_t, player.field_70163_u + (double) player.func_70047_e(), player.field_70161_v, player.field_70177_z, player.field_70125_A);
+		this.func_70012_b(player.field_70165_t, player.field_70163_u + player.func_70047_e(), player.field_70161_v, player.field_70177_z, player.field_70125_A);
 
 		this.func_70107_b(this.field_70165_t, this.field_70163_u, this.field_70161_v);
 		this.field_70129_M = 0.0F;
 		// These lines build the direction from the two angle fields, converting degrees to
 		// radians. The three terms form a vector of length 1.
-		this.field_70159_w = (double) (-MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float) Math.PI));
-		this.field_70179_y = (double) (MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float) Math.PI));
-		this.field_70181_x = (double) (-MathHelper.func_76126_a(this.field_70125_A / 180.0F * (float) Math.PI));
+		this.field_70159_w = (-MathHelper.func_76126_a(this.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float) Math.PI));
+		this.field_70179_y = (MathHelper.func_76134_b(this.field_70177_z / 180.0F * (float) Math.PI) * MathHelper.func_76134_b(this.field_70125_A / 180.0F * (float) Math.PI));
+		this.field_70181_x = (-MathHelper.func_76126_a(this.field_70125_A / 180.0F * (float) Math.PI));
 		// true shifts the start 0.16 sideways and one unit along the direction. false lowers it by
 		// 0.05 and shifts it 0.3 sideways.
 		if (leftorright) {
@@ -86,9 +86,9 @@ public class EntityRaytraceM3 extends Entity implements IEntityAdditionalSpawnDa
 	 */
 	public void setArrowHeading(double x, double y, double z, float speed, float degree) {
 		float length = MathHelper.func_76133_a(x * x + y * y + z * z);
-		x /= (double) length;
-		y /= (double) length;
-		z /= (double) length;
+		x /= length;
+		y /= length;
+		z /= length;
 		x += this.field_70170_p.field_73012_v.nextGaussian() * degree;
 		y += this.field_70170_p.field_73012_v.nextGaussian() * degree;
 		z += this.field_70170_p.field_73012_v.nextGaussian() * degree;

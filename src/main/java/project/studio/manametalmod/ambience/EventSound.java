@@ -153,11 +153,11 @@ public class EventSound {
                     MathHelper.func_76128_c(Minecraft.func_71410_x().field_71439_g.field_70165_t),
                     MathHelper.func_76128_c(Minecraft.func_71410_x().field_71439_g.field_70163_u),
                     MathHelper.func_76128_c(Minecraft.func_71410_x().field_71439_g.field_70161_v)) < 3) {
-                int id = root.mana.getDark_magic();
-                // Capped at 16. Against nextInt(100) (0..99) this gives an id/100 chance, at most
+                int darkMagic = root.mana.getDark_magic();
+                // Capped at 16. Against nextInt(100) (0..99) this gives a darkMagic/100 chance, at most
                 // 16%. A value of 0 or below never plays.
-                if (id > 16) id = 16;
-                if (id > MMM.rand.nextInt(100)) {
+                if (darkMagic > 16) darkMagic = 16;
+                if (darkMagic > MMM.rand.nextInt(100)) {
                     Minecraft.func_71410_x().func_147118_V().func_147682_a(darkmagic);
                 }
             }

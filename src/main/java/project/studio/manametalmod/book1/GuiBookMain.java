@@ -57,11 +57,11 @@ public class GuiBookMain extends GuiScreenBase implements IBookmark {
 	@Override
 	public void func_146284_a(GuiButton button) {
 		if (button instanceof ManaButtonTile) {
-			ManaButtonTile mbt = (ManaButtonTile) button;
+			ManaButtonTile tile = (ManaButtonTile) button;
 
 			// A tile opens the table for its own category, and bookmark handling below still runs
 			// for every button.
-			field_146297_k.func_147108_a(new GuiBookMainTable(mbt.dt));
+			field_146297_k.func_147108_a(new GuiBookMainTable(tile.dt));
 		}
 
 		actionPerformedBookmark(this, button);
@@ -91,22 +91,22 @@ public class GuiBookMain extends GuiScreenBase implements IBookmark {
 
 				// Tiles are 25 pixels on a 27-pixel pitch, and texture offsets follow the grid:
 				// i=2, j=1 sits at x+273, y+55.
-				ManaButtonTile bb = new ManaButtonTile(id, x + 219 + i * 27,
+				ManaButtonTile tile = new ManaButtonTile(id, x + 219 + i * 27,
 
 						y + 28 + j * 27, 25, 25, StatCollector.func_74838_a("GuiManaBookTile." + id), 0 + i * 27, 0 + j * 27, pages[id]);
-				field_146292_n.add(bb);
+				field_146292_n.add(tile);
 
 				// Only these three categories take field_146125_m from a BookLibrary flag; others
 				// keep the default.
-				switch (bb.dt) {
+				switch (tile.dt) {
 				case DarkMagic:
-					bb.field_146125_m=(BookLibrary.hasDarkMagic);
+					tile.field_146125_m=(BookLibrary.hasDarkMagic);
 					break;
 				case Laputa:
-					bb.field_146125_m=(BookLibrary.hasLapuda);
+					tile.field_146125_m=(BookLibrary.hasLapuda);
 					break;
 				case TabooMagic:
-					bb.field_146125_m=(BookLibrary.hasTabooMagic);
+					tile.field_146125_m=(BookLibrary.hasTabooMagic);
 					break;
 					default:
 						break;

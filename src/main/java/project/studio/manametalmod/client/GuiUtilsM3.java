@@ -15,8 +15,8 @@ public class GuiUtilsM3 {
 
 		int color1 = alpha1 << 24 | rgb1 & 0xFFFFFF;
 		int color2 = alpha2 << 24 | rgb2 & 0xFFFFFF;
-		float startX = x + width;
-		float startY = y + height;
+		float endX = x + width;
+		float endY = y + height;
 		float alpha1f = (color1 >> 24 & 255) / 255.0F;
 		float r1f = (color1 >> 16 & 255) / 255.0F;
 		float g1f = (color1 >> 8 & 255) / 255.0F;
@@ -38,11 +38,11 @@ public class GuiUtilsM3 {
 		Tessellator tessellator = Tessellator.field_78398_a;
 		tessellator.func_78382_b();
 		tessellator.func_78369_a(r1f, g1f, b1f, alpha1f);
-		tessellator.func_78377_a(startX, y, zLevel);
+		tessellator.func_78377_a(endX, y, zLevel);
 		tessellator.func_78377_a(x, y, zLevel);
 		tessellator.func_78369_a(r2f, g2f, b2f, alpha2f);
-		tessellator.func_78377_a(x, startY, zLevel);
-		tessellator.func_78377_a(startX, startY, zLevel);
+		tessellator.func_78377_a(x, endY, zLevel);
+		tessellator.func_78377_a(endX, endY, zLevel);
 		tessellator.func_78381_a();
 		// Blend is left disabled afterwards whatever its state was before.
 		GL11.glShadeModel(GL11.GL_FLAT);

@@ -30,26 +30,26 @@ public class ScaledResolutionM3  extends ScaledResolution{
 		this.field_78333_a = scaledWidth;
 		this.field_78331_b = scaledHeight;
 		this.field_78330_e = 1;
-		boolean flag = mc.func_152349_b();
+		boolean unicode = mc.func_152349_b();
 		// A GUI scale setting of 0 (auto) is treated as an upper limit of 1000, so the loop grows
 		// as far as the screen allows.
-		int i = mc.field_71474_y.field_74335_Z;
+		int guiScale = mc.field_71474_y.field_74335_Z;
 
-		if (i == 0) {
-			i = 1000;
+		if (guiScale == 0) {
+			guiScale = 1000;
 		}
 
 		// The scale keeps rising while each step still leaves at least 320x240 scaled pixels. For
 		// example, a 1920x1080 screen gives 4, because 1920/5 = 384 and 1080/5 = 216 < 240 stops
 		// the loop there.
-		while (this.field_78330_e < i && this.field_78333_a / (this.field_78330_e + 1) >= 320
+		while (this.field_78330_e < guiScale && this.field_78333_a / (this.field_78330_e + 1) >= 320
 				&& this.field_78331_b / (this.field_78330_e + 1) >= 240) {
 			++this.field_78330_e;
 		}
 
-		// With the flag set, odd scales above 1 are dropped to the even scale below, so 3 becomes
+		// With a unicode font, odd scales above 1 are dropped to the even scale below, so 3 becomes
 		// 2.
-		if (flag && this.field_78330_e % 2 != 0 && this.field_78330_e != 1) {
+		if (unicode && this.field_78330_e % 2 != 0 && this.field_78330_e != 1) {
 			--this.field_78330_e;
 		}
 

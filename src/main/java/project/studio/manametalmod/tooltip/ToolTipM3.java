@@ -147,15 +147,15 @@ public class ToolTipM3 {
 					alpha, 16777215, alpha, 300);
 			GuiUtilsM3.drawGradientRectVertical(sourceX + center - 17, sourceY + 14, 34, 34, 3343,
 					alpha, 16777215, alpha, 300);
-			String s1 = null;
+			String text = null;
 			int textWidth = 0;
 			posY += 2;
 			int lineWidth = width - 20;
 			float textscalef = 0.9F;
 			for (int i = 0; i < list.size(); ++i) {
-				s1 = (String) list.get(i);
-				if (s1 != null) {
-					if (s1.endsWith(line)) {
+				text = (String) list.get(i);
+				if (text != null) {
+					if (text.endsWith(line)) {
 						// A run of divider markers draws only the last one, so consecutive
 						// dividers collapse to one.
 						if (i + 1 < list.size() && ((String) list.get(i + 1)).endsWith(line)) {
@@ -170,22 +170,22 @@ public class ToolTipM3 {
 								posX + center - lineWidth / 2 + (lineWidth - 4) / 2, posY + 2, 5, 5, 7500402, 150,
 								16777215, 150, 350);
 						posY += perhigh;
-					} else if (s1.contains(min_text)) {
-						s1 = s1.replace(min_text, "");
-						textWidth = (int) (font.func_78256_a(s1) * textscalef);
+					} else if (text.contains(min_text)) {
+						text = text.replace(min_text, "");
+						textWidth = (int) (font.func_78256_a(text) * textscalef);
 						GL11.glPushMatrix();
 						GL11.glScalef(textscalef, textscalef, 1.0f);
 						// The translation is divided by the scale because glScalef already applies
 						// to it; the result lands at unscaled screen coordinates.
 						GL11.glTranslatef((posX + center - textWidth / 2) / textscalef,
 								posY / textscalef, 0.0f);
-						font.func_78261_a(EnumChatFormatting.BOLD + s1, 0, 0, -1);
+						font.func_78261_a(EnumChatFormatting.BOLD + text, 0, 0, -1);
 						GL11.glPopMatrix();
 						// Small text advances 7 pixels instead of 10.
 						posY += (perhigh - 3);
 					} else {
-						textWidth = font.func_78256_a(s1);
-						font.func_78261_a(s1, posX + center - textWidth / 2, posY, -1);
+						textWidth = font.func_78256_a(text);
+						font.func_78261_a(text, posX + center - textWidth / 2, posY, -1);
 						posY += perhigh;
 					}
 					// 首行下方留出图标位置

@@ -15,41 +15,40 @@ public class GuiUtilsM3 {
 
 		int color1 = alpha1 << 24 | rgb1 & 0xFFFFFF;
 		int color2 = alpha2 << 24 | rgb2 & 0xFFFFFF;
-		float startX = x + width;
-		float startY = y + height;
-		float alpha1f = (float) (color1 >> 24 & 255) / 255.0F;
-		float r1f = (float) (color1 >> 16 & 255) / 255.0F;
-		float g1f = (float) (color1 >> 8 & 255) / 255.0F;
-		float b1f = (float) (color1 & 255) / 255.0F;
-		float alpha2f = (float) (color2 >> 24 & 255) / 255.0F;
-		float r2f = (float) (color2 >> 16 & 255) / 255.0F;
-		float g2f = (float) (color2 >> 8 & 255) / 255.0F;
-		float b2f = (float) (color2 & 255) / 255.0F;
-		// The raw constants are texture 2D, blend and alpha test. Alpha test is off so low-alpha
-		// gradient ends still draw.
-		GL11.glDisable(3553);
-		GL11.glEnable(3042);
-		GL11.glDisable(3008);
+		float endX = x + width;
+		float endY = y + height;
+		float alpha1f = (color1 >> 24 & 255) / 255.0F;
+		float r1f = (color1 >> 16 & 255) / 255.0F;
+		float g1f = (color1 >> 8 & 255) / 255.0F;
+		float b1f = (color1 & 255) / 255.0F;
+		float alpha2f = (color2 >> 24 & 255) / 255.0F;
+		float r2f = (color2 >> 16 & 255) / 255.0F;
+		float g2f = (color2 >> 8 & 255) / 255.0F;
+		float b2f = (color2 & 255) / 255.0F;
+		// Alpha test is off so low-alpha gradient ends still draw.
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_ALPHA_TEST);
 		// Separate blend: color uses src alpha and 1 - src alpha, while destination alpha stays
 		// unchanged.
-		OpenGlHelper.func_148821_a(770, 771, 1, 0);
+		OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 		// Smooth shading is needed to interpolate between the two vertex colors, and flat shading
 		// is restored afterwards.
-		GL11.glShadeModel(7425);
+		GL11.glShadeModel(GL11.GL_SMOOTH);
 		Tessellator tessellator = Tessellator.field_78398_a;
 		tessellator.func_78382_b();
 		tessellator.func_78369_a(r1f, g1f, b1f, alpha1f);
-		tessellator.func_78377_a((double) startX, (double) y, (double) zLevel);
-		tessellator.func_78377_a((double) x, (double) y, (double) zLevel);
+		tessellator.func_78377_a(endX, y, zLevel);
+		tessellator.func_78377_a(x, y, zLevel);
 		tessellator.func_78369_a(r2f, g2f, b2f, alpha2f);
-		tessellator.func_78377_a((double) x, (double) startY, (double) zLevel);
-		tessellator.func_78377_a((double) startX, (double) startY, (double) zLevel);
+		tessellator.func_78377_a(x, endY, zLevel);
+		tessellator.func_78377_a(endX, endY, zLevel);
 		tessellator.func_78381_a();
 		// Blend is left disabled afterwards whatever its state was before.
-		GL11.glShadeModel(7424);
-		GL11.glDisable(3042);
-		GL11.glEnable(3008);
-		GL11.glEnable(3553);
+		GL11.glShadeModel(GL11.GL_FLAT);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glEnable(GL11.GL_ALPHA_TEST);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
 
 	}
 
@@ -75,7 +74,7 @@ public class GuiUtilsM3 {
 		GL11.glDisable(GL11.GL_TEXTURE_2D);
 		GL11.glEnable(GL11.GL_BLEND);
 		GL11.glDisable(GL11.GL_ALPHA_TEST);
-		OpenGlHelper.func_148821_a(770, 771, 1, 0);
+		OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 		GL11.glShadeModel(GL11.GL_SMOOTH);
 
 		Tessellator t = Tessellator.field_78398_a;
@@ -83,13 +82,13 @@ public class GuiUtilsM3 {
 
 		// 左边颜色
 		t.func_78369_a(r1, g1, b1, a1);
-		t.func_78377_a((double) x1, (double) y1, (double) zLevel);
-		t.func_78377_a((double) x1, (double) y2, (double) zLevel);
+		t.func_78377_a(x1, y1, zLevel);
+		t.func_78377_a(x1, y2, zLevel);
 
 		// 右边颜色
 		t.func_78369_a(r2, g2, b2, a2);
-		t.func_78377_a((double) x2, (double) y2, (double) zLevel);
-		t.func_78377_a((double) x2, (double) y1, (double) zLevel);
+		t.func_78377_a(x2, y2, zLevel);
+		t.func_78377_a(x2, y1, zLevel);
 
 		t.func_78381_a();
 
@@ -112,10 +111,10 @@ public class GuiUtilsM3 {
 		int g = rgb >> 8 & 0xFF;
 		int b = rgb & 0xFF;
 
-		GL11.glDisable(3553);
-		GL11.glEnable(3042);
-		GL11.glDisable(3008);
-		OpenGlHelper.func_148821_a(770, 771, 1, 0);
+		GL11.glDisable(GL11.GL_TEXTURE_2D);
+		GL11.glEnable(GL11.GL_BLEND);
+		GL11.glDisable(GL11.GL_ALPHA_TEST);
+		OpenGlHelper.func_148821_a(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA, GL11.GL_ONE, GL11.GL_ZERO);
 		Tessellator t = Tessellator.field_78398_a;
 		t.func_78382_b();
 		t.func_78369_a(r / 255.0F, g / 255.0F, b / 255.0F, alpha);
@@ -124,9 +123,9 @@ public class GuiUtilsM3 {
 		t.func_78377_a(endX, y, z);
 		t.func_78377_a(x, y, z);
 		t.func_78381_a();
-		GL11.glEnable(3553);
-		GL11.glDisable(3042);
-		GL11.glEnable(3008);
+		GL11.glEnable(GL11.GL_TEXTURE_2D);
+		GL11.glDisable(GL11.GL_BLEND);
+		GL11.glEnable(GL11.GL_ALPHA_TEST);
 
 	}
 

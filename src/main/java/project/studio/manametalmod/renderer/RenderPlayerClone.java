@@ -204,19 +204,19 @@ public class RenderPlayerClone extends RenderPlayer {
 	/** Interpolates from the first angle toward the second by the given fraction, taking the shorter way around. Args: fromAngle, toAngle, partialTickTime */
     public static final float interpolateRotation(float fromAngle, float toAngle, float partialTick)
     {
-        float f3;
+        float delta;
 
-        for (f3 = toAngle - fromAngle; f3 < -180.0F; f3 += 360.0F)
+        for (delta = toAngle - fromAngle; delta < -180.0F; delta += 360.0F)
         {
             ;
         }
 
-        while (f3 >= 180.0F)
+        while (delta >= 180.0F)
         {
-            f3 -= 360.0F;
+            delta -= 360.0F;
         }
 
-        return fromAngle + partialTick * f3;
+        return fromAngle + partialTick * delta;
     }
     public ModelBipedShadow modelBipedShadow = new ModelBipedShadow();
     /**
@@ -283,14 +283,14 @@ public class RenderPlayerClone extends RenderPlayer {
         super.func_76986_a(player, x, y, z, key, partialTicks);
     }
     @Override
-    protected void func_77043_a(AbstractClientPlayer player, float a, float b, float c)
+    protected void func_77043_a(AbstractClientPlayer player, float age, float bodyYaw, float partialTicks)
     {
     	// During a shadow pass the player's usual rotations are skipped, because the body was
     	// already turned from the snapshot.
     	if (semiTransparentRenderRequest) {
     		return;
     	}
-    	super.func_77043_a(player, a, b, c);
+    	super.func_77043_a(player, age, bodyYaw, partialTicks);
     }
     
     public boolean initSemiTransparentRenderRequest(EntityLivingBase entity, float limbSwing, float limbSwingAmount, float ageInTicks, float headYaw, float headPitch, float scale) {
@@ -364,15 +364,14 @@ public class RenderPlayerClone extends RenderPlayer {
     	// fired, under a blended bluish tint, so add-on effects still appear on the ghost.
     	if (semiTransparentRenderRequest){
     		GL11.glPushMatrix();
-    		// 3042 is GL_BLEND; 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA.
-    		GL11.glEnable(3042);
-            GL11.glBlendFunc(770, 771);
+    		GL11.glEnable(GL11.GL_BLEND);
+            GL11.glBlendFunc(GL11.GL_SRC_ALPHA, GL11.GL_ONE_MINUS_SRC_ALPHA);
     		if(PSD!=null)
         		GL11.glColor4f(0.3f,0.3f,1,PSD.alpha);
     		else
     			GL11.glColor4f(0.3f,0.3f,1,0.15F);
     		MinecraftForge.EVENT_BUS.post(new RenderPlayerEvent.Specials.Post(player, this, -1000));
-    		GL11.glDisable(3042);
+    		GL11.glDisable(GL11.GL_BLEND);
     		GL11.glPopMatrix();
     		return;
     	}
@@ -398,7 +397,7 @@ public class RenderPlayerClone extends RenderPlayer {
     {
         // Age in ticks plus partial tick, giving a smooth time value, e.g. age 40 at 0.5 gives
         // 40.5.
-        return (float)entity.field_70173_aa + partialTicks;
+        return entity.field_70173_aa + partialTicks;
     }
     
     protected boolean func_110813_b(EntityLivingBase entity)
@@ -642,11 +641,11 @@ public class RenderPlayerClone extends RenderPlayer {
     	if(semiTransparentRenderRequest)
     		return -1;
     	ItemStack itemstack = player.field_71071_by.func_70440_f(3 - armorSlot);
-    	int i=armorSlot + 8;
+    	int fashionSlot=armorSlot + 8;
     	ManaMetalModRoot root = MMM.getEntityNBT(player);
     	if(root!=null){
-    		if(root.fashion.func_70301_a(i)!=null)
-				itemstack = root.fashion.func_70301_a(i);
+    		if(root.fashion.func_70301_a(fashionSlot)!=null)
+				itemstack = root.fashion.func_70301_a(fashionSlot);
     	}
     	
     	RenderPlayerEvent.SetArmorModel event = new RenderPlayerEvent.SetArmorModel(player, this, 3-armorSlot, partialTicks, itemstack);
@@ -689,19 +688,19 @@ public class RenderPlayerClone extends RenderPlayer {
                 armormodel.field_78095_p = this.field_77045_g.field_78095_p;
                 armormodel.field_78093_q = this.field_77045_g.field_78093_q;
                 armormodel.field_78091_s = this.field_77045_g.field_78091_s;
-                int j = itemarmor.func_82814_b(itemstack);
-                float f1;
-                float f2;
-                float f3;
+                int color = itemarmor.func_82814_b(itemstack);
+                float red;
+                float green;
+                float blue;
 
-                if (j != -1)
+                if (color != -1)
                 {
                     // Splits the packed dye colour into channels, e.g. 0xFF8000 gives 1.0, about
                     // 0.5 and 0.0.
-                    f1 = (float)(j >> 16 & 255) / 255.0F;
-                    f2 = (float)(j >> 8 & 255) / 255.0F;
-                    f3 = (float)(j & 255) / 255.0F;
-                    GL11.glColor3f(f1, f2, f3);
+                    red = (color >> 16 & 255) / 255.0F;
+                    green = (color >> 8 & 255) / 255.0F;
+                    blue = (color & 255) / 255.0F;
+                    GL11.glColor3f(red, green, blue);
 
                     if (itemstack.func_77948_v())
                     {
@@ -753,7 +752,7 @@ public class RenderPlayerClone extends RenderPlayer {
     }
 
     // linear interpolation from start to end by progress
-    private double test1(double start,double end,double progress){
+    private double lerp(double start,double end,double progress){
     	return start+(end-start)*progress;
     }
     
@@ -769,24 +768,24 @@ public class RenderPlayerClone extends RenderPlayer {
             Tessellator tessellator = Tessellator.field_78398_a;
             // The angles are blended with half the partial tick and turned from degrees to radians
             // with 0.017453292.
-            double holderYaw = (double)(test1(useplayer.field_70126_B, useplayer.field_70177_z, 0.5F * partialTicks) * 0.017453292F);
-            double holderPitch = (double)(test1(useplayer.field_70127_C, useplayer.field_70125_A, 0.5F * partialTicks) * 0.017453292F);
+            double holderYaw = (lerp(useplayer.field_70126_B, useplayer.field_70177_z, 0.5F * partialTicks) * 0.017453292F);
+            double holderPitch = (lerp(useplayer.field_70127_C, useplayer.field_70125_A, 0.5F * partialTicks) * 0.017453292F);
             double xFactor = Math.cos(holderYaw);
             double zFactor = Math.sin(holderYaw);
             double sinPitch = Math.sin(holderPitch);
             double cosPitch = Math.cos(holderPitch);
             // The lead starts slightly in front of and beside the holder, at 0.7 of eye height.
-            double holderX = test1(useplayer.field_70169_q, useplayer.field_70165_t,partialTicks) - xFactor * 0.7D - zFactor * 0.5D * cosPitch;
-            double holderY = test1(useplayer.field_70167_r + useplayer.func_70047_e() * 0.7D, useplayer.field_70163_u + useplayer.func_70047_e() * 0.7D,partialTicks) - sinPitch * 0.5D - 0.25D;
-            double holderZ = test1(useplayer.field_70166_s, useplayer.field_70161_v,partialTicks) - zFactor * 0.7D + xFactor * 0.5D * cosPitch;
+            double holderX = lerp(useplayer.field_70169_q, useplayer.field_70165_t,partialTicks) - xFactor * 0.7D - zFactor * 0.5D * cosPitch;
+            double holderY = lerp(useplayer.field_70167_r + useplayer.func_70047_e() * 0.7D, useplayer.field_70163_u + useplayer.func_70047_e() * 0.7D,partialTicks) - sinPitch * 0.5D - 0.25D;
+            double holderZ = lerp(useplayer.field_70166_s, useplayer.field_70161_v,partialTicks) - zFactor * 0.7D + xFactor * 0.5D * cosPitch;
             // The end on the target is pushed sideways by 0.4 of its width, at right angles to its
             // body facing.
-            double bodyYaw = test1(target.field_70760_ar, target.field_70761_aq,partialTicks) * 0.017453292F + (Math.PI / 2D);
+            double bodyYaw = lerp(target.field_70760_ar, target.field_70761_aq,partialTicks) * 0.017453292F + (Math.PI / 2D);
             xFactor = Math.cos(bodyYaw) * target.field_70130_N * 0.4D;
             zFactor = Math.sin(bodyYaw) * target.field_70130_N * 0.4D;
-            double targetX = test1(target.field_70169_q, target.field_70165_t,partialTicks) + xFactor;
-            double targetY = test1(target.field_70167_r, target.field_70163_u,partialTicks);
-            double targetZ = test1(target.field_70166_s, target.field_70161_v,partialTicks) + zFactor;
+            double targetX = lerp(target.field_70169_q, target.field_70165_t,partialTicks) + xFactor;
+            double targetY = lerp(target.field_70167_r, target.field_70163_u,partialTicks);
+            double targetZ = lerp(target.field_70166_s, target.field_70161_v,partialTicks) + zFactor;
             x += xFactor;
             z += zFactor;
             double deltaX = (double)(float)(holderX - targetX);
@@ -800,7 +799,7 @@ public class RenderPlayerClone extends RenderPlayer {
             double thickness = 0.025D;
 
             boolean isY=true;
-            tessellator.func_78371_b(5); //GL_TRIANGLE_STRIP
+            tessellator.func_78371_b(GL11.GL_TRIANGLE_STRIP);
             int i;
             for (i = 0; i <= segments; ++i)
             {
@@ -822,7 +821,7 @@ public class RenderPlayerClone extends RenderPlayer {
             }
             tessellator.func_78381_a();
 
-    tessellator.func_78371_b(5); //GL_TRIANGLE_STRIP
+    tessellator.func_78371_b(GL11.GL_TRIANGLE_STRIP);
             for (i = 0; i <= segments; ++i)
             {
                 if (i % 2 == 0)

@@ -15,6 +15,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.EnumChatFormatting;
 
 import org.lwjgl.opengl.GL11;
+import org.lwjgl.opengl.GL12;
 
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.api.Quality;
@@ -49,9 +50,9 @@ public class ToolTipM3 {
 		// The first line takes the item's rarity colour and every later line is greyed.
 		for (int k = 0; k < list.size(); ++k) {
 			if (k == 0) {
-				list.set(k, ((item.func_77953_t()).field_77937_e + (String) list.get(k)));
+				list.set(k, ((item.func_77953_t()).field_77937_e + list.get(k)));
 			} else {
-				list.set(k, (EnumChatFormatting.GRAY + (String) list.get(k)));
+				list.set(k, (EnumChatFormatting.GRAY + list.get(k)));
 			}
 		}
 		// Appended last, so the mod id is always the bottom line.
@@ -75,10 +76,10 @@ public class ToolTipM3 {
 	public static void drawToolTIP(List list, int mouseX, int mouseY, FontRenderer font,
 			GuiScreen gui, ItemStack item, Quality quality) {
 		if (!list.isEmpty()) {
-			GL11.glDisable(32826);
+			GL11.glDisable(GL12.GL_RESCALE_NORMAL);
 			RenderHelper.func_74518_a();
-			GL11.glDisable(2896);
-			GL11.glDisable(2929);
+			GL11.glDisable(GL11.GL_LIGHTING);
+			GL11.glDisable(GL11.GL_DEPTH_TEST);
 			int width = 0;
 			Iterator iterator = list.iterator();
 			while (iterator.hasNext()) {
@@ -146,15 +147,15 @@ public class ToolTipM3 {
 					alpha, 16777215, alpha, 300);
 			GuiUtilsM3.drawGradientRectVertical(sourceX + center - 17, sourceY + 14, 34, 34, 3343,
 					alpha, 16777215, alpha, 300);
-			String s1 = null;
+			String text = null;
 			int textWidth = 0;
 			posY += 2;
 			int lineWidth = width - 20;
 			float textscalef = 0.9F;
 			for (int i = 0; i < list.size(); ++i) {
-				s1 = (String) list.get(i);
-				if (s1 != null) {
-					if (s1.endsWith(line)) {
+				text = (String) list.get(i);
+				if (text != null) {
+					if (text.endsWith(line)) {
 						// A run of divider markers draws only the last one, so consecutive
 						// dividers collapse to one.
 						if (i + 1 < list.size() && ((String) list.get(i + 1)).endsWith(line)) {
@@ -169,22 +170,22 @@ public class ToolTipM3 {
 								posX + center - lineWidth / 2 + (lineWidth - 4) / 2, posY + 2, 5, 5, 7500402, 150,
 								16777215, 150, 350);
 						posY += perhigh;
-					} else if (s1.contains(min_text)) {
-						s1 = s1.replace(min_text, "");
-						textWidth = (int) (font.func_78256_a(s1) * textscalef);
+					} else if (text.contains(min_text)) {
+						text = text.replace(min_text, "");
+						textWidth = (int) (font.func_78256_a(text) * textscalef);
 						GL11.glPushMatrix();
 						GL11.glScalef(textscalef, textscalef, 1.0f);
 						// The translation is divided by the scale because glScalef already applies
 						// to it; the result lands at unscaled screen coordinates.
-						GL11.glTranslatef((float) (posX + center - textWidth / 2) / textscalef,
-								(float) posY / textscalef, 0.0f);
-						font.func_78261_a(EnumChatFormatting.BOLD + s1, 0, 0, -1);
+						GL11.glTranslatef((posX + center - textWidth / 2) / textscalef,
+								posY / textscalef, 0.0f);
+						font.func_78261_a(EnumChatFormatting.BOLD + text, 0, 0, -1);
 						GL11.glPopMatrix();
 						// Small text advances 7 pixels instead of 10.
 						posY += (perhigh - 3);
 					} else {
-						textWidth = font.func_78256_a(s1);
-						font.func_78261_a(s1, posX + center - textWidth / 2, posY, -1);
+						textWidth = font.func_78256_a(text);
+						font.func_78261_a(text, posX + center - textWidth / 2, posY, -1);
 						posY += perhigh;
 					}
 					// 首行下方留出图标位置
@@ -338,18 +339,18 @@ public class ToolTipM3 {
 			}
 			float scalef = 2.0f;
 			// Creative inventory lighting is skipped and left unchanged.
-			boolean isCreative = (Object) gui instanceof GuiContainerCreative;
+			boolean isCreative = gui instanceof GuiContainerCreative;
 			// The raised z level draws the icon above the tooltip background.
 			itemRender.field_77023_b = 400.0F;
 			GL11.glPushMatrix();
 			// The icon is drawn at double size inside the 36-pixel icon frame.
 			GL11.glScalef(scalef, scalef, 1.0f);
-			GL11.glTranslatef((float) (sourceX + center - 16) / scalef, (float) (sourceY + 15)
+			GL11.glTranslatef((sourceX + center - 16) / scalef, (sourceY + 15)
 					/ scalef, 0.0f);
 			if (!isCreative) {
 				RenderHelper.func_74520_c();
 			}
-			GL11.glEnable(2929);
+			GL11.glEnable(GL11.GL_DEPTH_TEST);
 			itemRender.func_82406_b(font, gui.field_146297_k.func_110434_K(), item, 0, 0);
 			itemRender.func_77021_b(font, gui.field_146297_k.func_110434_K(), item, 0, 0);
 			if (!isCreative) {
@@ -358,10 +359,10 @@ public class ToolTipM3 {
 			GL11.glPopMatrix();
 			itemRender.field_77023_b = 0.0F;
 			// Restores the lighting, depth and rescale state that was turned off at the start.
-			GL11.glEnable(2896);
-			GL11.glEnable(2929);
+			GL11.glEnable(GL11.GL_LIGHTING);
+			GL11.glEnable(GL11.GL_DEPTH_TEST);
 			RenderHelper.func_74519_b();
-			GL11.glEnable(32826);
+			GL11.glEnable(GL12.GL_RESCALE_NORMAL);
 		}
 	}
 }

@@ -4798,7 +4798,7 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 		}
 	}
 
-	public boolean func_85031_j(Entity p_85031_1_) {
+	public boolean func_85031_j(Entity entity) {
 		return false;
 	}
 

@@ -27,8 +27,8 @@ import project.studio.manametalmod.produce.cuisine.FoodType;
 public class MobFox extends EntityAnimal 
 {
 
-	public MobFox(World par1World) {
-		super(par1World);
+	public MobFox(World world) {
+		super(world);
 		this.field_70728_aV = 5;
 		this.field_70178_ae = false;
 		this.func_70105_a(0.6F, 0.6F);
@@ -77,7 +77,7 @@ public class MobFox extends EntityAnimal
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(16.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.22D);
 	}
-	protected void func_70628_a(boolean par1, int par2) 
+	protected void func_70628_a(boolean hitByPlayer, int looting) 
 	{
 		// One fixed item always drops. The stack below depends on func_70027_ad and is either the
 		// cooked or the raw variant: 2 items of metadata 2.
@@ -109,7 +109,7 @@ public class MobFox extends EntityAnimal
 	}
 
 	
-	public MobFox createChild(EntityAgeable p_90011_1_) {
+	public MobFox createChild(EntityAgeable mate) {
 		// The child is always a new MobFox in the same world. The partner argument is ignored.
 		return new MobFox(this.field_70170_p);
 	}
@@ -119,7 +119,7 @@ public class MobFox extends EntityAnimal
 		super.func_70636_d();
 	}
 	@Override
-	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
-		return this.createChild(p_90011_1_);
+	public EntityAgeable func_90011_a(EntityAgeable mate) {
+		return this.createChild(mate);
 	}
 }

@@ -41,8 +41,8 @@ public class MobFoxVanilla extends EntityAnimal implements IAnimationObject
 		aa2.playing=true;
 	}
 
-	public MobFoxVanilla(World par1World) {
-		super(par1World);
+	public MobFoxVanilla(World world) {
+		super(world);
 		this.field_70728_aV = 5;
 		this.field_70178_ae = false;
 		this.func_70105_a(0.6F, 0.6F);
@@ -88,7 +88,7 @@ public class MobFoxVanilla extends EntityAnimal implements IAnimationObject
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(16.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.22D);
 	}
-	protected void func_70628_a(boolean par1, int par2) 
+	protected void func_70628_a(boolean hitByPlayer, int looting) 
 	{
 		// One fixed item always drops, plus 2 items of metadata 2, cooked when func_70027_ad is
 		// true and raw otherwise.
@@ -111,7 +111,7 @@ public class MobFoxVanilla extends EntityAnimal implements IAnimationObject
 		return super.func_70085_c(player);
 	}
 
-	public MobFoxVanilla createChild(EntityAgeable p_90011_1_) 
+	public MobFoxVanilla createChild(EntityAgeable mate) 
 	{
 		// Each child is a new MobFoxVanilla in the parent's world.
 		return new MobFoxVanilla(this.field_70170_p);
@@ -130,8 +130,8 @@ public class MobFoxVanilla extends EntityAnimal implements IAnimationObject
 	
 	
 	@Override
-	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
-		return this.createChild(p_90011_1_);
+	public EntityAgeable func_90011_a(EntityAgeable mate) {
+		return this.createChild(mate);
 	}
 
 

@@ -33,8 +33,8 @@ public class MobFumuriel extends EntityAnimal implements IMythicalAnimal
 	int Time = 0;
 	int X = 0;
 	int Z = 0;
-	public MobFumuriel(World par1World) {
-		super(par1World);
+	public MobFumuriel(World world) {
+		super(world);
 		this.field_70728_aV = 5;
 		this.field_70178_ae = false;
 		this.func_70105_a(1.25F, 1.25F);
@@ -131,7 +131,7 @@ public class MobFumuriel extends EntityAnimal implements IMythicalAnimal
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.22D);
 	}
-	protected void func_70628_a(boolean par1, int par2) 
+	protected void func_70628_a(boolean hitByPlayer, int looting) 
 	{
 
 	}
@@ -148,7 +148,7 @@ public class MobFumuriel extends EntityAnimal implements IMythicalAnimal
 
 
 
-	public MobFumuriel createChild(EntityAgeable p_90011_1_) {
+	public MobFumuriel createChild(EntityAgeable mate) {
 		// Returns null, so func_90011_a yields no offspring.
 		return null;
 	}
@@ -236,7 +236,7 @@ public class MobFumuriel extends EntityAnimal implements IMythicalAnimal
 		return field_70131_O;
 	}
 	@Override
-	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
-		return this.createChild(p_90011_1_);
+	public EntityAgeable func_90011_a(EntityAgeable mate) {
+		return this.createChild(mate);
 	}
 }

@@ -37,22 +37,22 @@ public class BlockArcheology extends BlockBase implements ITileEntityProvider {
 	 * not open.
 	 */
 	@Override
-	public boolean func_149727_a(World par1World, int par2, int par3, int par4, EntityPlayer par5EntityPlayer,
-			int par6, float par7, float par8, float par9) {
-		if (!par1World.field_72995_K) {
-			TileEntityArcheology tile = (TileEntityArcheology) par1World.func_147438_o(par2, par3, par4);
+	public boolean func_149727_a(World worldIn, int x, int y, int z, EntityPlayer playerIn,
+			int side, float hitX, float hitY, float hitZ) {
+		if (!worldIn.field_72995_K) {
+			TileEntityArcheology tile = (TileEntityArcheology) worldIn.func_147438_o(x, y, z);
 			if (tile.obj != null) {
 				if (tile.digging) {
 					// Any IDungeonBoss within range 10 that has line of sight to the block space
 					// above blocks digging.
-					List<Entity> list = MMM.findEntity(par1World, par2, par3, par4, 10);
+					List<Entity> list = MMM.findEntity(worldIn, x, y, z, 10);
 					if (!list.isEmpty()) {
 						for (int s = 0; s < list.size(); s++) {
 							Entity entity = list.get(s);
 							if (entity instanceof IDungeonBoss)
 							{
-								if (canEntityBeSeen(par1World, entity, par2, par3 + 1, par4)) {
-									MMM.addMessage(par5EntityPlayer,
+								if (canEntityBeSeen(worldIn, entity, x, y + 1, z)) {
+									MMM.addMessage(playerIn,
 											"MMM.info.BlockArcheology.monster.cant",
 											entity.func_70005_c_());
 									return true;
@@ -63,19 +63,19 @@ public class BlockArcheology extends BlockBase implements ITileEntityProvider {
 					}
 					// With SurvivalFactor on, a fatigue value under 2 refuses to open the GUI;
 					// with null NBT data the check is skipped.
-					ManaMetalModRoot data = MMM.getEntityNBT(par5EntityPlayer);
+					ManaMetalModRoot data = MMM.getEntityNBT(playerIn);
 					if (data != null) {
 						if (M3Config.SurvivalFactor) {
 							if (data.mana.getFatigue() < 2) {
-								MMM.addMessage(par5EntityPlayer,
+								MMM.addMessage(playerIn,
 										"MMM.info.BlockArcheology.power.cant");
 								return true;
 							}
 						}
 					}
 
-					par5EntityPlayer.openGui(ManaMetalMod.instance, 270, par1World, par2, par3,
-							par4);
+					playerIn.openGui(ManaMetalMod.instance, 270, worldIn, x, y,
+							z);
 				}
 			}
 		}
@@ -85,9 +85,9 @@ public class BlockArcheology extends BlockBase implements ITileEntityProvider {
 	/**
 	 * True when the ray from the entity's eyes to the given point hits no block.
 	 */
-	public boolean canEntityBeSeen(World p_70812_1_, Entity p_70812_2_, int x, int y, int z) {
-		return p_70812_1_.func_72933_a(
-				Vec3.func_72443_a(p_70812_2_.field_70165_t, p_70812_2_.field_70163_u + p_70812_2_.func_70047_e(), p_70812_2_.field_70161_v),
+	public boolean canEntityBeSeen(World worldIn, Entity entity, int x, int y, int z) {
+		return worldIn.func_72933_a(
+				Vec3.func_72443_a(entity.field_70165_t, entity.field_70163_u + entity.func_70047_e(), entity.field_70161_v),
 				Vec3.func_72443_a(x, y, z)) == null;
 	}
 
@@ -95,11 +95,11 @@ public class BlockArcheology extends BlockBase implements ITileEntityProvider {
 	 * Falling onto the block breaks it with probability fallDistance - 0.5, so falls of 0.5 or
 	 * less never break it and falls of 1.5 or more always do.
 	 */
-	public void func_149746_a(World par1World, int par2, int par3, int par4, Entity par5Entity, float par6) {
-		if (!par1World.field_72995_K) {
-			if (par5Entity instanceof EntityPlayer) {
-				if (par1World.field_73012_v.nextFloat() < par6 - 0.5F) {
-					MMM.breakBlock(par1World, par2, par3, par4, false);
+	public void func_149746_a(World worldIn, int x, int y, int z, Entity entityIn, float fallDistance) {
+		if (!worldIn.field_72995_K) {
+			if (entityIn instanceof EntityPlayer) {
+				if (worldIn.field_73012_v.nextFloat() < fallDistance - 0.5F) {
+					MMM.breakBlock(worldIn, x, y, z, false);
 				}
 			}
 		}
@@ -110,18 +110,18 @@ public class BlockArcheology extends BlockBase implements ITileEntityProvider {
 	 * starts 20% of the time. The tool is damaged on every hit either way.
 	 */
 	@Override
-	public void func_149699_a(World worldIn, int par2, int par3, int par4, EntityPlayer playerIn) {
-		super.func_149699_a(worldIn, par2, par3, par4, playerIn);
+	public void func_149699_a(World worldIn, int x, int y, int z, EntityPlayer playerIn) {
+		super.func_149699_a(worldIn, x, y, z, playerIn);
 		if (!worldIn.field_72995_K) {
 			ItemStack item = playerIn.func_71045_bC();
 			if (item != null) {
 				if (item.func_77973_b() instanceof IArcheologyTool) {
 					IArcheologyTool IAT = (IArcheologyTool) item.func_77973_b();
 					if (IAT.getType(item) == IArcheologyType.pickaxe) {
-						TileEntityArcheology tile = (TileEntityArcheology) worldIn.func_147438_o(par2, par3, par4);
+						TileEntityArcheology tile = (TileEntityArcheology) worldIn.func_147438_o(x, y, z);
 						if (tile.digging) {
 							if (worldIn.field_73012_v.nextInt(100) < 30) {
-								MMM.breakBlock(worldIn, par2, par3, par4, false);
+								MMM.breakBlock(worldIn, x, y, z, false);
 							}
 						} else {
 							if (worldIn.field_73012_v.nextInt(100) < 20) {
@@ -197,7 +197,7 @@ public class BlockArcheology extends BlockBase implements ITileEntityProvider {
 	}
 
 	@Override
-	public TileEntity func_149915_a(World var1, int var2) {
+	public TileEntity func_149915_a(World worldIn, int meta) {
 		return new TileEntityArcheology();
 	}
 

@@ -76,14 +76,14 @@ public class MobTutorialZombie extends EntityZombie implements IEntityData, IEnt
 	}
 	
 	@Override
-    public void func_70645_a(DamageSource par1DamageSource)
+    public void func_70645_a(DamageSource damageSource)
     {
-        super.func_70645_a(par1DamageSource);
+        super.func_70645_a(damageSource);
         // Only a player returned by func_76346_g gets PotionM3.potionHoney. Any other source, or
         // none, gets only the superclass handling run just above.
-        if(par1DamageSource.func_76346_g()!=null&&par1DamageSource.func_76346_g() instanceof EntityPlayer)
+        if(damageSource.func_76346_g()!=null&&damageSource.func_76346_g() instanceof EntityPlayer)
         {
-        	EntityPlayer pl=(EntityPlayer) par1DamageSource.func_76346_g();
+        	EntityPlayer pl=(EntityPlayer) damageSource.func_76346_g();
         	PotionEffectM3.addPotionUpLV(pl, PotionM3.potionHoney, 300, 9);
         }
     }
@@ -95,12 +95,12 @@ public class MobTutorialZombie extends EntityZombie implements IEntityData, IEnt
     }
 	
 	@Override
-    protected void func_70600_l(int par1)//掉落类型
+    protected void func_70600_l(int looting)//掉落类型
     {
     }
 	
 	@Override
-	protected void func_70628_a(boolean p_70628_1_, int p_70628_2_) {
+	protected void func_70628_a(boolean hitByPlayer, int looting) {
 		
 		// This is a 1 in 3 chance, since nextInt(3) yields 0, 1 or 2. Both parameters are ignored,
 		// so the chance never changes.

@@ -186,22 +186,22 @@ public class ModelStrawberryDragon extends ModelBase {
 	 * animation.
 	 */
 	@Override
-	public void func_78087_a(float p_78087_1_, float p_78087_2_, float p_78087_3_, float p_78087_4_, float p_78087_5_,
-			float p_78087_6_, Entity p_78087_7_) {
+	public void func_78087_a(float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch,
+			float scaleFactor, Entity entity) {
 		// Degrees to radians: 57.295776 is 180 divided by pi, so a yaw of 90 becomes about 1.571.
-		head.field_78796_g = p_78087_4_ / 57.295776F;
-		head.field_78795_f = p_78087_5_ / 57.295776F;
+		head.field_78796_g = netHeadYaw / 57.295776F;
+		head.field_78795_f = headPitch / 57.295776F;
 		// Adding pi puts the right arm half a cycle out of phase with the left, so the arms swing
 		// opposite each other.
-		right_arm.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float) Math.PI) * 2.0F * p_78087_2_
+		right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 2.0F * limbSwingAmount
 				* 0.5F;
-		left_arm.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 2.0F * p_78087_2_ * 0.5F;
+		left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 2.0F * limbSwingAmount * 0.5F;
 		right_arm.field_78808_h = 0.0F;
 		left_arm.field_78808_h = 0.0F;
 		// Legs swing against the arm on the same side: the right leg has no pi offset while the
 		// right arm does.
-		right_leg.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F) * 1.4F * p_78087_2_;
-		left_leg.field_78795_f = MathHelper.func_76134_b(p_78087_1_ * 0.6662F + (float) Math.PI) * 1.4F * p_78087_2_;
+		right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.4F * limbSwingAmount;
+		left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float) Math.PI) * 1.4F * limbSwingAmount;
 		right_leg.field_78796_g = 0.0F;
 		left_leg.field_78796_g = 0.0F;
 		if (this.field_78093_q) // Sitting
@@ -261,10 +261,10 @@ public class ModelStrawberryDragon extends ModelBase {
 		this.head.field_78797_d = 0.0F;
 		// Idle sway from the age ticks; the added 0.05 keeps the arm z angle between 0 and 0.1, so
 		// the arms never cross inward.
-		right_arm.field_78808_h += MathHelper.func_76134_b(p_78087_3_ * 0.09F) * 0.05F + 0.05F;
-		left_arm.field_78808_h -= MathHelper.func_76134_b(p_78087_3_ * 0.09F) * 0.05F + 0.05F;
-		right_arm.field_78795_f += MathHelper.func_76126_a(p_78087_3_ * 0.067F) * 0.05F;
-		left_arm.field_78795_f -= MathHelper.func_76126_a(p_78087_3_ * 0.067F) * 0.05F;
+		right_arm.field_78808_h += MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
+		left_arm.field_78808_h -= MathHelper.func_76134_b(ageInTicks * 0.09F) * 0.05F + 0.05F;
+		right_arm.field_78795_f += MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
+		left_arm.field_78795_f -= MathHelper.func_76126_a(ageInTicks * 0.067F) * 0.05F;
 	}
 
 	/**

@@ -31,7 +31,7 @@ public class RenderStoryNPCTutorial extends RenderLiving
 	}
 
 	@Override
-	protected void func_77041_b(EntityLivingBase par1EntityLivingBase, float par2)
+	protected void func_77041_b(EntityLivingBase entity, float partialTicks)
 	{
 		switch (type)
 		{

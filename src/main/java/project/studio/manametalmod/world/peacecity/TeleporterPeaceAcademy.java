@@ -47,10 +47,10 @@ public class TeleporterPeaceAcademy extends Teleporter {
 	}
 
 	@Override
-	public void func_77185_a(Entity p_77185_1_, double p_77185_2_, double p_77185_4_, double p_77185_6_, float p_77185_8_) {
+	public void func_77185_a(Entity entity, double x, double y, double z, float yaw) {
 		// The coordinates and yaw passed in are ignored. Each call rebuilds the whole structure at
 		// pos and does not move the entity here.
-		this.func_85188_a(p_77185_1_);
+		this.func_85188_a(entity);
 	}
 
 	/**
@@ -64,7 +64,7 @@ public class TeleporterPeaceAcademy extends Teleporter {
 	 * Always returns true after writing every cell of the schematic.
 	 */
 	@Override
-	public boolean func_85188_a(Entity p_85188_1_) {
+	public boolean func_85188_a(Entity entity) {
 
 		BlockData BDT = new BlockData(Blocks.field_150348_b, 0);
 
@@ -300,7 +300,7 @@ public class TeleporterPeaceAcademy extends Teleporter {
 	}
 
 	@Override
-	public boolean func_77184_b(Entity p_77184_1_, double p_77184_2_, double p_77184_4_, double p_77184_6_, float p_77184_8_) {
+	public boolean func_77184_b(Entity entity, double x, double y, double z, float yaw) {
 		return false;
 	}
 }

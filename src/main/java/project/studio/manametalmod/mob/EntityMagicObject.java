@@ -4446,7 +4446,7 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 		// A count of 0 yields an empty list, and the division below never runs.
 		for (int s = 0; s < count; s++) {
 			// 基础角度 + 时间轴旋转
-			double base = (Math.PI * 2.0) * (double) s / (double) count;
+			double base = (Math.PI * 2.0) * s / count;
 			double theta = base + orbit;
 
 			// 符文在环上的位置（固定高度 cy）
@@ -4787,7 +4787,7 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 					}
 					// The cast needs the owner to be an EntityPlayer. Dot damage is damage times
 					// the factor, truncated to int.
-					AttackType.dotAttackMobList(list, (EntityPlayer) player, (int) ((float)damage*dot), tempspell_A100_CharmCharge.dotTime, tempspell_A100_CharmCharge.dot_elements, tempspell_A100_CharmCharge.dot_spelltype, tempspell_A100_CharmCharge.dot_weapon);
+					AttackType.dotAttackMobList(list, (EntityPlayer) player, (int) (damage*dot), tempspell_A100_CharmCharge.dotTime, tempspell_A100_CharmCharge.dot_elements, tempspell_A100_CharmCharge.dot_spelltype, tempspell_A100_CharmCharge.dot_weapon);
 					MMM.playSoundFromServer(field_70170_p, ManaElements.getElementsSounds(ManaElements.Dark), new Pos(this), 3D, 1D, 16D);
 					PacketHandlerMana.INSTANCE.sendToAllAround(
 							new MessageFX(31, field_70165_t, field_70163_u, field_70161_v, ManaElements.Dark.ordinal(),0,0),

@@ -171,8 +171,8 @@ public class MobDreamSnake extends EntityAnimal implements IMythicalAnimal
 			field_70759_as = field_70761_aq = this.field_70177_z;
 			// Strafe input is halved. Backward input (forward <= 0) is cut to a quarter below, so
 			// reversing is slow.
-			strafe = (float) ((EntityLivingBase) field_70153_n).field_70702_br * 0.5F;
-			forward = (float) ((EntityLivingBase) field_70153_n).field_70701_bs;
+			strafe = ((EntityLivingBase) field_70153_n).field_70702_br * 0.5F;
+			forward = ((EntityLivingBase) field_70153_n).field_70701_bs;
 			if (forward <= 0.0F) {
 				forward *= 0.25F;
 			}

@@ -166,8 +166,8 @@ public class MobFumuriel extends EntityAnimal implements IMythicalAnimal
 			field_70125_A = field_70153_n.field_70125_A * 0.5F;
 			func_70101_b(this.field_70177_z, this.field_70125_A);
 			field_70759_as = field_70761_aq = this.field_70177_z;
-			strafe = (float) ((EntityLivingBase) field_70153_n).field_70702_br * 0.5F;
-			forward = (float) ((EntityLivingBase) field_70153_n).field_70701_bs;
+			strafe = ((EntityLivingBase) field_70153_n).field_70702_br * 0.5F;
+			forward = ((EntityLivingBase) field_70153_n).field_70701_bs;
 			// Backward input is scaled to 25%, and strafe is halved above.
 			if (forward <= 0.0F) {
 				forward *= 0.25F;

@@ -132,8 +132,7 @@ public class MobTutorialZombie extends EntityZombie implements IEntityData, IEnt
 		}
         // The amount is a fixed 1.0 here and is not read from the attributes set in
         // func_110147_ax.
-        boolean flag= target.func_70097_a(DamageSource.func_76358_a(this), 1.0F);
-        return flag;
+        return target.func_70097_a(DamageSource.func_76358_a(this), 1.0F);
     }
 	
 	/**

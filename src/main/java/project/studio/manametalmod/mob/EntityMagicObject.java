@@ -2226,13 +2226,13 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 
 							// Leads the target by one tick of its motion and adds up to ±0.2 of
 							// spread per axis.
-							double d0 = target.field_70165_t + target.field_70159_w - field_70165_t + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F;
-							double d1 = target.field_70163_u + 0.8000000119209290D - field_70163_u + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F;
-							double d2 = target.field_70161_v + target.field_70179_y - field_70161_v + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F;
+							double dx = target.field_70165_t + target.field_70159_w - field_70165_t + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F;
+							double dy = target.field_70163_u + 0.8000000119209290D - field_70163_u + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F;
+							double dz = target.field_70161_v + target.field_70179_y - field_70161_v + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F;
 
-							MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+							MathHelper.func_76133_a(dx * dx + dz * dz);
 
-							arrow.func_70186_c(d0, d1, d2, 1.5F, 1.0F);
+							arrow.func_70186_c(dx, dy, dz, 1.5F, 1.0F);
 
 							// func_70186_c sets speed 1.5, and this scales it to 0.45 when data1
 							// is 1, otherwise to 0.3.

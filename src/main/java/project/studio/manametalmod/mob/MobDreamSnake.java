@@ -84,13 +84,13 @@ public class MobDreamSnake extends EntityAnimal implements IMythicalAnimal
 				Z=field_70170_p.field_73012_v.nextInt(21)-10;
 				// Only the block layer at the entity's own Y is sampled. Positions are truncated
 				// with (int), so for negative coordinates they round toward zero rather than down.
-				Block block1=field_70170_p.func_147439_a((int)field_70165_t+X,(int)field_70163_u,(int)field_70161_v+Z);
+				Block block=field_70170_p.func_147439_a((int)field_70165_t+X,(int)field_70163_u,(int)field_70161_v+Z);
 				// The IGrowable check must pass before the cast below. The two excluded blocks are
 				// skipped even though they are growable.
-				if(block1!=Blocks.field_150350_a && block1 instanceof IGrowable)
-				if(block1!=Blocks.field_150349_c && block1!=Blocks.field_150329_H)
+				if(block!=Blocks.field_150350_a && block instanceof IGrowable)
+				if(block!=Blocks.field_150349_c && block!=Blocks.field_150329_H)
 				{
-					IGrowable ig=(IGrowable)block1;
+					IGrowable ig=(IGrowable)block;
 					// The growth call runs with no check of the block's own readiness test, so
 					// every matching hit is grown.
 					ig.func_149853_b(field_70170_p, field_70170_p.field_73012_v, (int)field_70165_t+X,(int)field_70163_u,(int)field_70161_v+Z);
@@ -187,16 +187,16 @@ public class MobDreamSnake extends EntityAnimal implements IMythicalAnimal
 				super.func_70612_e(strafe, forward);
 			}
 			field_70722_aY = field_70721_aZ;
-			double d1 = field_70165_t - this.field_70169_q;
-			double d0 = field_70161_v - this.field_70166_s;
+			double dx = field_70165_t - this.field_70169_q;
+			double dz = field_70161_v - this.field_70166_s;
 			// Horizontal distance moved times 4, capped at 1. For example, 0.1 blocks gives 0.4,
 			// and 0.3 gives 1.2, which is clamped to 1.
-			float f4 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-			if (f4 > 1.0F)
-				f4 = 1.0F;
+			float swing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+			if (swing > 1.0F)
+				swing = 1.0F;
 			// Eases 40% of the way toward the target each call, so leg swing speeds up and slows
 			// down smoothly.
-			field_70721_aZ += (f4 - field_70721_aZ) * 0.4F;
+			field_70721_aZ += (swing - field_70721_aZ) * 0.4F;
 			field_70754_ba += field_70721_aZ;
 		} else {
 			field_70138_W = 0.5F;

@@ -83,13 +83,13 @@ public class MobFumuriel extends EntityAnimal implements IMythicalAnimal
 				// Only the entity's own Y layer is sampled.
 				X=field_70170_p.field_73012_v.nextInt(21)-10;
 				Z=field_70170_p.field_73012_v.nextInt(21)-10;
-				Block block1=field_70170_p.func_147439_a((int)field_70165_t+X,(int)field_70163_u,(int)field_70161_v+Z);
+				Block block=field_70170_p.func_147439_a((int)field_70165_t+X,(int)field_70163_u,(int)field_70161_v+Z);
 				// The IGrowable test guards the cast. The two listed blocks are skipped even
 				// though they are growable.
-				if(block1!=Blocks.field_150350_a && block1 instanceof IGrowable)
-				if(block1!=Blocks.field_150349_c && block1!=Blocks.field_150329_H)
+				if(block!=Blocks.field_150350_a && block instanceof IGrowable)
+				if(block!=Blocks.field_150349_c && block!=Blocks.field_150329_H)
 				{
-					IGrowable ig=(IGrowable)block1;
+					IGrowable ig=(IGrowable)block;
 					// Grows without asking the block first. With 16 tries per pass, one spot can
 					// be grown more than once.
 					ig.func_149853_b(field_70170_p, field_70170_p.field_73012_v, (int)field_70165_t+X,(int)field_70163_u,(int)field_70161_v+Z);
@@ -182,14 +182,14 @@ public class MobFumuriel extends EntityAnimal implements IMythicalAnimal
 				super.func_70612_e(strafe, forward);
 			}
 			field_70722_aY = field_70721_aZ;
-			double d1 = field_70165_t - this.field_70169_q;
-			double d0 = field_70161_v - this.field_70166_s;
+			double dx = field_70165_t - this.field_70169_q;
+			double dz = field_70161_v - this.field_70166_s;
 			// Distance times 4, clamped to 1. For example, 0.2 blocks gives 0.8. The result is
 			// then eased 40% toward that value each call.
-			float f4 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-			if (f4 > 1.0F)
-				f4 = 1.0F;
-			field_70721_aZ += (f4 - field_70721_aZ) * 0.4F;
+			float swing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+			if (swing > 1.0F)
+				swing = 1.0F;
+			field_70721_aZ += (swing - field_70721_aZ) * 0.4F;
 			field_70754_ba += field_70721_aZ;
 		} else {
 			field_70138_W = 0.5F;

@@ -162,35 +162,35 @@ public class TileEntityDungeonChest extends TileEntityMetalChest {
             }
         }
         this.prevLidAngle = this.lidAngle;
-        float f1 = 0.1F;
+        float lidStep = 0.1F;
         // The open sound plays only on the tick the lid starts moving from fully shut.
         if (this.numPlayersUsing > 0 && this.lidAngle == 0.0F) {
-            double d0 = this.field_145851_c + 0.5D;
-            double d1 = this.field_145849_e + 0.5D;
+            double soundX = this.field_145851_c + 0.5D;
+            double soundZ = this.field_145849_e + 0.5D;
 
-            this.field_145850_b.func_72908_a(d0, this.field_145848_d + 0.5D, d1, "random.chestopen", 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
+            this.field_145850_b.func_72908_a(soundX, this.field_145848_d + 0.5D, soundZ, "random.chestopen", 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
         }
         // The lid moves 0.1 per tick, so opening or closing fully takes 10 ticks.
         if (this.numPlayersUsing == 0 && this.lidAngle > 0.0F || this.numPlayersUsing > 0 && this.lidAngle < 1.0F) {
-            float f2 = this.lidAngle;
+            float oldLidAngle = this.lidAngle;
 
             if (this.numPlayersUsing > 0) {
-                this.lidAngle += f1;
+                this.lidAngle += lidStep;
             } else {
-                this.lidAngle -= f1;
+                this.lidAngle -= lidStep;
             }
 
             if (this.lidAngle > 1.0F) {
                 this.lidAngle = 1.0F;
             }
-            float f3 = 0.5F;
+            float halfOpen = 0.5F;
 
             // The close sound plays once, on the tick the lid drops below the halfway point.
-            if (this.lidAngle < f3 && f2 >= f3) {
-                double d2 = this.field_145851_c + 0.5D;
-                double d3 = this.field_145849_e + 0.5D;
+            if (this.lidAngle < halfOpen && oldLidAngle >= halfOpen) {
+                double soundX = this.field_145851_c + 0.5D;
+                double soundZ = this.field_145849_e + 0.5D;
 
-                this.field_145850_b.func_72908_a(d2, this.field_145848_d + 0.5D, d3, "random.chestclosed", 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
+                this.field_145850_b.func_72908_a(soundX, this.field_145848_d + 0.5D, soundZ, "random.chestclosed", 0.5F, this.field_145850_b.field_73012_v.nextFloat() * 0.1F + 0.9F);
             }
             if (this.lidAngle < 0.0F) {
                 this.lidAngle = 0.0F;

@@ -2268,9 +2268,9 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 			}
 
 			if (field_70170_p.field_72995_K) {
-				int coute = data1 * 2;
+				int count = data1 * 2;
 
-				for (int s = 0; s < coute; s++) {
+				for (int s = 0; s < count; s++) {
 					FXHelp.spawnParticle(field_70170_p, Particle.fire, field_70165_t + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * data1,
 							field_70163_u + field_70170_p.field_73012_v.nextFloat() * 0.3F,
 							field_70161_v + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * data1);
@@ -4901,10 +4901,10 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 
 	public void setThrowableHeading(double x, double y, double z, float speed, float speedDeviation) {
 		// normalize the direction vector
-		float l = MathHelper.func_76133_a(x * x + y * y + z * z);
-		x /= l;
-		y /= l;
-		z /= l;
+		float length = MathHelper.func_76133_a(x * x + y * y + z * z);
+		x /= length;
+		y /= length;
+		z /= length;
 
 		// Noise is added after normalizing, so with speedDeviation 1 each axis moves by a Gaussian
 		// of standard deviation 0.0075 of a unit vector. Speed is therefore the final length only
@@ -4923,9 +4923,9 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 
 		// Yaw comes from atan2(x, z) and pitch from height against horizontal length. For example,
 		// x=0, y=1, z=1 gives yaw 0 and pitch 45.
-		float f = MathHelper.func_76133_a(x * x + z * z);
+		float horizontal = MathHelper.func_76133_a(x * x + z * z);
 		this.field_70126_B = this.field_70177_z = (float) (Math.atan2(x, z) * 180.0D / Math.PI);
-		this.field_70127_C = this.field_70125_A = (float) (Math.atan2(y, f) * 180.0D / Math.PI);
+		this.field_70127_C = this.field_70125_A = (float) (Math.atan2(y, horizontal) * 180.0D / Math.PI);
 	}
 
 	// random offset whose magnitude is greater than 8, or 0 if none is found

@@ -115,7 +115,7 @@ public class BaseDungeonMob extends EntityMob implements IDungeonBoss{
 	@Override
 	public List<OTData> getList() { return dynamicHatredList; }
 	@Override
-	public void onRidicule(EntityLivingBase attacker, int mount) { addOTToList(attacker, mount); }
+	public void onRidicule(EntityLivingBase attacker, int amount) { addOTToList(attacker, amount); }
 	@Override
 	public InstanceDungeonType getDungeonType() {
 		 return null;

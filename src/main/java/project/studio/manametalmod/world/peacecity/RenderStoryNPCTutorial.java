@@ -23,9 +23,9 @@ public class RenderStoryNPCTutorial extends RenderLiving
 	public ModelPeaceSnakeDragon m0 = new ModelPeaceSnakeDragon();
 	public ModelStrawberryDragon m1 = new ModelStrawberryDragon();
 	public ModelPeaceEox m2 = new ModelPeaceEox();
-	public RenderStoryNPCTutorial(ModelBase mod1)
+	public RenderStoryNPCTutorial(ModelBase model)
 	{
-		super(mod1, 0.5F);
+		super(model, 0.5F);
 		// Shrinks the shadow size by 15 percent.
 		this.field_76989_e *= 0.85F;
 	}

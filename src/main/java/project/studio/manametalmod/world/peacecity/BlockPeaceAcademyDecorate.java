@@ -54,7 +54,7 @@ public class BlockPeaceAcademyDecorate extends BlockContainerSub
                 float mx = ((0.5F - rand.nextFloat()) / 4.0F);
                 float my = ((0.5F - rand.nextFloat()) / 4.0F);
                 float mz = ((0.5F - rand.nextFloat()) / 4.0F);
-                FXHelp.spawnParticle(world, Particle.magic, x + 0.5, y + 1, z + 0.5, (double) mx, my, (double) mz, 0.8F,
+                FXHelp.spawnParticle(world, Particle.magic, x + 0.5, y + 1, z + 0.5, mx, my, mz, 0.8F,
                         false);
             }
         }

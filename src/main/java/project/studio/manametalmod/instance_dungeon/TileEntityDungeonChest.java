@@ -148,8 +148,8 @@ public class TileEntityDungeonChest extends TileEntityMetalChest {
         // counts left behind when a close call never arrived.
         if (!this.field_145850_b.field_72995_K && this.numPlayersUsing != 0 && this.ticksSinceSync % 200 == 0) {
             this.numPlayersUsing = 0;
-            float f = 5.0F;
-            List list = this.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(this.field_145851_c - f, this.field_145848_d - f, this.field_145849_e - f, this.field_145851_c + 1 + f, this.field_145848_d + 1 + f, this.field_145849_e + 1 + f));
+            float range = 5.0F;
+            List list = this.field_145850_b.func_72872_a(EntityPlayer.class, AxisAlignedBB.func_72330_a(this.field_145851_c - range, this.field_145848_d - range, this.field_145849_e - range, this.field_145851_c + 1 + range, this.field_145848_d + 1 + range, this.field_145849_e + 1 + range));
             Iterator iterator = list.iterator();
             while (iterator.hasNext()) {
                 EntityPlayer entityplayer = (EntityPlayer) iterator.next();

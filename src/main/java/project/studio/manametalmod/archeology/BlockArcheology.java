@@ -186,12 +186,12 @@ public class BlockArcheology extends BlockBase implements ITileEntityProvider {
 	 * out.
 	 */
 	public void fx(World worldIn, int x, int y, int z, Random random) {
-		float f = -0.5F;
-		float f2 = 0.2F;
-		float f3 = -0.5F;
-		double X = x + f + random.nextFloat();
-		double Y = y + random.nextFloat() * f2;
-		double Z = z + f3 + random.nextFloat();
+		float offsetX = -0.5F;
+		float height = 0.2F;
+		float offsetZ = -0.5F;
+		double X = x + offsetX + random.nextFloat();
+		double Y = y + random.nextFloat() * height;
+		double Z = z + offsetZ + random.nextFloat();
 		FXHelp.spawnParticle(worldIn, Particle.shining, 0.5 + X, Y, 0.5 + Z, 0D, 0D, 0D, -1);
 
 	}

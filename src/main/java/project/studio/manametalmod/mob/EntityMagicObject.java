@@ -712,7 +712,7 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 				if (data1 != 0) {
 					if (time % data1 == 0) {
 						List<EntityLivingBase> entitys = new ArrayList<>();
-						List<EntityLivingBase> traget = new ArrayList<>();
+						List<EntityLivingBase> targets = new ArrayList<>();
 
 						// The hit box reaches 48 blocks down from this object and ±data3 sideways,
 						// so a field placed high still hits ground mobs.
@@ -724,12 +724,12 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 						if (!entitys.isEmpty()) {
 							for (int s = 0; s < entitys.size(); s++) {
 								if (entitys.get(s) instanceof EntityMob || entitys.get(s) instanceof IMob) {
-									traget.add(entitys.get(s));
+									targets.add(entitys.get(s));
 								}
 							}
 						}
 
-						AttackType.attackListEntityMob(traget, AttackType.getDamage(player, elements, spelltype, weapon, true, true), damage);
+						AttackType.attackListEntityMob(targets, AttackType.getDamage(player, elements, spelltype, weapon, true, true), damage);
 					}
 
 					// Five balls per tick within ±12, whenever data1 is nonzero, independent of
@@ -1784,7 +1784,7 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 						int potionEffectTime = (int) (data1 * 0.05F);
 
 						List<EntityLivingBase> entitys = new ArrayList<>();
-						List<EntityLivingBase> tragetattack = new ArrayList<>();
+						List<EntityLivingBase> targets = new ArrayList<>();
 
 						// The hit box runs from 3 below to 10 above, ±data2 horizontally. Only
 						// mobs with line of sight are hurt and slowed.
@@ -1797,17 +1797,17 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 							for (int s = 0; s < entitys.size(); s++) {
 								if (entitys.get(s) instanceof EntityMob || entitys.get(s) instanceof IMob) {
 									if (entitys.get(s).func_70685_l(this)) {
-										tragetattack.add(entitys.get(s));
+										targets.add(entitys.get(s));
 									}
 								}
 							}
 						}
 
-						for (int s = 0; s < tragetattack.size(); s++) {
-							PotionEffectM3.addPotion(tragetattack.get(s), PotionM3.potionC5, potionEffectTime, 0);
+						for (int s = 0; s < targets.size(); s++) {
+							PotionEffectM3.addPotion(targets.get(s), PotionM3.potionC5, potionEffectTime, 0);
 						}
 
-						AttackType.attackListEntityMob(tragetattack, AttackType.getDamage(player, elements, spelltype, weapon, true, true), damage);
+						AttackType.attackListEntityMob(targets, AttackType.getDamage(player, elements, spelltype, weapon, true, true), damage);
 
 					}
 

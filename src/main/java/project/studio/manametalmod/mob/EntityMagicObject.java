@@ -712,7 +712,7 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 				if (data1 != 0) {
 					if (time % data1 == 0) {
 						List<EntityLivingBase> entitys = new ArrayList<>();
-						List<EntityLivingBase> traget = new ArrayList<>();
+						List<EntityLivingBase> targets = new ArrayList<>();
 
 						// The hit box reaches 48 blocks down from this object and ±data3 sideways,
 						// so a field placed high still hits ground mobs.
@@ -724,12 +724,12 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 						if (!entitys.isEmpty()) {
 							for (int s = 0; s < entitys.size(); s++) {
 								if (entitys.get(s) instanceof EntityMob || entitys.get(s) instanceof IMob) {
-									traget.add(entitys.get(s));
+									targets.add(entitys.get(s));
 								}
 							}
 						}
 
-						AttackType.attackListEntityMob(traget, AttackType.getDamage(player, elements, spelltype, weapon, true, true), damage);
+						AttackType.attackListEntityMob(targets, AttackType.getDamage(player, elements, spelltype, weapon, true, true), damage);
 					}
 
 					// Five balls per tick within ±12, whenever data1 is nonzero, independent of
@@ -1784,7 +1784,7 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 						int potionEffectTime = (int) (data1 * 0.05F);
 
 						List<EntityLivingBase> entitys = new ArrayList<>();
-						List<EntityLivingBase> tragetattack = new ArrayList<>();
+						List<EntityLivingBase> targets = new ArrayList<>();
 
 						// The hit box runs from 3 below to 10 above, ±data2 horizontally. Only
 						// mobs with line of sight are hurt and slowed.
@@ -1797,17 +1797,17 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 							for (int s = 0; s < entitys.size(); s++) {
 								if (entitys.get(s) instanceof EntityMob || entitys.get(s) instanceof IMob) {
 									if (entitys.get(s).func_70685_l(this)) {
-										tragetattack.add(entitys.get(s));
+										targets.add(entitys.get(s));
 									}
 								}
 							}
 						}
 
-						for (int s = 0; s < tragetattack.size(); s++) {
-							PotionEffectM3.addPotion(tragetattack.get(s), PotionM3.potionC5, potionEffectTime, 0);
+						for (int s = 0; s < targets.size(); s++) {
+							PotionEffectM3.addPotion(targets.get(s), PotionM3.potionC5, potionEffectTime, 0);
 						}
 
-						AttackType.attackListEntityMob(tragetattack, AttackType.getDamage(player, elements, spelltype, weapon, true, true), damage);
+						AttackType.attackListEntityMob(targets, AttackType.getDamage(player, elements, spelltype, weapon, true, true), damage);
 
 					}
 
@@ -2226,13 +2226,13 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 
 							// Leads the target by one tick of its motion and adds up to ±0.2 of
 							// spread per axis.
-							double d0 = target.field_70165_t + target.field_70159_w - field_70165_t + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F;
-							double d1 = target.field_70163_u + 0.8000000119209290D - field_70163_u + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F;
-							double d2 = target.field_70161_v + target.field_70179_y - field_70161_v + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F;
+							double dx = target.field_70165_t + target.field_70159_w - field_70165_t + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F;
+							double dy = target.field_70163_u + 0.8000000119209290D - field_70163_u + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F;
+							double dz = target.field_70161_v + target.field_70179_y - field_70161_v + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * 0.2F;
 
-							MathHelper.func_76133_a(d0 * d0 + d2 * d2);
+							MathHelper.func_76133_a(dx * dx + dz * dz);
 
-							arrow.func_70186_c(d0, d1, d2, 1.5F, 1.0F);
+							arrow.func_70186_c(dx, dy, dz, 1.5F, 1.0F);
 
 							// func_70186_c sets speed 1.5, and this scales it to 0.45 when data1
 							// is 1, otherwise to 0.3.
@@ -2268,9 +2268,9 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 			}
 
 			if (field_70170_p.field_72995_K) {
-				int coute = data1 * 2;
+				int count = data1 * 2;
 
-				for (int s = 0; s < coute; s++) {
+				for (int s = 0; s < count; s++) {
 					FXHelp.spawnParticle(field_70170_p, Particle.fire, field_70165_t + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * data1,
 							field_70163_u + field_70170_p.field_73012_v.nextFloat() * 0.3F,
 							field_70161_v + (field_70170_p.field_73012_v.nextFloat() - field_70170_p.field_73012_v.nextFloat()) * data1);
@@ -4446,7 +4446,7 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 		// A count of 0 yields an empty list, and the division below never runs.
 		for (int s = 0; s < count; s++) {
 			// 基础角度 + 时间轴旋转
-			double base = (Math.PI * 2.0) * (double) s / (double) count;
+			double base = (Math.PI * 2.0) * s / count;
 			double theta = base + orbit;
 
 			// 符文在环上的位置（固定高度 cy）
@@ -4787,7 +4787,7 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 					}
 					// The cast needs the owner to be an EntityPlayer. Dot damage is damage times
 					// the factor, truncated to int.
-					AttackType.dotAttackMobList(list, (EntityPlayer) player, (int) ((float)damage*dot), tempspell_A100_CharmCharge.dotTime, tempspell_A100_CharmCharge.dot_elements, tempspell_A100_CharmCharge.dot_spelltype, tempspell_A100_CharmCharge.dot_weapon);
+					AttackType.dotAttackMobList(list, (EntityPlayer) player, (int) (damage*dot), tempspell_A100_CharmCharge.dotTime, tempspell_A100_CharmCharge.dot_elements, tempspell_A100_CharmCharge.dot_spelltype, tempspell_A100_CharmCharge.dot_weapon);
 					MMM.playSoundFromServer(field_70170_p, ManaElements.getElementsSounds(ManaElements.Dark), new Pos(this), 3D, 1D, 16D);
 					PacketHandlerMana.INSTANCE.sendToAllAround(
 							new MessageFX(31, field_70165_t, field_70163_u, field_70161_v, ManaElements.Dark.ordinal(),0,0),
@@ -4798,7 +4798,7 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 		}
 	}
 
-	public boolean func_85031_j(Entity p_85031_1_) {
+	public boolean func_85031_j(Entity entity) {
 		return false;
 	}
 
@@ -4901,10 +4901,10 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 
 	public void setThrowableHeading(double x, double y, double z, float speed, float speedDeviation) {
 		// normalize the direction vector
-		float l = MathHelper.func_76133_a(x * x + y * y + z * z);
-		x /= l;
-		y /= l;
-		z /= l;
+		float length = MathHelper.func_76133_a(x * x + y * y + z * z);
+		x /= length;
+		y /= length;
+		z /= length;
 
 		// Noise is added after normalizing, so with speedDeviation 1 each axis moves by a Gaussian
 		// of standard deviation 0.0075 of a unit vector. Speed is therefore the final length only
@@ -4923,9 +4923,9 @@ public class EntityMagicObject extends Entity implements IEntityAdditionalSpawnD
 
 		// Yaw comes from atan2(x, z) and pitch from height against horizontal length. For example,
 		// x=0, y=1, z=1 gives yaw 0 and pitch 45.
-		float f = MathHelper.func_76133_a(x * x + z * z);
+		float horizontal = MathHelper.func_76133_a(x * x + z * z);
 		this.field_70126_B = this.field_70177_z = (float) (Math.atan2(x, z) * 180.0D / Math.PI);
-		this.field_70127_C = this.field_70125_A = (float) (Math.atan2(y, f) * 180.0D / Math.PI);
+		this.field_70127_C = this.field_70125_A = (float) (Math.atan2(y, horizontal) * 180.0D / Math.PI);
 	}
 
 	// random offset whose magnitude is greater than 8, or 0 if none is found

@@ -33,8 +33,8 @@ public class MobFumuriel extends EntityAnimal implements IMythicalAnimal
 	int Time = 0;
 	int X = 0;
 	int Z = 0;
-	public MobFumuriel(World par1World) {
-		super(par1World);
+	public MobFumuriel(World world) {
+		super(world);
 		this.field_70728_aV = 5;
 		this.field_70178_ae = false;
 		this.func_70105_a(1.25F, 1.25F);
@@ -83,13 +83,13 @@ public class MobFumuriel extends EntityAnimal implements IMythicalAnimal
 				// Only the entity's own Y layer is sampled.
 				X=field_70170_p.field_73012_v.nextInt(21)-10;
 				Z=field_70170_p.field_73012_v.nextInt(21)-10;
-				Block block1=field_70170_p.func_147439_a((int)field_70165_t+X,(int)field_70163_u,(int)field_70161_v+Z);
+				Block block=field_70170_p.func_147439_a((int)field_70165_t+X,(int)field_70163_u,(int)field_70161_v+Z);
 				// The IGrowable test guards the cast. The two listed blocks are skipped even
 				// though they are growable.
-				if(block1!=Blocks.field_150350_a && block1 instanceof IGrowable)
-				if(block1!=Blocks.field_150349_c && block1!=Blocks.field_150329_H)
+				if(block!=Blocks.field_150350_a && block instanceof IGrowable)
+				if(block!=Blocks.field_150349_c && block!=Blocks.field_150329_H)
 				{
-					IGrowable ig=(IGrowable)block1;
+					IGrowable ig=(IGrowable)block;
 					// Grows without asking the block first. With 16 tries per pass, one spot can
 					// be grown more than once.
 					ig.func_149853_b(field_70170_p, field_70170_p.field_73012_v, (int)field_70165_t+X,(int)field_70163_u,(int)field_70161_v+Z);
@@ -131,7 +131,7 @@ public class MobFumuriel extends EntityAnimal implements IMythicalAnimal
 		this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(100.0D);
 		this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.22D);
 	}
-	protected void func_70628_a(boolean par1, int par2) 
+	protected void func_70628_a(boolean hitByPlayer, int looting) 
 	{
 
 	}
@@ -148,7 +148,7 @@ public class MobFumuriel extends EntityAnimal implements IMythicalAnimal
 
 
 
-	public MobFumuriel createChild(EntityAgeable p_90011_1_) {
+	public MobFumuriel createChild(EntityAgeable mate) {
 		// Returns null, so func_90011_a yields no offspring.
 		return null;
 	}
@@ -166,8 +166,8 @@ public class MobFumuriel extends EntityAnimal implements IMythicalAnimal
 			field_70125_A = field_70153_n.field_70125_A * 0.5F;
 			func_70101_b(this.field_70177_z, this.field_70125_A);
 			field_70759_as = field_70761_aq = this.field_70177_z;
-			strafe = (float) ((EntityLivingBase) field_70153_n).field_70702_br * 0.5F;
-			forward = (float) ((EntityLivingBase) field_70153_n).field_70701_bs;
+			strafe = ((EntityLivingBase) field_70153_n).field_70702_br * 0.5F;
+			forward = ((EntityLivingBase) field_70153_n).field_70701_bs;
 			// Backward input is scaled to 25%, and strafe is halved above.
 			if (forward <= 0.0F) {
 				forward *= 0.25F;
@@ -182,14 +182,14 @@ public class MobFumuriel extends EntityAnimal implements IMythicalAnimal
 				super.func_70612_e(strafe, forward);
 			}
 			field_70722_aY = field_70721_aZ;
-			double d1 = field_70165_t - this.field_70169_q;
-			double d0 = field_70161_v - this.field_70166_s;
+			double dx = field_70165_t - this.field_70169_q;
+			double dz = field_70161_v - this.field_70166_s;
 			// Distance times 4, clamped to 1. For example, 0.2 blocks gives 0.8. The result is
 			// then eased 40% toward that value each call.
-			float f4 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
-			if (f4 > 1.0F)
-				f4 = 1.0F;
-			field_70721_aZ += (f4 - field_70721_aZ) * 0.4F;
+			float swing = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
+			if (swing > 1.0F)
+				swing = 1.0F;
+			field_70721_aZ += (swing - field_70721_aZ) * 0.4F;
 			field_70754_ba += field_70721_aZ;
 		} else {
 			field_70138_W = 0.5F;
@@ -236,7 +236,7 @@ public class MobFumuriel extends EntityAnimal implements IMythicalAnimal
 		return field_70131_O;
 	}
 	@Override
-	public EntityAgeable func_90011_a(EntityAgeable p_90011_1_) {
-		return this.createChild(p_90011_1_);
+	public EntityAgeable func_90011_a(EntityAgeable mate) {
+		return this.createChild(mate);
 	}
 }

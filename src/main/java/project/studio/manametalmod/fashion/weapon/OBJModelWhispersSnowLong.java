@@ -15,7 +15,7 @@ public class OBJModelWhispersSnowLong extends IOBJModelWeaponBase {
 	}
 
 	@Override
-	public void offsetEQUIPPED(EntityPlayer par1EntityPlayer, ItemStack par2ItemStack, IItemRenderer.ItemRenderType type) {
+	public void offsetEQUIPPED(EntityPlayer player, ItemStack item, IItemRenderer.ItemRenderType type) {
 		// Order matters: the fixed-function matrix stack applies these calls to the model in
 		// reverse, so the Z rotation acts first and this translation last, which leaves it
 		// unscaled.
@@ -27,7 +27,7 @@ public class OBJModelWhispersSnowLong extends IOBJModelWeaponBase {
 	}
 
 	@Override
-	public void offsetEQUIPPED_FIRST_PERSON(EntityPlayer par1EntityPlayer, ItemStack par2ItemStack, IItemRenderer.ItemRenderType type) {
+	public void offsetEQUIPPED_FIRST_PERSON(EntityPlayer player, ItemStack item, IItemRenderer.ItemRenderType type) {
 		GL11.glTranslatef(0.26999998F, 0.09F, -0.08999999F);
 		// Scale 1 and the zero-angle rotations below leave the matrix unchanged.
 		GL11.glScaled(1, 1, 1);

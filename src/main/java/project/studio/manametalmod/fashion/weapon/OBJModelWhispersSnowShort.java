@@ -15,7 +15,7 @@ public class OBJModelWhispersSnowShort extends IOBJModelWeaponBase {
 	}
 
 	@Override
-	public void offsetEQUIPPED(EntityPlayer par1EntityPlayer, ItemStack par2ItemStack, IItemRenderer.ItemRenderType type) {
+	public void offsetEQUIPPED(EntityPlayer player, ItemStack item, IItemRenderer.ItemRenderType type) {
 		// The translation comes before the scale, so it moves the model by the full 0.36 rather
 		// than 0.36 × 0.64.
 		GL11.glTranslatef(0.26999998F, 0.35999995F, -0.08999999F);
@@ -28,7 +28,7 @@ public class OBJModelWhispersSnowShort extends IOBJModelWeaponBase {
 	}
 
 	@Override
-	public void offsetEQUIPPED_FIRST_PERSON(EntityPlayer par1EntityPlayer, ItemStack par2ItemStack, IItemRenderer.ItemRenderType type) {
+	public void offsetEQUIPPED_FIRST_PERSON(EntityPlayer player, ItemStack item, IItemRenderer.ItemRenderType type) {
 		// Near-zero X offset; in effect this shifts only along Y and Z.
 		GL11.glTranslatef(1.4901161e-08F, 0.26999998F, -0.17999999F);
 		GL11.glScaled(0.5500001311302185, 0.5500001311302185, 0.5500001311302185);

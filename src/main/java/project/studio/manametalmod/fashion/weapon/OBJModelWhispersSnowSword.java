@@ -15,7 +15,7 @@ public class OBJModelWhispersSnowSword extends IOBJModelWeaponBase {
 	}
 
 	@Override
-	public void offsetEQUIPPED(EntityPlayer par1EntityPlayer, ItemStack par2ItemStack, IItemRenderer.ItemRenderType type) {
+	public void offsetEQUIPPED(EntityPlayer player, ItemStack item, IItemRenderer.ItemRenderType type) {
 		// Same rotation angles as the long variant; only the offset and scale differ.
 		GL11.glTranslatef(0.53999996F, 0.55F, -2.9802322e-08F);
 		GL11.glScaled(0.6999998688697815, 0.6999998688697815, 0.6999998688697815);
@@ -25,7 +25,7 @@ public class OBJModelWhispersSnowSword extends IOBJModelWeaponBase {
 	}
 
 	@Override
-	public void offsetEQUIPPED_FIRST_PERSON(EntityPlayer par1EntityPlayer, ItemStack par2ItemStack, IItemRenderer.ItemRenderType type) {
+	public void offsetEQUIPPED_FIRST_PERSON(EntityPlayer player, ItemStack item, IItemRenderer.ItemRenderType type) {
 		// Each rotation turns the axes that the later calls use, so changing one angle also
 		// changes what the following angles do.
 		GL11.glTranslatef(0.43999997F, 0.54999995F, -0.21999997F);

@@ -103,8 +103,8 @@ public class ItemToolBlowingArrowsArtifacts extends ItemToolBlowingArrows
 
     @Override
     public void func_77624_a(ItemStack item, EntityPlayer player,
-            List list, boolean par4) {
-        super.func_77624_a(item, player, list, par4);
+            List list, boolean advanced) {
+        super.func_77624_a(item, player, list, advanced);
         list.add(EnumChatFormatting.RED
                 + MMM.getTranslateText("IArtifactsWeapon.lore.0"));
         list.add(EnumChatFormatting.RED

@@ -52,8 +52,8 @@ public class ItemToolBowArtifacts extends ItemToolBowNew implements IArtifactsWe
 	}
 
 	@Override
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean par4) {
-		super.func_77624_a(item, player, list, par4);
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced) {
+		super.func_77624_a(item, player, list, advanced);
 		list.add(EnumChatFormatting.RED + MMM.getTranslateText("IArtifactsWeapon.lore.0"));
 		list.add(EnumChatFormatting.RED + MMM.getTranslateText("IArtifactsWeapon.ItemToolBowArtifacts.0"));
 		list.add(EnumChatFormatting.RED + MMM.getTranslateText("IArtifactsWeapon.ItemToolBowArtifacts.1"));

@@ -132,12 +132,12 @@ public class EntityMagicScrollFX extends Entity implements IEntityAdditionalSpaw
 	}
 
 	@Override
-	protected void func_70014_b(NBTTagCompound p_70014_1_)
+	protected void func_70014_b(NBTTagCompound nbt)
 	{
 	}
 
 	@Override
-	protected void func_70037_a(NBTTagCompound p_70037_1_)
+	protected void func_70037_a(NBTTagCompound nbt)
 	{
 	}
 

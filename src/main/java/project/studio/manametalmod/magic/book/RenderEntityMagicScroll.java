@@ -150,7 +150,7 @@ public class RenderEntityMagicScroll extends Render
 	}
 
 	@Override
-	protected ResourceLocation func_110775_a(Entity p_110775_1_)
+	protected ResourceLocation func_110775_a(Entity entity)
 	{
 		return textures[0];
 	}

@@ -272,7 +272,7 @@ public class ItemToolMagicBook extends ItemTool implements IWeapon {
 					if (!MMM.isEntityBoss(entity))
 						entity.func_70097_a(AttackType.getDamage(player,
 								spell.elements, spell.spelltype, spell.weapon,
-								true, true), (float) (attack * 2.5F));
+								true, true), attack * 2.5F);
 					else
 						entity.func_70097_a(AttackType.getDamage(player,
 								spell.elements, spell.spelltype, spell.weapon,

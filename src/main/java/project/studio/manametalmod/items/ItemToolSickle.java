@@ -311,17 +311,17 @@ public class ItemToolSickle extends ItemTool implements IWeapon {
 				if (tag.func_150297_b("Items", 9)) {
 					NBTTagList nbttaglist = tag.func_150295_c("Items", 10);
 					for (int i = 0; i < nbttaglist.func_74745_c(); ++i) {
-						NBTTagCompound nbttagcompound1 = nbttaglist.func_150305_b(i);
-						byte b0 = nbttagcompound1.func_74771_c("Slot");
+						NBTTagCompound slotTag = nbttaglist.func_150305_b(i);
+						byte slot = slotTag.func_74771_c("Slot");
 						// Slots outside 0 to 2 are ignored so they cannot overflow the
 						// three-element array.
-						if (b0 >= 0 && b0 < 3) {
-							ItemStack egg = ItemStack.func_77949_a(nbttagcompound1);
+						if (slot >= 0 && slot < 3) {
+							ItemStack egg = ItemStack.func_77949_a(slotTag);
 							// The damage value is used as a SpecialSummonType ordinal; an item
 							// that no longer loads and values at or beyond the enum size are
 							// skipped. Negative damage values are not checked here.
 							if (egg != null && egg.func_77960_j() < SpecialSummonType.values().length) {
-								data[b0] = SpecialSummonType.values()[egg.func_77960_j()];
+								data[slot] = SpecialSummonType.values()[egg.func_77960_j()];
 							}
 						}
 					}

@@ -51,17 +51,17 @@ public class ItemToolWandMagic extends ItemTool implements IWeapon
 	public int attack;
 	public ToolMaterial ToolMaterial;
 	public int needLV=1;
-	public ItemToolWandMagic(String Name, int atk, ToolMaterial ToolMaterial1)
+	public ItemToolWandMagic(String Name, int atk, ToolMaterial material)
 	{
-		super(ToolMaterial1.func_78000_c(), ToolMaterial1, ToolCore.ToolSet);
+		super(material.func_78000_c(), material, ToolCore.ToolSet);
 		this.func_77625_d(1);
-		this.func_77656_e(ToolMaterial1.func_77997_a());
+		this.func_77656_e(material.func_77997_a());
 		this.func_77637_a(ManaMetalMod.tab_Weapon);
 		this.func_111206_d("manametalmod:" + Name);
 		this.attack = atk;
 		this.func_77664_n();
 		this.func_77655_b(Name);
-		this.ToolMaterial = ToolMaterial1;
+		this.ToolMaterial = material;
 		// Every wand built is added to the shared wand list.
 		ToolCore.listAllWand.add(this);
 	}
@@ -563,9 +563,9 @@ public class ItemToolWandMagic extends ItemTool implements IWeapon
 								}
 							}
 						}
-						EntityMagicStorm EntityMagicStorm1 = new EntityMagicStorm(world, elements, 1200, attackfinal, player);
-						EntityMagicStorm1.func_70080_a(target.field_70165_t, target.field_70163_u, target.field_70161_v, 0, 0);
-						world.func_72838_d(EntityMagicStorm1);
+						EntityMagicStorm storm = new EntityMagicStorm(world, elements, 1200, attackfinal, player);
+						storm.func_70080_a(target.field_70165_t, target.field_70163_u, target.field_70161_v, 0, 0);
+						world.func_72838_d(storm);
 					}
 				}
 			}

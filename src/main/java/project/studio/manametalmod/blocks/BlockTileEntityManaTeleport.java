@@ -257,29 +257,24 @@ public class BlockTileEntityManaTeleport extends BlockContainer
 	    @Override
 	public void func_149734_b(World world, int x, int y, int z,
 			Random random) {
-	            World worldRef = world; 
-	            int xPos = x;
-	            int yPos = y;
-	            int zPos = z;
-	            Random randomGen = random;
 	        // Spawns four particles per call. Each sits at a random point in the block raised by
 	        // 0.5, with every velocity component in -0.25..0.25.
 	        int l = 4;
 
 	        for (int i1 = 0; i1 < l; ++i1)
 	        {
-	            double d0 = (double)((float)xPos + randomGen.nextFloat());
-	            double d1 = (double)((float)yPos + randomGen.nextFloat());
-	            double d2 = (double)((float)zPos + randomGen.nextFloat());
+	            double d0 = (double)((float)x + random.nextFloat());
+	            double d1 = (double)((float)y + random.nextFloat());
+	            double d2 = (double)((float)z + random.nextFloat());
 	            double d3 = 0.0D;
 	            double d4 = 0.0D;
 	            double d5 = 0.0D;
-	            int j1 = randomGen.nextInt(2) * 2 - 1;
-	            d3 = ((double)randomGen.nextFloat() - 0.5D) * 0.5D;
-	            d4 = ((double)randomGen.nextFloat() - 0.5D) * 0.5D;
-	            d5 = ((double)randomGen.nextFloat() - 0.5D) * 0.5D;
+	            int j1 = random.nextInt(2) * 2 - 1;
+	            d3 = ((double)random.nextFloat() - 0.5D) * 0.5D;
+	            d4 = ((double)random.nextFloat() - 0.5D) * 0.5D;
+	            d5 = ((double)random.nextFloat() - 0.5D) * 0.5D;
 
-	            worldRef.func_72869_a("enchantmenttable", d0, d1 + 0.5D, d2, d3, d4, d5);
+	            world.func_72869_a("enchantmenttable", d0, d1 + 0.5D, d2, d3, d4, d5);
 	        }
 	}
 }

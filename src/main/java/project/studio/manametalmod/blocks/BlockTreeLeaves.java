@@ -108,8 +108,7 @@ public class BlockTreeLeaves extends BlockLeaves {
 	@SideOnly(Side.CLIENT)
 	public int func_149720_d(IBlockAccess world, int x,
 			int y, int z) {
-		int l = 16777215;
-		return l;
+		return 16777215;
 	}
 
 	

@@ -33,7 +33,7 @@ public abstract class ContainerMergeItems extends Container {
             else if (!this.mergeItemStackV2(stack, 0, this.tileentitySize, false, player, slot))
                 return null;
             if (stack.field_77994_a == 0) {
-                slot.func_75215_d((ItemStack)null);
+                slot.func_75215_d(null);
             }
             else {
                 slot.func_75218_e();

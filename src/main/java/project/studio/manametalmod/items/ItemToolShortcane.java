@@ -90,7 +90,7 @@ public class ItemToolShortcane extends ItemTool implements IWeapon {
 		if (player.func_70093_af()) {
 
 			// 召唤的雪狼传送到身边
-			player.func_130011_c((Entity) null);
+			player.func_130011_c(null);
 
 			player.field_70170_p.func_72956_a(player, MMM.getMODID() + ":event.spell0", 1.0F, 1.0F);
 
@@ -104,7 +104,7 @@ public class ItemToolShortcane extends ItemTool implements IWeapon {
 					if (target.func_70902_q() == player) {
 
 						MMM.teleport(target, player);
-						target.func_70624_b((EntityLivingBase) null);
+						target.func_70624_b(null);
 					}
 				}
 

@@ -57,7 +57,7 @@ public class ItemFashionWeaponCore extends ItemBaseSub implements IEquipmentStre
 	}
 
 	@Override
-	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean data)
+	public void func_77624_a(ItemStack item, EntityPlayer player, List list, boolean advanced)
 	{
 		list.add(MMM.getTranslateText("ItemFashionWeaponCore.lore1"));
 		list.add(MMM.getTranslateText("ItemFashionWeaponCore.lore2"));

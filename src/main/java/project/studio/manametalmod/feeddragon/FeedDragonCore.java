@@ -2,7 +2,7 @@ package project.studio.manametalmod.feeddragon;
 
 import net.minecraft.item.Item;
 
-/** The dragon feeding part's broken egg as ItemType names them; they are not in the build yet. */
+/** The dragon feeding part's broken egg as ItemType names them. */
 public class FeedDragonCore {
 	public static Item Eggbreak;
 }

@@ -2,7 +2,7 @@ package project.studio.manametalmod.festival;
 
 import net.minecraft.item.Item;
 
-/** The festivals' pumpkin banner as ItemType names them; they are not in the build yet. */
+/** The festivals' pumpkin banner as ItemType names them. */
 public class FestivalCore {
 	public static Item ItemPumpkinBanner;
 }

@@ -2,7 +2,7 @@ package project.studio.manametalmod.pagan;
 
 import net.minecraft.client.model.ModelBiped;
 
-/** A placeholder biped: its own parts are not built yet; of the numbers only the texture size (64 by 64) is kept. */
+/** A placeholder biped: of its arguments only the texture size is used. */
 public class ModelBiped_CombatHumans extends ModelBiped {
 	public ModelBiped_CombatHumans(int u, int v, int textureWidth, int textureHeight, boolean flag) {
 		this.field_78090_t = textureWidth;

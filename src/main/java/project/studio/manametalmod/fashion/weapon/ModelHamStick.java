@@ -2,6 +2,6 @@ package project.studio.manametalmod.fashion.weapon;
 
 import net.minecraft.client.model.ModelBase;
 
-/** The ModelHamStick fashion weapon model: a blank placeholder (its boxes are not in the tree). */
+/** The ModelHamStick fashion weapon model: a blank placeholder. */
 public class ModelHamStick extends ModelBase implements IModelWeaponBase {
 }

@@ -1,6 +1,6 @@
 package project.studio.manametalmod.fashion.weapon;
 
-/** The OBJModelPeaceLollipop fashion weapon model: a blank placeholder (no placing moves of its own are in the tree). */
+/** The OBJModelPeaceLollipop fashion weapon model: a blank placeholder. */
 public class OBJModelPeaceLollipop extends IOBJModelWeaponBase {
 	public OBJModelPeaceLollipop(String name) {
 		super(name);

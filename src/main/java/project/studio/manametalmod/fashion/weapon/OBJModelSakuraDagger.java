@@ -1,6 +1,6 @@
 package project.studio.manametalmod.fashion.weapon;
 
-/** The OBJModelSakuraDagger fashion weapon model: a blank placeholder (no placing moves of its own are in the tree). */
+/** The OBJModelSakuraDagger fashion weapon model: a blank placeholder. */
 public class OBJModelSakuraDagger extends IOBJModelWeaponBase {
 	public OBJModelSakuraDagger(String name) {
 		super(name);

@@ -1,6 +1,6 @@
 package project.studio.manametalmod.fashion.weapon;
 
-/** The OBJModelStarryNightLance fashion weapon model: a blank placeholder (no placing moves of its own are in the tree). */
+/** The OBJModelStarryNightLance fashion weapon model: a blank placeholder. */
 public class OBJModelStarryNightLance extends IOBJModelWeaponBase {
 	public OBJModelStarryNightLance(String name) {
 		super(name);

@@ -17,22 +17,22 @@ import project.studio.manametalmod.produce.gemcraft.TileEntityGemCraftItem;
 @InventoryContainer
 public class ContainerGemCraftItem extends Container {
     public TileEntityGemCraftItem te;
-    public ContainerGemCraftItem(InventoryPlayer player, TileEntityGemCraftItem t) {
-        te = t;
+    public ContainerGemCraftItem(InventoryPlayer playerInv, TileEntityGemCraftItem tile) {
+        te = tile;
         func_75146_a(new SlotGems(te, 0, 86, 64, 0, te));
         int max = 5;
         for (int i = 1; i < max; i++) {
             func_75146_a(new SlotGems(te, i, 56 + ((i - 1) * 20), 34, 1, te));
         }
-        int i1;
-        int j1;
-        for (i1 = 0; i1 < 3; ++i1) {
-            for (j1 = 0; j1 < 9; ++j1) {
-                this.func_75146_a(new Slot(player, j1 + i1 * 9 + 9, 13 + j1 * 18, 144 + i1 * 18));
+        int i;
+        int j;
+        for (i = 0; i < 3; ++i) {
+            for (j = 0; j < 9; ++j) {
+                this.func_75146_a(new Slot(playerInv, j + i * 9 + 9, 13 + j * 18, 144 + i * 18));
             }
         }
-        for (i1 = 0; i1 < 9; ++i1) {
-            this.func_75146_a(new Slot(player, i1, 13 + i1 * 18, 198));
+        for (i = 0; i < 9; ++i) {
+            this.func_75146_a(new Slot(playerInv, i, 13 + i * 18, 198));
         }
     }
 

@@ -61,10 +61,10 @@ public enum ManaElements
 		nbt.func_74778_a("ManaElements", this.toString());
 	}
 	
-	public void PlayerElementsSoundClinet(int d,double x,double y,double z,double r)
+	public void PlayerElementsSoundClinet(int dimension,double x,double y,double z,double r)
 	{
 		// Sends the element's sound to every client within radius r of (x, y, z) in dimension d.
-		PacketHandlerMana.INSTANCE.sendToAllAround(new MessageSoundFX(getElementsSounds(this), false), new NetworkRegistry.TargetPoint(d, x, y, z, r));
+		PacketHandlerMana.INSTANCE.sendToAllAround(new MessageSoundFX(getElementsSounds(this), false), new NetworkRegistry.TargetPoint(dimension, x, y, z, r));
 	}
 	
 	public void playerSoundAtEntity(Entity player)

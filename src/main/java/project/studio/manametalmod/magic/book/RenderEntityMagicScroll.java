@@ -32,16 +32,16 @@ public class RenderEntityMagicScroll extends Render
 			textures[s] = new ResourceLocation(MMM.getMODID(), "textures/magic/scroll"+s+".png");
 	}
 
-	public void glSmoothRenderPos(Entity owner, double off1, double off2, double off3)
+	public void glSmoothRenderPos(Entity owner, double offsetX, double offsetY, double offsetZ)
 	{
 		// Interpolates between previous and current position by the partial tick, then subtracts
 		// the camera position to get render-relative coordinates.
 		double smoothX = owner.field_70169_q + (owner.field_70165_t - owner.field_70169_q) * EventGUI.renderTickTime;
 		double smoothY = owner.field_70167_r + (owner.field_70163_u - owner.field_70167_r) * EventGUI.renderTickTime;
 		double smoothZ = owner.field_70166_s + (owner.field_70161_v - owner.field_70166_s) * EventGUI.renderTickTime;
-		smoothX += off1;
-		smoothY += off2;
-		smoothZ += off3;
+		smoothX += offsetX;
+		smoothY += offsetY;
+		smoothZ += offsetZ;
 		smoothX -= RenderManager.field_78725_b;
 		smoothY -= RenderManager.field_78726_c;
 		smoothZ -= RenderManager.field_78723_d;

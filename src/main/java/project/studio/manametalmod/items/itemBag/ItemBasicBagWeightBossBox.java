@@ -2,6 +2,6 @@ package project.studio.manametalmod.items.itemBag;
 
 import net.minecraft.item.Item;
 
-/** A boss's reward box. Only its kind is read so far (ItemType). */
+/** A boss's reward box. Only its kind is read (ItemType). */
 public class ItemBasicBagWeightBossBox extends Item {
 }

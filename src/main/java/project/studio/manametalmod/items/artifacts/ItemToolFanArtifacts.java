@@ -39,9 +39,9 @@ public class ItemToolFanArtifacts extends ItemToolFan implements IArtifactsWeapo
 	}
 
 	/**
-	 * A fixed value of 13, regardless of spell level or player.
+	 * A fixed value of 13, regardless of the use count or player.
 	 */
-	public int getAttackSpeed(ItemStack items, EntityPlayer player, int SpellLv) {
+	public int getAttackSpeed(ItemStack items, EntityPlayer player, int count) {
 		return 13;
 	}
 

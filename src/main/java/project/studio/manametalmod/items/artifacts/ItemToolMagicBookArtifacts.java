@@ -40,9 +40,9 @@ public class ItemToolMagicBookArtifacts extends ItemToolMagicBook implements IAr
 	}
 
 	/**
-	 * A fixed value of 13, regardless of spell level or player.
+	 * A fixed value of 13, regardless of the use count or player.
 	 */
-	public int getAttackSpeed(ItemStack items, EntityPlayer player, int SpellLV)
+	public int getAttackSpeed(ItemStack items, EntityPlayer player, int count)
 	{
 		return 13;
 	}

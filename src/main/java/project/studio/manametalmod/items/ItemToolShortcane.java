@@ -15,6 +15,7 @@ import net.minecraft.item.ItemTool;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
+import project.studio.manametalmod.GuiHandlerMana;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.api.WeaponItemType;
@@ -212,7 +213,7 @@ public class ItemToolShortcane extends ItemTool implements IWeapon {
 						}
 					}
 				} else {
-					player.openGui(ManaMetalMod.instance, 265,player.field_70170_p, (int) player.field_70165_t,
+					player.openGui(ManaMetalMod.instance, GuiHandlerMana.WolfSnowSummon,player.field_70170_p, (int) player.field_70165_t,
 					(int) player.field_70163_u, (int) player.field_70161_v);
 				}
 			}

@@ -17,6 +17,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
+import project.studio.manametalmod.GuiHandlerMana;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.api.WeaponItemType;
@@ -89,7 +90,7 @@ public class ItemToolSickle extends ItemTool implements IWeapon {
 			// Sneaking as a Summoner opens GUI 188 instead of starting use.
 			if (player.func_70093_af() && CareerCore.getPlayerCarrer(root) == CareerCore.Summoner) {
 
-				player.openGui(ManaMetalMod.instance, 188, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+				player.openGui(ManaMetalMod.instance, GuiHandlerMana.SickleEggs, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
 
 				return item;
 			}

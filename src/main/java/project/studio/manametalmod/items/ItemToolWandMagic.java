@@ -19,6 +19,7 @@ import net.minecraft.nbt.NBTTagList;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
+import project.studio.manametalmod.GuiHandlerMana;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.api.WeaponItemType;
@@ -186,7 +187,7 @@ public class ItemToolWandMagic extends ItemTool implements IWeapon
 				return item;
 			if (!world.field_72995_K)
 			{
-				player.openGui(ManaMetalMod.instance, 55, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
+				player.openGui(ManaMetalMod.instance, GuiHandlerMana.WandAccessories, player.field_70170_p, (int) player.field_70165_t, (int) player.field_70163_u, (int) player.field_70161_v);
 			}
 		}
 		else

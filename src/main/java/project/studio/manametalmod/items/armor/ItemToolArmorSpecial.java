@@ -43,8 +43,8 @@ public class ItemToolArmorSpecial extends ItemToolArmorBase implements
 		ItemStack armor50_1 = new ItemStack(item, 1, 0);
 		NBTTagCompound tag0 = new NBTTagCompound();
 		NBTTagCompound tag1 = new NBTTagCompound();
-		tag0.func_74768_a("ArmorPowerLV", 50);
-		tag1.func_74768_a("ArmorPowerLV", 50);
+		tag0.func_74768_a("ArmorPowerLV", maxLV);
+		tag1.func_74768_a("ArmorPowerLV", maxLV);
 		tag0.func_74768_a("ArmorPowerType", 1);
 		tag1.func_74768_a("ArmorPowerType", 2);
 		armor50_0.func_77982_d(tag0);

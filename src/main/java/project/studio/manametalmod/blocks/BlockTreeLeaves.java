@@ -17,15 +17,15 @@ import net.minecraft.world.World;
 import project.studio.manametalmod.ManaMetalMod;
 
 /**
- * Leaves that drop sapling_name's item. They use one icon for all sides and metadata, and a fixed
+ * Leaves that drop sapling's item. They use one icon for all sides and metadata, and a fixed
  * white colour.
  */
 public class BlockTreeLeaves extends BlockLeaves {
 	
 	
-	public Block sapling_name;
-	public Item drop_item_name;
-	public Item drop_item_name_2;
+	public Block sapling;
+	public Item drop_item;
+	public Item drop_item_2;
 	public boolean has_particle;
 	public String PARTICE;
 	public String tree_name;
@@ -41,11 +41,11 @@ public class BlockTreeLeaves extends BlockLeaves {
 		this.func_149715_a(0.0F);
 		this.func_149672_a(field_149779_h);
 		this.func_149658_d("manametalmod:" + name);
-		sapling_name=tree;
-		drop_item_name=Oitem;
+		sapling=tree;
+		drop_item=Oitem;
 		has_particle=spawn;
 		PARTICE=Particle;
-		drop_item_name_2=Oitem2;
+		drop_item_2=Oitem2;
 		tree_name=name;
 	}
 	
@@ -79,7 +79,7 @@ public class BlockTreeLeaves extends BlockLeaves {
 
 	@Override
 	public Item func_149650_a(int meta, Random random, int fortune) {
-		return Item.func_150898_a(sapling_name);
+		return Item.func_150898_a(sapling);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import net.minecraft.item.ItemStack;
 public abstract class ContainerMergeItems extends Container {
     public int tileentitySize;
     public ContainerMergeItems(IInventory te) {
-        ContainerMergeItems.this.tileentitySize = te.func_70302_i_();
+        this.tileentitySize = te.func_70302_i_();
     }
     @Override
     public ItemStack func_82846_b(EntityPlayer player, int slotid) {

@@ -259,22 +259,22 @@ public class BlockTileEntityManaTeleport extends BlockContainer
 			Random random) {
 	        // Spawns four particles per call. Each sits at a random point in the block raised by
 	        // 0.5, with every velocity component in -0.25..0.25.
-	        int l = 4;
+	        int count = 4;
 
-	        for (int i1 = 0; i1 < l; ++i1)
+	        for (int i = 0; i < count; ++i)
 	        {
-	            double d0 = (double)((float)x + random.nextFloat());
-	            double d1 = (double)((float)y + random.nextFloat());
-	            double d2 = (double)((float)z + random.nextFloat());
-	            double d3 = 0.0D;
-	            double d4 = 0.0D;
-	            double d5 = 0.0D;
+	            double particleX = (double)((float)x + random.nextFloat());
+	            double particleY = (double)((float)y + random.nextFloat());
+	            double particleZ = (double)((float)z + random.nextFloat());
+	            double motionX = 0.0D;
+	            double motionY = 0.0D;
+	            double motionZ = 0.0D;
 	            int j1 = random.nextInt(2) * 2 - 1;
-	            d3 = ((double)random.nextFloat() - 0.5D) * 0.5D;
-	            d4 = ((double)random.nextFloat() - 0.5D) * 0.5D;
-	            d5 = ((double)random.nextFloat() - 0.5D) * 0.5D;
+	            motionX = ((double)random.nextFloat() - 0.5D) * 0.5D;
+	            motionY = ((double)random.nextFloat() - 0.5D) * 0.5D;
+	            motionZ = ((double)random.nextFloat() - 0.5D) * 0.5D;
 
-	            world.func_72869_a("enchantmenttable", d0, d1 + 0.5D, d2, d3, d4, d5);
+	            world.func_72869_a("enchantmenttable", particleX, particleY + 0.5D, particleZ, motionX, motionY, motionZ);
 	        }
 	}
 }

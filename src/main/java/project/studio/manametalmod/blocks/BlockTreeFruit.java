@@ -122,21 +122,21 @@ public class BlockTreeFruit extends Block implements IGrowable {
         {
         	   // The drop spawns at a random spot 0.1–0.9 inside the block. It gets an upward push
         	   // of 0.2 plus Gaussian jitter scaled by 0.05.
-        	   float f = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
-               float f1 = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
-               float f2 = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
+        	   float offsetX = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
+               float offsetY = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
+               float offsetZ = world.field_73012_v.nextFloat() * 0.8F + 0.1F;
 
                ItemStack berrys=this.getBerry().func_77946_l();
      			if(berrys.func_77973_b() instanceof ItemCropSpecial && world.field_73012_v.nextInt(50)==0)
      			{
      			berrys.func_77964_b(1);
      			}
-               EntityItem entityitem = new EntityItem(world, x + f, y + f1, z + f2,berrys);
+               EntityItem entityitem = new EntityItem(world, x + offsetX, y + offsetY, z + offsetZ,berrys);
 
-               float f3 = 0.05F;
-               entityitem.field_70159_w = (double)((float)world.field_73012_v.nextGaussian() * f3);
-               entityitem.field_70181_x = (double)((float)world.field_73012_v.nextGaussian() * f3 + 0.2F);
-               entityitem.field_70179_y = (double)((float)world.field_73012_v.nextGaussian() * f3);
+               float spread = 0.05F;
+               entityitem.field_70159_w = (double)((float)world.field_73012_v.nextGaussian() * spread);
+               entityitem.field_70181_x = (double)((float)world.field_73012_v.nextGaussian() * spread + 0.2F);
+               entityitem.field_70179_y = (double)((float)world.field_73012_v.nextGaussian() * spread);
                world.func_72838_d(entityitem);
         }
     }

@@ -69,10 +69,10 @@ public class BlockTreeLeaves extends BlockLeaves {
         // face.
         if (!World.func_147466_a(world, x, y - 1, z) && rand.nextInt(15) == 1)
         {
-            double d0 = (double)((float)x + rand.nextFloat());
-            double d1 = (double)y - 0.05D;
-            double d2 = (double)((float)z + rand.nextFloat());
-            world.func_72869_a("fireworksSpark", d0, d1, d2, (double)(rand.nextFloat() * 0.05F), 0.0D, 0.0D);
+            double particleX = (double)((float)x + rand.nextFloat());
+            double particleY = (double)y - 0.05D;
+            double particleZ = (double)((float)z + rand.nextFloat());
+            world.func_72869_a("fireworksSpark", particleX, particleY, particleZ, (double)(rand.nextFloat() * 0.05F), 0.0D, 0.0D);
         }
 		}
 	}

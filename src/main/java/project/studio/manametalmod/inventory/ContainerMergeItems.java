@@ -14,7 +14,7 @@ import net.minecraft.item.ItemStack;
 public abstract class ContainerMergeItems extends Container {
     public int tileentitySize;
     public ContainerMergeItems(IInventory te) {
-        ContainerMergeItems.this.tileentitySize = te.func_70302_i_();
+        this.tileentitySize = te.func_70302_i_();
     }
     @Override
     public ItemStack func_82846_b(EntityPlayer player, int slotid) {
@@ -33,7 +33,7 @@ public abstract class ContainerMergeItems extends Container {
             else if (!this.mergeItemStackV2(stack, 0, this.tileentitySize, false, player, slot))
                 return null;
             if (stack.field_77994_a == 0) {
-                slot.func_75215_d((ItemStack)null);
+                slot.func_75215_d(null);
             }
             else {
                 slot.func_75218_e();

@@ -15,6 +15,7 @@ import net.minecraft.item.ItemTool;
 import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
+import project.studio.manametalmod.GuiHandlerMana;
 import project.studio.manametalmod.MMM;
 import project.studio.manametalmod.ManaMetalMod;
 import project.studio.manametalmod.api.WeaponItemType;
@@ -90,7 +91,7 @@ public class ItemToolShortcane extends ItemTool implements IWeapon {
 		if (player.func_70093_af()) {
 
 			// 召唤的雪狼传送到身边
-			player.func_130011_c((Entity) null);
+			player.func_130011_c(null);
 
 			player.field_70170_p.func_72956_a(player, MMM.getMODID() + ":event.spell0", 1.0F, 1.0F);
 
@@ -104,7 +105,7 @@ public class ItemToolShortcane extends ItemTool implements IWeapon {
 					if (target.func_70902_q() == player) {
 
 						MMM.teleport(target, player);
-						target.func_70624_b((EntityLivingBase) null);
+						target.func_70624_b(null);
 					}
 				}
 
@@ -212,7 +213,7 @@ public class ItemToolShortcane extends ItemTool implements IWeapon {
 						}
 					}
 				} else {
-					player.openGui(ManaMetalMod.instance, 265,player.field_70170_p, (int) player.field_70165_t,
+					player.openGui(ManaMetalMod.instance, GuiHandlerMana.WolfSnowSummon,player.field_70170_p, (int) player.field_70165_t,
 					(int) player.field_70163_u, (int) player.field_70161_v);
 				}
 			}

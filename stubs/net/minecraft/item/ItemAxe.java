@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ItemAxe (not the real code): only its kind is read so far; made as vanilla makes it.
+// Stand-in for Minecraft 1.7.10's ItemAxe (not the real code): only its kind is read; made as vanilla makes it.
 package net.minecraft.item;
 
 public class ItemAxe extends ItemTool {

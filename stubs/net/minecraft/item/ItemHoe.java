@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's ItemHoe (not the real code): only its kind is read so far.
+// Stand-in for Minecraft 1.7.10's ItemHoe (not the real code): only its kind is read.
 package net.minecraft.item;
 
 public class ItemHoe extends Item {

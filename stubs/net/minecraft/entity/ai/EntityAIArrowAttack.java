@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.7.10's EntityAIArrowAttack (not the real code): shoots at the creature's target; only its
-// kind is read so far.
+// kind is read.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.IRangedAttackMob;

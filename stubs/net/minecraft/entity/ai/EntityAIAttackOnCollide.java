@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.7.10's EntityAIAttackOnCollide (not the real code): runs at the target and hits it; only
-// its kind is read so far.
+// its kind is read.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityCreature;

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.7.10's EntityAIWatchClosest (not the real code): looks at the closest entity of a kind;
-// only its kind is read so far.
+// only its kind is read.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLiving;

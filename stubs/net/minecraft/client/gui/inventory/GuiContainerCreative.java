@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.7.10's GuiContainerCreative (not the real code): the creative inventory, so far only its kind.
+// Stand-in for Minecraft 1.7.10's GuiContainerCreative (not the real code): the creative inventory; only its kind is read.
 package net.minecraft.client.gui.inventory;
 
 import net.minecraft.client.gui.GuiScreen;

@@ -1,5 +1,4 @@
-// Stand-in for Forge's LivingDropsEvent (not the real code): a living entity's drops at its death; only its kind is read
-// so far.
+// Stand-in for Forge's LivingDropsEvent (not the real code): a living entity's drops at its death; only its kind is read.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.EntityLivingBase;

@@ -2,6 +2,6 @@ package project.studio.manametalmod.Lapuda;
 
 import net.minecraft.item.Item;
 
-/** An artifact of Laputa. Only its kind is read so far (ItemType). */
+/** An artifact of Laputa. Only its kind is read (ItemType). */
 public class ItemLapudaArtifact extends Item {
 }

@@ -4,7 +4,7 @@ import net.minecraft.item.Item;
 
 /**
  * The Laputa part's items the build names: the sword (ClientRender3DItemCache), the keys and boss summoning items
- * (ItemType); nothing makes them yet.
+ * (ItemType); nothing makes them.
  */
 public class LapudaCore {
 	public static Item Laputa_sword;

@@ -2,6 +2,6 @@ package project.studio.manametalmod.instance_dungeon;
 
 import net.minecraft.client.model.ModelBase;
 
-/** A blank placeholder: the model's parts are not built yet. */
+/** A blank placeholder. */
 public class ModelFlyingsnake extends ModelBase {
 }

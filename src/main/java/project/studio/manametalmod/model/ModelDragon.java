@@ -2,7 +2,7 @@ package project.studio.manametalmod.model;
 
 import net.minecraft.client.model.ModelBase;
 
-/** A blank placeholder: the model's parts are not built yet; a shadow dragon is the dark boss form. */
+/** A blank placeholder; a shadow dragon is the dark boss form. */
 public class ModelDragon extends ModelBase {
 	public boolean shadow;
 

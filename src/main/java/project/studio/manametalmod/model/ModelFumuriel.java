@@ -2,6 +2,6 @@ package project.studio.manametalmod.model;
 
 import net.minecraft.client.model.ModelBase;
 
-/** A blank placeholder: the model's parts are not built yet. */
+/** A blank placeholder. */
 public class ModelFumuriel extends ModelBase {
 }

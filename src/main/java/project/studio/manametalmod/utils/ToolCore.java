@@ -10,7 +10,7 @@ import net.minecraft.item.ItemArmor;
 import net.minecraft.item.ItemStack;
 import net.minecraftforge.common.util.EnumHelper;
 
-/** The mod's tool and armour materials, and every magic weapon of each kind built so far. */
+/** The mod's tool and armour materials, and every magic weapon of each kind. */
 public class ToolCore {
 	/** The blocks the magic weapons dig faster: none. */
 	public static final Set ToolSet = new HashSet();

@@ -1,7 +1,6 @@
 // Stand-in for FML's FMLServerStartingEvent (not the real code): lets the mod register its commands.
 package cpw.mods.fml.common.event;
 
-import net.minecraft.command.CommandHandler;
 import net.minecraft.command.ICommand;
 import net.minecraft.server.MinecraftServer;
 
@@ -13,6 +12,6 @@ public class FMLServerStartingEvent {
 	}
 
 	public void registerServerCommand(ICommand command) {
-		((CommandHandler) server.func_71187_D()).func_71560_a(command);
+		server.func_71187_D().func_71560_a(command);
 	}
 }
